@@ -1,0 +1,842 @@
+package base.hades.com.utils.glide;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.support.annotation.CheckResult;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.FloatRange;
+import android.support.annotation.IntRange;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Request options whose builder methods return this type.
+ */
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
+    /**
+     * These are shared instances, each built on the first call of its matching static method and
+     * handed to every later caller. Each one is passed through lockOptions before it is stored.
+     */
+    private static GlideRequestOptions centerCropOptions;
+    private static GlideRequestOptions centerInsideOptions;
+    private static GlideRequestOptions dontAnimateOptions;
+    private static GlideRequestOptions noAnimationOptions;
+    private static GlideRequestOptions useDefaultsOptions;
+    private static GlideRequestOptions cloneWithDefaultsOptions;
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions centerCropOptions() {
+        // This is a lazy null check, so the instance is built at most once here, and later calls
+        // return that same object. Every caller of this method therefore holds one shared
+        // instance.
+        if (centerCropOptions == null) {
+            centerCropOptions = new GlideRequestOptions().centerCropCopy().lockOptions();
+        }
+        return centerCropOptions;
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions sizeMultiplierOf(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        // @FloatRange, @IntRange and @DrawableRes are lint checks only; nothing in this class
+        // rejects an out-of-range value at run time. Each of-factory starts from a new instance,
+        // so unlike the cached ...Options() methods, every call returns an object not shared with
+        // other callers.
+        return new GlideRequestOptions().sizeMultiplier2(multiplier);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions placeholderResourceOf(@DrawableRes int resourceId) {
+        return new GlideRequestOptions().placeholderResourceCopy(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions sizeOf(@IntRange(from = 0) int width, @IntRange(from = 0) int height) {
+        return new GlideRequestOptions().size(width, height);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions timeOutOf(@IntRange(from = 0) long value) {
+        // timeOutOf takes a long and reaches the base c(long) through timeOut2. timeOutCopyOf
+        // takes an int and reaches the base n(int) through timeOutCopy. The two are separate base
+        // methods, so the argument type picks which path runs.
+        return new GlideRequestOptions().timeOut2(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions encodeFormatOf(@NonNull Bitmap.CompressFormat format) {
+        return new GlideRequestOptions().encodeFormat2(format);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions placeholderDrawableOf(@Nullable Drawable drawable) {
+        return new GlideRequestOptions().placeholderDrawable2(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions priorityOf(@NonNull Priority priority) {
+        return new GlideRequestOptions().priority2(priority);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions decodeFormatOf(@NonNull DecodeFormat format) {
+        return new GlideRequestOptions().decodeFormat2(format);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions optionOf(@NonNull Key key) {
+        return new GlideRequestOptions().option2(key);
+    }
+
+    @NonNull
+    @CheckResult
+    public static <T> GlideRequestOptions optionWithOf(@NonNull Option<T> option, @NonNull T value) {
+        return new GlideRequestOptions().optionWith2(option, value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
+        return new GlideRequestOptions().diskCacheStrategy2(strategy);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions transformOf(@NonNull Transformation<Bitmap> transformation) {
+        return new GlideRequestOptions().transform2(transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
+        return new GlideRequestOptions().downsample2(strategy);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions resourceClassOf(@NonNull Class<?> resourceClass) {
+        return new GlideRequestOptions().resourceClass2(resourceClass);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions animatedOf(boolean value) {
+        // animatedOf has no cached counterpart, so each call builds a new instance;
+        // dontAnimateOptions and noAnimationOptions return shared ones.
+        return new GlideRequestOptions().animated(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions centerInsideOptions() {
+        if (centerInsideOptions == null) {
+            centerInsideOptions = new GlideRequestOptions().centerInsideCopy().lockOptions();
+        }
+        return centerInsideOptions;
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions errorResourceOf(@DrawableRes int resourceId) {
+        return new GlideRequestOptions().errorResourceCopy(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions errorDrawableOf(@Nullable Drawable drawable) {
+        return new GlideRequestOptions().errorDrawable2(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions dontAnimateOptions() {
+        if (dontAnimateOptions == null) {
+            dontAnimateOptions = new GlideRequestOptions().dontAnimateCopy().lockOptions();
+        }
+        return dontAnimateOptions;
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions timeOutCopyOf(@IntRange(from = 0) int value) {
+        // The int here goes to timeOutCopy and the base n(int), not to timeOut2 and the base
+        // c(long) used by timeOutOf.
+        return new GlideRequestOptions().timeOutCopy(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions noAnimationOptions() {
+        if (noAnimationOptions == null) {
+            noAnimationOptions = new GlideRequestOptions().noAnimationCopy().lockOptions();
+        }
+        return noAnimationOptions;
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions frameOffsetOf(@IntRange(from = 0) int value) {
+        return new GlideRequestOptions().frameOffsetCopy(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions useDefaultsOptions() {
+        if (useDefaultsOptions == null) {
+            // The same lazy pattern as centerCropOptions. The instance is built from
+            // useDefaultsCopy, then passed through lockOptions, before it is stored.
+            useDefaultsOptions = new GlideRequestOptions().useDefaultsCopy().lockOptions();
+        }
+        return useDefaultsOptions;
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions qualityOf(@IntRange(from = 0, to = 100) int quality) {
+        return new GlideRequestOptions().qualityCopy(quality);
+    }
+
+    @NonNull
+    @CheckResult
+    public static GlideRequestOptions cloneWithDefaultsOptions() {
+        if (cloneWithDefaultsOptions == null) {
+            // This instance starts from cloneWithDefaults rather than a ...Copy method, but it is
+            // cached and locked the same way as the other shared instances.
+            cloneWithDefaultsOptions = new GlideRequestOptions().cloneWithDefaults().lockOptions();
+        }
+        return cloneWithDefaultsOptions;
+    }
+
+    // The overrides below delegate to the variants that return this type.
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions A() {
+        // These overrides exist so that code holding this object as a RequestOptions still reaches
+        // the typed methods. Each one returns the result of the typed method unchanged.
+        return centerInsideCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions B() {
+        return fitCenterCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions C() {
+        return centerCropCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions D() {
+        return noTransformCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions E() {
+        return dontAnimateCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions F() {
+        return lockedCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions G() {
+        return nonNullCopy();
+    }
+
+    @Override
+    @CheckResult
+    public RequestOptions H() {
+        // H, clone and cloneOptions all end in the base H. Unlike most methods here, none of the
+        // three is marked @NonNull.
+        return cloneOptions();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions theme(@Nullable Resources.Theme theme) {
+        // This must call super.b, not b. The override b(Theme) below routes back here, so an
+        // unqualified call would recurse until the stack overflows. The same pairing holds for
+        // every typed method and its override in this class: the override calls the typed method,
+        // and the typed method calls the base version through super.
+        return (GlideRequestOptions) super.b(theme);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
+        return (GlideRequestOptions) super.b(options);
+    }
+
+    @NonNull
+    @CheckResult
+    public final <T> GlideRequestOptions transformFor(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (GlideRequestOptions) super.d(resourceClass, transformation);
+    }
+
+    @SafeVarargs
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (GlideRequestOptions) super.b(transformations);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions sizeMultiplier2(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        // The cast throws ClassCastException unless the base method returns an instance of this
+        // class. Every typed method in this file relies on that.
+        return (GlideRequestOptions) super.c(multiplier);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions size(int width, int height) {
+        // Unlike sizeOf, this method carries no @IntRange on width and height, so lint checks the
+        // range only at the static entry point.
+        return (GlideRequestOptions) super.c(width, height);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions timeOut2(@IntRange(from = 0) long value) {
+        return (GlideRequestOptions) super.c(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions encodeFormat2(@NonNull Bitmap.CompressFormat format) {
+        return (GlideRequestOptions) super.c(format);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions priority2(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.c(priority);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions decodeFormat2(@NonNull DecodeFormat format) {
+        return (GlideRequestOptions) super.c(format);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions option2(@NonNull Key key) {
+        return (GlideRequestOptions) super.c(key);
+    }
+
+    @NonNull
+    @CheckResult
+    public final <T> GlideRequestOptions optionWith2(@NonNull Option<T> option, @NonNull T value) {
+        return (GlideRequestOptions) super.c(option, value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions diskCacheStrategy2(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.c(strategy);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions transform2(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.e(transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions downsample2(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.c(strategy);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions resourceClass2(@NonNull Class<?> resourceClass) {
+        return (GlideRequestOptions) super.c(resourceClass);
+    }
+
+    @NonNull
+    @CheckResult
+    public final <T> GlideRequestOptions transformForType(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
+        return (GlideRequestOptions) super.c(resourceClass, transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions skipMemoryCache2(boolean value) {
+        return (GlideRequestOptions) super.i(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions b(@Nullable Resources.Theme theme) {
+        return theme(theme);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions b(@NonNull RequestOptions options) {
+        return applyOptions(options);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions b(@NonNull Transformation[] transformations) {
+        // The raw Transformation array is passed to a varargs parameter of Transformation<Bitmap>,
+        // so the element type is not checked here.
+        return transforms(transformations);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions placeholderDrawable2(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.h(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions transformBitmap(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.d(transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions onlyRetrieveFromCache(boolean value) {
+        return (GlideRequestOptions) super.h(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+        return sizeMultiplier2(multiplier);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(int width, int height) {
+        return size(width, height);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@IntRange(from = 0) long value) {
+        return timeOut2(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Bitmap.CompressFormat format) {
+        // The c overloads for Bitmap.CompressFormat, Priority, DecodeFormat, Key,
+        // DiskCacheStrategy, DownsampleStrategy and Class are chosen by the argument's static
+        // type. A bare null passed to c would not compile because the call is ambiguous.
+        return encodeFormat2(format);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Priority priority) {
+        return priority2(priority);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull DecodeFormat format) {
+        return decodeFormat2(format);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Key key) {
+        return option2(key);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Option option, @NonNull Object value) {
+        // The raw Option and Object parameters are passed to the generic optionWith2, so T becomes
+        // Object and the compiler cannot match the value's type to the option. The call compiles
+        // with an unchecked warning.
+        return optionWith2(option, value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull DiskCacheStrategy strategy) {
+        return diskCacheStrategy2(strategy);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull DownsampleStrategy strategy) {
+        return downsample2(strategy);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Class resourceClass) {
+        return resourceClass2(resourceClass);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions c(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+        return transformForType(resourceClass, transformation);
+    }
+
+    @Override
+    @CheckResult
+    public Object clone() throws CloneNotSupportedException {
+        // This goes through cloneOptions, so the result is cast to this class before it is
+        // returned as Object.
+        return cloneOptions();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions fallbackDrawable(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.g(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions cacheable(boolean value) {
+        return (GlideRequestOptions) super.g(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions d(@NonNull Transformation transformation) {
+        return transformBitmap(transformation);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions d(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+        return transformFor(resourceClass, transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions errorDrawable2(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.f(drawable);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions animated(boolean value) {
+        return (GlideRequestOptions) super.f(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions e(@NonNull Transformation transformation) {
+        return transform2(transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions placeholderResourceCopy(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.q(resourceId);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions f(@Nullable Drawable drawable) {
+        return errorDrawable2(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions f(boolean value) {
+        return animated(value);
+    }
+
+    @CheckResult
+    public final GlideRequestOptions cloneOptions() {
+        // The base H is reached only through super here. Both the H override and clone call this
+        // method, so calling H without super would recurse.
+        return (GlideRequestOptions) super.H();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions fallbackResourceCopy(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.p(resourceId);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions g(@Nullable Drawable drawable) {
+        return fallbackDrawable(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions g(boolean value) {
+        return cacheable(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions nonNullCopy() {
+        return (GlideRequestOptions) super.G();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions errorResourceCopy(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.o(resourceId);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions h(@Nullable Drawable drawable) {
+        return placeholderDrawable2(drawable);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions h(boolean value) {
+        return onlyRetrieveFromCache(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions lockedCopy() {
+        return (GlideRequestOptions) super.F();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions timeOutCopy(int value) {
+        return (GlideRequestOptions) super.n(value);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions i(boolean value) {
+        return skipMemoryCache2(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions dontAnimateCopy() {
+        return (GlideRequestOptions) super.E();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions qualityCopy(@IntRange(from = 0, to = 100) int quality) {
+        return (GlideRequestOptions) super.m(quality);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions noTransformCopy() {
+        return (GlideRequestOptions) super.D();
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions frameOffsetCopy(@IntRange(from = 0) int value) {
+        return (GlideRequestOptions) super.l(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions centerCropCopy() {
+        return (GlideRequestOptions) super.C();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions l(@IntRange(from = 0) int value) {
+        return frameOffsetCopy(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions fitCenterCopy() {
+        return (GlideRequestOptions) super.B();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions m(@IntRange(from = 0, to = 100) int quality) {
+        return qualityCopy(quality);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions centerInsideCopy() {
+        return (GlideRequestOptions) super.A();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions n(int value) {
+        return timeOutCopy(value);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions circleCropCopy() {
+        return (GlideRequestOptions) super.z();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions o(@DrawableRes int resourceId) {
+        return errorResourceCopy(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions noAnimationCopy() {
+        return (GlideRequestOptions) super.y();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions p(@DrawableRes int resourceId) {
+        return fallbackResourceCopy(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions useDefaultsCopy() {
+        return (GlideRequestOptions) super.x();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions q(@DrawableRes int resourceId) {
+        return placeholderResourceCopy(resourceId);
+    }
+
+    @NonNull
+    @CheckResult
+    public final GlideRequestOptions cloneWithDefaults() {
+        return (GlideRequestOptions) super.w();
+    }
+
+    @NonNull
+    public final GlideRequestOptions unlockOptions() {
+        return (GlideRequestOptions) super.v();
+    }
+
+    @NonNull
+    public final GlideRequestOptions lockOptions() {
+        return (GlideRequestOptions) super.u();
+    }
+
+    @Override
+    @NonNull
+    public RequestOptions u() {
+        // lockOptions calls super.u, and this override calls lockOptions. A base-typed call to u
+        // therefore runs the base version exactly once.
+        return lockOptions();
+    }
+
+    @Override
+    @NonNull
+    public RequestOptions v() {
+        return unlockOptions();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions w() {
+        return cloneWithDefaults();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions x() {
+        return useDefaultsCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions y() {
+        return noAnimationCopy();
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public RequestOptions z() {
+        return circleCropCopy();
+    }
+}

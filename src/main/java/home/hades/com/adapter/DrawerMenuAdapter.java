@@ -1,0 +1,72 @@
+package home.hades.com.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import base.hades.com.adapter.AbsRecyclerAdapter;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import home.hades.com.ResourceIds.IdRes;
+import home.hades.com.ResourceIds.LayoutRes;
+import home.hades.com.ResourceIds.StringRes;
+import home.hades.com.model.DrawerMenuItem;
+
+public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
+    public DrawerMenuAdapter() {
+        super(LayoutRes.home_module_layout_drawer_menu);
+        // Turns off the base adapter's animation for menu rows.
+        setAnimationEnabled(false);
+    }
+
+    @Override
+    public AbsRecyclerAdapter<DrawerMenuItem>.ViewHolder createViewHolder(View view) {
+        return new DrawerMenuViewHolder(view);
+    }
+
+    class DrawerMenuViewHolder extends AbsRecyclerAdapter<DrawerMenuItem>.ViewHolder {
+        @BindView(IdRes.menuItemIcon)
+        ImageView menuItemIcon;
+
+        @BindView(IdRes.menuItemNameTV)
+        TextView menuItemNameTV;
+
+        @BindView(IdRes.tipTextView)
+        TextView tipTextView;
+
+        public DrawerMenuViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void bindItem(DrawerMenuItem item) {
+            menuItemIcon.setBackgroundResource(item.getIconId());
+            menuItemNameTV.setText(item.getMenuItemName());
+            // Only flagged items touch tipTextView. Unflagged items leave its visibility and text
+            // as they were.
+            if (item.isShowRedDot()) {
+                tipTextView.setVisibility(View.VISIBLE);
+                // Fragment id 1026 gets the hot label. Every other flagged item gets the new_
+                // label.
+                if (item.getFragmentId() == 1026) {
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(StringRes.hot));
+                }else {
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(StringRes.new_));
+                }
+            }
+        }
+
+        /**
+         * Taps on menuItemLayout go to the adapter listener with item and position. Nothing
+         * happens if no listener is set.
+         */
+        @OnClick(IdRes.menuItemLayout)
+        public void onViewClicked() {
+            if (DrawerMenuAdapter.this.getOnItemClickListener() != null) {
+                DrawerMenuAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package home.hades.com.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import base.hades.com.adapter.AbsRecyclerAdapter;
+import base.hades.com.emoji.Emoji;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import home.hades.com.ResourceIds.IdRes;
+import home.hades.com.ResourceIds.LayoutRes;
+
+import org.json.JSONException;
+
+/**
+ * Shows emoji icons, one per item. The icon view itself is the click target.
+ */
+public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
+    public EmojiAdapter() {
+        super(LayoutRes.home_module_item_emoji);
+    }
+
+    @Override
+    public AbsRecyclerAdapter<Emoji>.ViewHolder createViewHolder(View view) {
+        return new EmojiViewHolder(view);
+    }
+
+    class EmojiViewHolder extends AbsRecyclerAdapter<Emoji>.ViewHolder {
+        @BindView(IdRes.emojiIV)
+        ImageView emojiIV;
+
+        public EmojiViewHolder(View view) {
+            super(view);
+        }
+
+        @Override
+        public void bindItem(Emoji emoji) throws JSONException {
+            // getIcon is used as a drawable resource id.
+            emojiIV.setBackgroundResource(emoji.getIcon());
+        }
+
+        /**
+         * Taps on the icon report the emoji and its position to the listener, if one is set.
+         */
+        @OnClick(IdRes.emojiIV)
+        public void onEmojiIVClicked() {
+            if (EmojiAdapter.this.getOnItemClickListener() != null) {
+                EmojiAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());
+            }
+        }
+
+    }
+}

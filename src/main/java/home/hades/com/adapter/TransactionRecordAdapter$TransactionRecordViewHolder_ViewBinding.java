@@ -1,0 +1,44 @@
+package home.hades.com.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import home.hades.com.ResourceIds.IdRes;
+
+/**
+ * Binds the four text fields. There are no listeners, so unbind only clears the fields.
+ */
+public class TransactionRecordAdapter$TransactionRecordViewHolder_ViewBinding implements Unbinder {
+  private TransactionRecordAdapter.TransactionRecordViewHolder target;
+
+  @UiThread
+  public TransactionRecordAdapter$TransactionRecordViewHolder_ViewBinding(
+      TransactionRecordAdapter.TransactionRecordViewHolder target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the layout lacks the id, and the error names the missing field.
+    target.timeTV = Utils.findRequiredViewAsType(source, IdRes.timeTV, "field 'timeTV'", TextView.class);
+    target.stateTV = Utils.findRequiredViewAsType(source, IdRes.stateTV, "field 'stateTV'", TextView.class);
+    target.typeTV = Utils.findRequiredViewAsType(source, IdRes.typeTV, "field 'typeTV'", TextView.class);
+    target.numTV = Utils.findRequiredViewAsType(source, IdRes.numTV, "field 'numTV'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TransactionRecordAdapter.TransactionRecordViewHolder target = this.target;
+    // Calling unbind a second time throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.timeTV = null;
+    target.stateTV = null;
+    target.typeTV = null;
+    target.numTV = null;
+  }
+}

@@ -1,0 +1,19 @@
+package home.hades.com.contract;
+
+import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.view.BaseView;
+
+/**
+ * No members of its own; implementers satisfy only the base contracts.
+ */
+public interface DialogContract {
+
+    interface Presenter extends BasePresenter{
+
+    }
+
+    interface View2 extends BaseView{
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package home.hades.com.contract;
+
+import home.hades.com.model.ShowAdResult;
+import home.hades.com.model.TaskList;
+
+import java.util.List;
+
+import base.hades.com.mvp.presenter.MvpPresenter;
+import base.hades.com.mvp.view.MvpView;
+
+/**
+ * Tasks screen contract. Ads, rewards and the task list each have their own view callback.
+ */
+public interface TaskContract {
+    interface View2 extends MvpView {
+        void showError(String errMsg);
+
+        void showFailure(String message);
+
+        void showTasks(List<TaskList.Task> tasks);
+
+        void showAd(ShowAdResult result);
+
+        /**
+         * showAd and showAdReward take the same result type. The presenter decides which one a
+         * response reaches.
+         */
+        void showAdReward(ShowAdResult result);
+
+        void showWarning(String message);
+    }
+
+    interface Presenter extends MvpPresenter {
+        void watchAd(String id);
+
+        void loadTasks();
+
+        void claimReward(String id);
+    }
+}

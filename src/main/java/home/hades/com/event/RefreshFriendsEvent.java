@@ -1,0 +1,8 @@
+package home.hades.com.event;
+
+/**
+ * refresh friends list
+ */
+
+public class RefreshFriendsEvent {
+}

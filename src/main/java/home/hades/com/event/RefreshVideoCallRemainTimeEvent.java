@@ -1,0 +1,8 @@
+package home.hades.com.event;
+
+/**
+ * refresh remain time event
+ */
+
+public class RefreshVideoCallRemainTimeEvent {
+}

@@ -1,0 +1,56 @@
+package home.hades.com.fragment.drawer;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import home.hades.com.ResourceIds;
+
+/**
+ * Butter Knife binding for CashOutSuccessFragment. It binds the two text fields and sends backTV
+ * clicks to onBackTVClicked.
+ */
+public class CashOutSuccessFragment_ViewBinding implements Unbinder {
+    private CashOutSuccessFragment target;
+
+    private View backTVView;
+
+    @UiThread
+    public CashOutSuccessFragment_ViewBinding(final CashOutSuccessFragment target, View source) {
+        this.target = target;
+
+        View view;
+        target.bankCardTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bankCardTV, "field 'bankCardTV'", TextView.class);
+        target.amountTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.amountTV, "field 'amountTV'", TextView.class);
+        // This view is required: a layout without backTV makes the constructor throw.
+        view = Utils.findRequiredView(source, ResourceIds.IdRes.backTV, "method 'onBackTVClicked'");
+        backTVView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onBackTVClicked();
+            }
+        });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        CashOutSuccessFragment target = this.target;
+        // Bindings can be cleared only once. A second call throws IllegalStateException.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.bankCardTV = null;
+        target.amountTV = null;
+
+        // Clearing the listener drops the anonymous class's reference to target.
+        backTVView.setOnClickListener(null);
+        backTVView = null;
+    }
+}

@@ -1,0 +1,248 @@
+package home.hades.com.fragment.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.util.Preconditions;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import base.hades.com.activity.ContainerActivity;
+import base.hades.com.adapter.AbsRecyclerAdapter;
+import base.hades.com.adapter.HeaderAndFooterAdapter;
+import base.hades.com.mvp.AbsMVPFragment;
+import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.utils.DensityUtils;
+import base.hades.com.utils.glide.GlideUtil;
+import base.hades.com.view.StatusLayout;
+
+import butterknife.BindView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.c.d;
+import com.youth.banner.Banner;
+import com.youth.banner.Transformer;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
+
+import home.hades.com.FragmentFactory;
+import home.hades.com.R2;
+import home.hades.com.ResourceIds;
+import home.hades.com.adapter.HotUsersAdapter;
+import home.hades.com.model.User;
+import home.hades.com.contract.UserListContract;
+import home.hades.com.presenter.HotUsersPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A two-column grid of users with a banner header that spans the full width. Paging follows the
+ * same pattern as GroupsFragment.
+ */
+public class HotUsersFragment extends AbsMVPFragment implements UserListContract.IView {
+    @BindView(R2.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
+    @BindView(R2.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R2.id.statusLayout)
+    StatusLayout statusLayout;
+    /**
+     * Not bound by id, because the banner sits inside the header inflated in setupRecyclerView.
+     * initViews must therefore call setupRecyclerView before setupBanner.
+     */
+    Banner banner;
+
+    /**
+     * Parallel to bannerTargetUrls: a click on slide i opens bannerTargetUrls[i].
+     */
+    private List<String> bannerImageUrls = new ArrayList<>();
+
+    /**
+     * 点击横幅后打开的页面所显示的图片地址
+     */
+    private List<String> bannerTargetUrls = new ArrayList<>();
+
+    private HotUsersAdapter usersAdapter = new HotUsersAdapter();
+    private int firstPage = 1;
+    private int currentPage = firstPage;
+    private int pageSize = 10;
+
+    protected HotUsersPresenter newHotUsersPresenter() {
+        return new HotUsersPresenter();
+    }
+
+    @Override
+    public void initViews() {
+        setupRecyclerView();
+        setupBanner();
+        setupRefresh();
+    }
+
+    @Override
+    public void setupBanner() {
+        // Each URL asks for an image sized to the screen width. For example, a width of 1080
+        // appends w_1080. Entries are appended, so each call adds two more.
+        int screenWidth = DensityUtils.getScreenWidth(getContext());
+        bannerImageUrls.add("http://images.example/data/static/ico/ic_banner_more_money.png?x-oss-process=image/resize,w_" + screenWidth);
+        bannerImageUrls.add("http://images.example/data/static/ico/ic_banner_more_diamonds.png?x-oss-process=image/resize,w_" + screenWidth);
+        bannerTargetUrls.add("http://images.example/data/static/ico/ic_page_more_money.png?x-oss-process=image/resize,w_" + screenWidth);
+        bannerTargetUrls.add("http://images.example/data/static/ico/ic_page_more_diamonds.png?x-oss-process=image/resize,w_" + screenWidth);
+        banner.setImageLoader(new GlideImageLoader());
+        banner.setImages(bannerImageUrls);
+        banner.setBannerAnimation(Transformer.DepthPage);
+        // Slides change every 3000 ms.
+        banner.setDelayTime(3000);
+        banner.setBannerStyle(2);
+        banner.setOnBannerListener(new OnBannerListener() {
+            @Override
+            public void OnBannerClick(int position) {
+                Bundle args = new Bundle();
+                args.putInt("fragmentId", 1003);
+                // Position 0 gets the earn-more-money title, and every other position gets the
+                // earn-more-diamonds title.
+                args.putString(ImageFragment.ARG_TITLE, position == 0 ? getString(ResourceIds.StringRes.earnMoreMoney) : getString(ResourceIds.StringRes.earnMoreDiamonds));
+                args.putString(ImageFragment.ARG_IMAGE_URL, bannerTargetUrls.get(position));
+                ContainerActivity.start(FragmentFactory.getInstance(), args);
+            }
+        });
+        banner.start();
+    }
+
+    @Override
+    public void setupRecyclerView() {
+        final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+            @Override
+            public int getSpanSize(int position) {
+                // Position 0 is the header added below and takes layoutManager.b() spans. Each
+                // user cell takes one of the 2.
+                return position == 0 ? layoutManager.b() : 1;
+            }
+        });
+        recyclerView.setLayoutManager(layoutManager);
+        usersAdapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<User>() {
+            @Override
+            public void onItemClick(User user, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("user_id", user.getUser_id());
+                ARouter.getInstance().build("/home_module/user_home").with(bundle).j();
+            }
+        });
+
+        HeaderAndFooterAdapter headerAndFooterAdapter = new HeaderAndFooterAdapter(usersAdapter);
+        View header = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_layout_hot_users_top, null);
+        banner = header.findViewById(ResourceIds.IdRes.banner);
+        // The header is registered before the adapter is set, so the first layout already includes
+        // it.
+        headerAndFooterAdapter.addHeaderView(header);
+        recyclerView.setAdapter(headerAndFooterAdapter);
+    }
+
+    @Override
+    public void setupRefresh() {
+        Preconditions.checkNotNull(refreshLayout, "SmartRefreshLayout is null");
+
+        refreshLayout.f(true);
+        refreshLayout.g(false);
+
+        refreshLayout.a(new d() {
+            @Override
+            public void a_(h refreshLayout) {
+                loadFirstPage();
+            }
+        });
+        refreshLayout.a(new com.scwang.smartrefresh.layout.c.b() {
+            @Override
+            public void a(h refreshLayout) {
+                loadNextPage();
+            }
+        });
+        refreshLayout.s();
+    }
+
+    @Override
+    public void loadFirstPage() {
+        ((HotUsersPresenter) getPresenter()).loadUsers(true, firstPage, pageSize);
+    }
+
+    @Override
+    public void loadNextPage() {
+        ((HotUsersPresenter) getPresenter()).loadUsers(false, currentPage + 1, pageSize);
+    }
+
+    @Override
+    protected BasePresenter createPresenter() {
+        return newHotUsersPresenter();
+    }
+
+    @Override
+    public void onUsersLoaded(List<User> users) {
+        refreshLayout.q(true);
+        refreshLayout.p();
+        // Page counting restarts with each successful refresh. An empty result gets a fresh empty
+        // list instead of the list passed in.
+        currentPage = firstPage;
+        if (isListEmpty(users)) {
+            statusLayout.setStatus(3);
+            usersAdapter.setItems(new ArrayList<User>());
+        } else {
+            statusLayout.setStatus(1);
+            usersAdapter.setItems(users);
+        }
+    }
+
+    @Override
+    public void onMoreUsersLoaded(List<User> users) {
+        // currentPage advances only when a page brings users, so an empty page does not move the
+        // index.
+        if (isListEmpty(users)) {
+            refreshLayout.o();
+        } else {
+            refreshLayout.r(true);
+            currentPage++;
+        }
+        usersAdapter.addItems(users);
+    }
+
+    @Override
+    public void onRefreshError(String msg) {
+        // The current list and currentPage are left unchanged.
+        refreshLayout.q(false);
+        showToast(msg);
+    }
+
+    @Override
+    public void onLoadMoreError(String msg) {
+        showToast(msg);
+        refreshLayout.r(false);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return ResourceIds.LayoutRes.home_module_fragment_hot_users;
+    }
+
+    @Override
+    public boolean useLazyLoad() {
+        return true;
+    }
+
+    /**
+     * Casts the banner's view to ImageView, so the banner must hand it an ImageView.
+     */
+    public class GlideImageLoader extends ImageLoader {
+        @Override
+        public void displayImage(Context context, Object path, View imageView) {
+            loadImage(context, path, (ImageView) imageView);
+        }
+
+        public void loadImage(Context context, Object path, ImageView imageView) {
+            GlideUtil.getInstance().load(imageView, path, ResourceIds.DrawableRes.ic_hinow_tv);
+        }
+    }
+}

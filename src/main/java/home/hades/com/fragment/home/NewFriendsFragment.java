@@ -1,0 +1,107 @@
+package home.hades.com.fragment.home;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import base.hades.com.adapter.AbsRecyclerAdapter;
+import base.hades.com.fragment.RecyclerViewFragment;
+import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import home.hades.com.ResourceIds;
+import home.hades.com.adapter.UserListAdapter;
+import home.hades.com.contract.FollowStatusContract;
+import home.hades.com.presenter.NewFriendsPresenter;
+
+import home.hades.com.model.FollowStatus;
+
+import java.util.List;
+
+import manager.hades.com.model.BaseInfo;
+
+/**
+ * Lists users with an accept action. Accepting one removes its row, and removing the last row
+ * switches to the empty status.
+ */
+public class NewFriendsFragment extends RecyclerViewFragment implements FollowStatusContract.View2 {
+    private UserListAdapter adapter;
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initToolbar();
+        setTitle(getString(ResourceIds.StringRes.newFriends));
+        initView();
+    }
+
+    private void initView() {
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        // The second argument is the label shown on each row's action button.
+        adapter = new UserListAdapter(true, getString(ResourceIds.StringRes.accept));
+        // The position goes to the presenter so the result callback can remove the same row.
+        adapter.setOnItemClickListener(new UserListAdapter.OnItemActionListener() {
+            @Override
+            public void onItemAction(int position, BaseInfo info) {
+                ((NewFriendsPresenter) getPresenter()).follow(position, info.getUser_id());
+            }
+        });
+        adapter.setOnRecyclerItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<BaseInfo>() {
+            @Override
+            public void onItemClick(BaseInfo info, int position) {
+                Bundle args = new Bundle();
+                // Appending an empty string stores the id as a String extra whatever type
+                // getUser_id returns.
+                args.putString("user_id", info.getUser_id()+"");
+                ARouter.getInstance().build("/home_module/user_home").with(args).navigation();
+            }
+        });
+        setAdapter(adapter);
+    }
+
+    @Override
+    protected BasePresenter2 createListPresenter() {
+        return new NewFriendsPresenter();
+    }
+
+    @Override
+    public void onRefresh() {
+        ((BasePresenter2) getPresenter()).refresh();
+    }
+
+    /**
+     * Returns the list presenter so that casting getPresenter() to NewFriendsPresenter or
+     * BasePresenter2 holds.
+     */
+    @Override
+    protected BasePresenter createPresenter() {
+        return createListPresenter();
+    }
+
+    @Override
+    public void onFollowStatusChanged(int position, FollowStatus info) {
+        // Removes the item found at position, so position must still point at the accepted row
+        // when this callback runs.
+        adapter.removeItem(adapter.getItem(position));
+        int itemCount = adapter.getItemCount();
+        if (itemCount == 0) {
+            // empty state once the last request is handled
+            setStatus(3);
+        }
+    }
+
+    @Override
+    public void onRefreshSuccess(List list) {
+        onRefreshFinished(true, isEmpty(list));
+        adapter.setItems(list);
+    }
+
+    @Override
+    public void onError(String msg) {
+        showMessage(msg);
+    }
+}

@@ -1,0 +1,72 @@
+package home.hades.com.presenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.view.ListContract;
+
+import home.hades.com.api.ApiClient;
+import home.hades.com.model.FollowStatus;
+import home.hades.com.model.NewFriends;
+import home.hades.com.contract.FollowStatusContract;
+
+import manager.hades.com.rx.ObservableTransformers;
+import manager.hades.com.rx.ResultSubscriber;
+import manager.hades.com.rx.RxTransformers;
+
+/**
+ * getView() is cast to ListContract.ListView and to FollowStatusContract.View2. The view must
+ * implement both, or the cast throws ClassCastException.
+ */
+public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusContract.Presenter {
+
+    /**
+     * params are not read; the request takes no arguments.
+     */
+    @Override
+    public void loadData(String... params) {
+        FragmentActivity activity = getHostFragment().getActivity();
+        if (activity != null) {
+            ApiClient.apiService.getNewFriends()
+                    .a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<NewFriends>() {
+                        // A null body is forwarded as a null list, not an empty one.
+                        @Override
+                        protected void onSuccess(NewFriends newFriends) {
+                            ((ListContract.ListView) getView()).onUsersLoaded(newFriends == null ? null : newFriends.getNew_friends());
+                        }
+
+                        @Override
+                        protected void onFailure(int errorCode, String message) {
+                            getView().onRefreshError(message);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * position is not sent to the server. It is carried into the callbacks so the view can update
+     * that row.
+     */
+    @Override
+    public void followUser(final int position, int userId) {
+        FragmentActivity activity = getHostFragment().getActivity();
+        if (activity != null) {
+            ApiClient.apiService.followUser(userId)
+                    .a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<FollowStatus>(activity) {
+                        @Override
+                        protected void onSuccess(FollowStatus followStatus) {
+                            ((FollowStatusContract.View2) getView()).onFollowStatusChanged(position, followStatus);
+                        }
+
+                        @Override
+                        protected void onFailure(int errorCode, String message) {
+                            ((FollowStatusContract.View2) getView()).onFollowFailed(message);
+                        }
+                    });
+        }
+    }
+}

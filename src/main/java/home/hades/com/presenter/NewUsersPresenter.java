@@ -1,0 +1,80 @@
+package home.hades.com.presenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.view.ListContract;
+
+import home.hades.com.api.ApiClient;
+import home.hades.com.model.NewUsers;
+import home.hades.com.model.ShowAdResult;
+import home.hades.com.contract.AdContract;
+
+import java.util.ArrayList;
+
+import manager.hades.com.rx.ObservableTransformers;
+import manager.hades.com.rx.ResultSubscriber;
+import manager.hades.com.rx.RxTransformers;
+
+/**
+ * getView() is cast to ListContract.ListView and to AdContract.View2, so the view must implement
+ * both.
+ */
+public class NewUsersPresenter extends BasePresenter2 implements AdContract.Presenter {
+
+    /**
+     * params must hold at least three entries: [0] is the refresh flag, and [1] and [2] go through
+     * toInteger into the request. With fewer entries, ArrayIndexOutOfBoundsException is thrown
+     * before any request.
+     */
+    @Override
+    public void loadData(String... params) {
+        // Boolean.parseBoolean gives true only for "true" in any letter case. Any other text, or
+        // null, means load more.
+        final Boolean refresh = Boolean.parseBoolean(params[0]);
+        FragmentActivity activity = getHostFragment().getActivity();
+        if (activity != null) {
+            ApiClient.apiService.getNewUsers(toInteger(params[1]), toInteger(params[2]))
+                    .a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<NewUsers>() {
+                        // A null body becomes an empty list, whereas NewFriendsPresenter passes
+                        // null.
+                        @Override
+                        protected void onSuccess(NewUsers newUsers) {
+                            if (refresh)
+                                ((ListContract.ListView) getView()).onUsersLoaded(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
+                            else
+                                ((ListContract.ListView) getView()).onMoreUsersLoaded(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
+                        }
+
+                        @Override
+                        protected void onFailure(int errorCode, String message) {
+                            if (refresh) getView().onRefreshError(message);
+                            else getView().onLoadMoreError(message);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void loadShowAd(String userId) {
+        FragmentActivity activity = getHostFragment().getActivity();
+        if (activity != null) {
+            ApiClient.apiService.getShowAdResult(userId)
+                    .a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<ShowAdResult>() {
+                        @Override
+                        protected void onSuccess(ShowAdResult result) {
+                            ((AdContract.View2) getView()).onShowAdResult(result);
+                        }
+
+                        @Override
+                        protected void onFailure(int errorCode, String message) {
+                            ((AdContract.View2) getView()).onShowAdFailed(message);
+                        }
+                    });
+        }
+    }
+}

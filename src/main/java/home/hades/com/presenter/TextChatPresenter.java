@@ -1,0 +1,109 @@
+package home.hades.com.presenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import home.hades.com.activity.TextChatActivity;
+import home.hades.com.contract.VideoChatContract2;
+import home.hades.com.model.SingleVideoCall.Gift;
+import home.hades.com.model.SingleVideoCall.ReceivedGift;
+import home.hades.com.model.SingleVideoCall.VideoChat;
+import home.hades.com.api.ApiClient;
+
+import manager.hades.com.model.TextChatMessage;
+import manager.hades.com.rx.ObservableTransformers;
+import manager.hades.com.rx.ResultSubscriber;
+import manager.hades.com.rx.RxTransformers;
+
+import base.hades.com.mvp.presenter.BasePresenter;
+
+/**
+ * Presenter for the text chat screen. Each request is sent only while the activity is present.
+ * Otherwise the view gets no callback.
+ */
+public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, TextChatActivity> implements VideoChatContract2.Presenter {
+    @Override
+    public void loadGift(int page, final int type) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ApiClient.ApiBuilder.getGifts(page, type).a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<Gift>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            TextChatPresenter.this.getView().showGiftError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(Gift result) {
+                            // The first argument of showGifts is always true from this presenter.
+                            TextChatPresenter.this.getView().showGifts(true, result);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void sendTextMessage(String ownId, String callId, TextChatMessage result) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Only ownId and callId go into the request.
+            ApiClient.ApiBuilder.sendTextMessage(ownId, callId).a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<Object>() {
+                        // Only a failed send reaches the view. Success produces no callback.
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            TextChatPresenter.this.getView().showSendMessageError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(Object result) {
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void loadVideoChat(String id) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // id is passed through unchanged. The view gets either showVideoChat or
+            // showVideoChatError.
+            ApiClient.ApiBuilder.getVideoChat(id).a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<VideoChat>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            TextChatPresenter.this.getView().showVideoChatError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(VideoChat result) {
+                            TextChatPresenter.this.getView().showVideoChat(result);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void sendGift(String id, String userId, String category) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // Uses sendChatGift, not the call screen's sendGift. The answer is a ReceivedGift,
+            // shown through showReceivedGift.
+            ApiClient.ApiBuilder.sendChatGift(id, userId, category).a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<ReceivedGift>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            TextChatPresenter.this.getView().showSendGiftError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(ReceivedGift result) {
+                            TextChatPresenter.this.getView().showReceivedGift(result);
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package home.hades.com.presenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import home.hades.com.mvp.contract.WalletContract;
+import home.hades.com.fragment.drawer.WalletFragment;
+import home.hades.com.model.BluePayOrderNo;
+import home.hades.com.model.Diamond;
+import home.hades.com.api.ApiClient;
+
+import manager.hades.com.rx.ObservableTransformers;
+import manager.hades.com.rx.ResultSubscriber;
+import manager.hades.com.rx.RxTransformers;
+
+import base.hades.com.mvp.presenter.BasePresenter;
+
+/**
+ * Wallet screen presenter. Each request is sent only while the fragment is attached to an
+ * activity. Otherwise nothing happens and the view gets no callback.
+ */
+public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletFragment> implements WalletContract.Presenter {
+    @Override
+    public void loadDiamonds() {
+        // getActivity() returns null once the fragment is detached. The null check below keeps the
+        // request from being built with no context.
+        FragmentActivity activity = getFragment().getActivity();
+        if (activity != null) {
+            ApiClient.ApiBuilder.getDiamond().a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<Diamond>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            // A failure to load diamonds reaches the view as showError with the
+                            // server's message.
+                            WalletPresenter.this.getView().showError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(Diamond result) {
+                            WalletPresenter.this.getView().showDiamond(result);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void requestBluePayOrder() {
+        FragmentActivity activity = getFragment().getActivity();
+        if (activity != null) {
+            ApiClient.ApiBuilder.getBluePayOrderNo().a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<BluePayOrderNo>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            // Order failures go to showFailure, not showError as in loadDiamonds,
+                            // so the view can treat them differently.
+                            WalletPresenter.this.getView().showFailure(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(BluePayOrderNo result) {
+                            WalletPresenter.this.getView().showBluePayOrder(result);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void submitTransfer(String category, String targetId) {
+        FragmentActivity activity = getFragment().getActivity();
+        if (activity != null) {
+            // category and targetId are passed through unchanged.
+            ApiClient.ApiBuilder.submitTransfer(category, targetId).a(RxTransformers.serverResultTransformer(activity))
+                    .a(ObservableTransformers.ioMainTransformer())
+                    .b(new ResultSubscriber<Object>(activity) {
+                        @Override
+                        protected void onFailure(int errorCode, String errMsg) {
+                            WalletPresenter.this.getView().showTransferError(errMsg);
+                        }
+
+                        @Override
+                        protected void onSuccess(Object result) {
+                            // The response body is ignored. Success only tells the view that the
+                            // transfer went through.
+                            WalletPresenter.this.getView().showTransferSuccess();
+                        }
+                    });
+        }
+    }
+}

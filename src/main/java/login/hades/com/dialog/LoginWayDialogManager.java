@@ -1,0 +1,38 @@
+package login.hades.com.dialog;
+
+import android.support.v4.app.l;
+
+import base.hades.com.factory.DialogFragmentFactory;
+import base.hades.com.utils.DialogManager;
+import base.hades.com.utils.LazyValue;
+
+/**
+ * Process-wide instance, created lazily on the first getInstance call.
+ */
+public class LoginWayDialogManager extends DialogManager
+{
+    private static LazyValue<LoginWayDialogManager> instance = new LazyValue<LoginWayDialogManager>()
+    {
+        @Override
+        protected LoginWayDialogManager createInstance ()
+        {
+            return new LoginWayDialogManager();
+        }
+    };
+
+    public static LoginWayDialogManager getInstance ()
+    {
+        return instance.get();
+    }
+
+    /**
+     * Every call creates a new dialog. The builder becomes the dialog's required params before it
+     * is shown.
+     */
+    public void showDialog (final DialogManager.ItemListBuilder builder, final l fragmentManager)
+    {
+        final MoreLoginWayDialog dialog = DialogFragmentFactory.getInstance().createDialog(MoreLoginWayDialog.class);
+        dialog.setParams(builder);
+        dialog.showDialog(fragmentManager);
+    }
+}

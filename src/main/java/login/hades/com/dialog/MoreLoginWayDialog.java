@@ -1,0 +1,108 @@
+package login.hades.com.dialog;
+
+import android.support.annotation.NonNull;
+import android.support.v4.app.l;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import base.hades.com.fragment.BottomSheetDialogFragment;
+import base.hades.com.utils.DialogManager;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import login.hades.com.R2;
+
+/**
+ * Bottom sheet listing other login methods. isParamsRequired returns true, so a
+ * DialogManager.ItemListBuilder must be set as params before the dialog is shown.
+ */
+public class MoreLoginWayDialog extends BottomSheetDialogFragment
+{
+    @BindView (R2.id.cancelTV) TextView cancelTV;
+
+    private DialogManager.ItemListBuilder loginOptions;
+
+    /**
+     * showIfNotAdded keeps a repeated call from adding this dialog a second time.
+     */
+    public void showDialog (@NonNull final l fragmentManager)
+    {
+        super.showIfNotAdded(fragmentManager, this);
+    }
+
+    @Override
+    public boolean isParamsRequired ()
+    {
+        return true;
+    }
+
+    @Override
+    public int getLayoutId ()
+    {
+        return R2.layout.login_module_dialog_more_login;
+    }
+
+    @Override
+    public void onDialogReady ()
+    {
+        // Kept in a field so the provider buttons can reach the listener. They do nothing while
+        // this is null.
+        loginOptions = getParams();
+
+        // Falls back to the default cancel label when no custom text was given
+        cancelTV.setText(TextUtils.isEmpty(loginOptions.cancelText) ? getString(R2.string.cancel) : loginOptions.cancelText);
+    }
+
+    @OnClick (R2.id.cancelTV)
+    public void onCancelTVClicked ()
+    {
+        dismiss();
+    }
+
+    /**
+     * Each provider button passes a fixed id to the listener and leaves the sheet open. Only the
+     * phone button dismisses it.
+     */
+    @OnClick (R2.id.facebookBtn)
+    public void onFacebookBtnClicked ()
+    {
+        if (loginOptions == null || loginOptions.listener == null)
+        {
+            return;
+        }
+
+        loginOptions.listener.onItemClick(1);
+    }
+
+    @OnClick (R2.id.wechatBtn)
+    public void onWeChatBtnClicked ()
+    {
+        if (loginOptions == null || loginOptions.listener == null)
+        {
+            return;
+        }
+
+        loginOptions.listener.onItemClick(4);
+    }
+
+    @OnClick (R2.id.googleBtn)
+    public void onGoogleBtnClicked ()
+    {
+        if (loginOptions == null || loginOptions.listener == null)
+        {
+            return;
+        }
+
+        loginOptions.listener.onItemClick(3);
+    }
+
+    @OnClick (R2.id.phoneBtn)
+    public void onPhoneBtnClicked ()
+    {
+        // This handler reads params directly and closes the sheet after notifying the listener.
+        getParams().listener.onItemClick(5);
+
+        dismiss();
+    }
+}

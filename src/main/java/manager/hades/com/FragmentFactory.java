@@ -1,0 +1,47 @@
+package manager.hades.com;
+
+import android.support.v4.app.Fragment;
+
+import base.hades.com.factory.IFragmentFactory;
+import base.hades.com.utils.LazyValue;
+
+import java.io.Serializable;
+
+import manager.hades.com.fragment.CountryCodeFragment;
+
+/**
+ * Process-wide singleton reached through getInstance(); the instance comes from the INSTANCE
+ * holder's create(), which delegates to newInstance().
+ */
+public class FragmentFactory extends IFragmentFactory implements Serializable {
+    private static LazyValue<FragmentFactory> INSTANCE = new LazyValue<FragmentFactory>() {
+        protected FragmentFactory newInstance() {
+            return new FragmentFactory();
+        }
+
+        @Override
+        protected FragmentFactory create() {
+            return newInstance();
+        }
+    };
+
+    /**
+     * Route code accepted by createFragment.
+     */
+    public static final int COUNTRY_CODE_FRAGMENT = 1001;
+
+    public static FragmentFactory getInstance() {
+        return INSTANCE.get();
+    }
+
+    @Override
+    public Fragment createFragment(int fragmentRoute) {
+        Fragment fragment = null;
+        switch (fragmentRoute) {
+            case COUNTRY_CODE_FRAGMENT:
+                fragment = new CountryCodeFragment();
+                break;
+        }
+        return fragment;
+    }
+}

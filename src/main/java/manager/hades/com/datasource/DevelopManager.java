@@ -1,0 +1,99 @@
+package manager.hades.com.datasource;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.SystemClock;
+import android.support.v4.util.n;
+import android.text.TextUtils;
+import android.util.Log;
+
+import base.hades.com.utils.LazyValue;
+import base.hades.com.xml.BaseXmlHandler;
+import base.hades.com.xml.XmlHandler;
+
+import java.util.HashMap;
+
+/**
+ * 开发者配置管理
+ */
+
+public class DevelopManager {
+    /**
+     * 上下文
+     */
+    private static Context appContext;
+    /**
+     * 配置表
+     */
+    private static HashMap<String, String> configMap;
+    /**
+     * DevelopManager对象
+     */
+    public static LazyValue<DevelopManager> instanceHolder = new LazyValue<DevelopManager>() {
+        @Override
+        protected DevelopManager create() {
+            return new DevelopManager();
+        }
+    };
+
+    public static DevelopManager getInstance() {
+        return instanceHolder.get();
+    }
+
+    /**
+     * 初始化配置表
+     */
+    public static void init(Context context) {
+        long startTime = SystemClock.uptimeMillis();
+        n.a(context, "DevelopManager is not initialized");
+        appContext = context;
+        AssetManager assetManager = appContext.getAssets();
+        XmlHandler configHandler = new XmlHandler(assetManager);
+        configHandler.load("develop_config.xml");
+        configMap = BaseXmlHandler.getValues();
+        long endTime = SystemClock.uptimeMillis();
+        long usedTime = endTime - startTime;
+        Log.i("DevelopManager", "DevelopManager took " + usedTime + " ms to init");
+    }
+
+    /**
+     * 获取开发者配置信息 {@param key} 键值
+     *
+     * @return 返回相应的值,否则返回空字符串
+     */
+    public String getConfig(String key) {
+        n.a(appContext, "DevelopManager is not initialized");
+        if (configMap != null && !configMap.isEmpty()) {
+            return configMap.get(key);
+        } else {
+            return "";
+        }
+    }
+
+    /**
+     * 是否开启debug模式即打印Log
+     *
+     * @return true 开启, false 关闭
+     */
+    public boolean isPrintLogEnabled() {
+        boolean isEnabled = true;
+        if (isDebugMode()) {
+            String flag = getConfig("print_log");
+            isEnabled = !TextUtils.isEmpty(flag) && flag.equals("true");
+        } else {
+            isEnabled = false;
+        }
+        return isEnabled;
+    }
+
+    /**
+     * 是否处于debug模式
+     *
+     * @return true 是, false 否
+     */
+    public boolean isDebugMode() {
+        String flag = getConfig("in_debug_mode");
+        boolean isDebugMode = !TextUtils.isEmpty(flag) && flag.equals("true");
+        return isDebugMode;
+    }
+}

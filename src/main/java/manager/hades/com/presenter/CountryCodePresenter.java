@@ -1,0 +1,42 @@
+package manager.hades.com.presenter;
+
+import android.support.v4.app.FragmentActivity;
+
+import base.hades.com.mvp.contract.ListContract;
+import base.hades.com.mvp.presenter.BasePresenter2;
+
+import manager.hades.com.datasource.ServerApi;
+import manager.hades.com.model.CountryCodeList;
+import manager.hades.com.rx.ObservableTransformers;
+import manager.hades.com.rx.ResultSubscriber;
+import manager.hades.com.rx.RxTransformers;
+
+public class CountryCodePresenter extends BasePresenter2 {
+    /**
+     * The request only starts while the fragment has an activity, because serverResultTransformer
+     * is given that activity.
+     */
+    @Override
+    public void loadCountryCodes(final String... names) {
+        FragmentActivity activity = getFragment().getActivity();
+        if (activity == null) return;
+
+        ServerApi.CountryCodeDataSource.getCountryCodeList()
+                .compose(RxTransformers.serverResultTransformer(activity))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .b(new ResultSubscriber<CountryCodeList>() {
+                    @Override
+                    protected void onFailure(int code, String msg) {
+                        // msg is either the server's err_info or one of ResultSubscriber's fixed
+                        // network/unknown texts.
+                        getView().showError(msg);
+                    }
+
+                    // getView() must implement ListContract.ListView, or this cast throws.
+                    @Override
+                    protected void onSuccess(CountryCodeList data) {
+                        ((ListContract.ListView) getView()).showList(data.getList());
+                    }
+                });
+    }
+}

@@ -1,0 +1,49 @@
+package manager.hades.com.retrofit;
+
+import base.hades.com.utils.LazyValue;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+
+/**
+ * This client has no ApiParamInterceptor, so requests go out without the "data" wrapping. The
+ * public constructor also reassigns the static retrofit on every call.
+ */
+public class ApiClient {
+
+    private static String baseUrl = "http://www.baidu.com";
+    private static Retrofit retrofit;
+
+    private static LazyValue<ApiClient> holder = new LazyValue<ApiClient>() {
+        @Override
+        protected ApiClient newInstance() {
+            return new ApiClient();
+        }
+    };
+
+    public ApiClient() {
+
+        OkHttpClient client = new OkHttpClient().newBuilder().build();
+
+        /* retrofit2 : okhttp、RxJava 配合使用 */
+
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .a(retrofit2.a.b.c.a())
+                .a(retrofit2.a.a.a_2.a())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.a())
+                .build();
+
+    }
+
+    public static ApiClient getInstance() {
+        return holder.get();
+    }
+
+    public <T> T createService (Class<T> service) {
+        return retrofit.create(service);
+    }
+}

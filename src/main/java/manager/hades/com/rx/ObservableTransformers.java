@@ -1,0 +1,23 @@
+package manager.hades.com.rx;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ObservableTransformers {
+
+    /**
+     * Presenters apply this after serverResultTransformer, which already makes the same
+     * Schedulers.e() and AndroidSchedulers.a() calls.
+     */
+    public static <T> Observable.Transformer<T, T> ioMainTransformer() {
+        return new Observable.Transformer<T, T>() {
+            @Override
+            public Observable<T> call(Observable<T> source) {
+                return source.d(Schedulers.e())
+                        .g(Schedulers.e())
+                        .a(AndroidSchedulers.a());
+            }
+        };
+    }
+}
