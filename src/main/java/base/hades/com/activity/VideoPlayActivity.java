@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 import base.hades.com.adapter.AdListenerAdapter;
 import base.hades.com.utils.NetworkUtils;
 import base.hades.com.utils.LogUtils;
@@ -176,7 +176,7 @@ public class VideoPlayActivity extends AbsActivity {
 
     @Override
     protected int getLayoutId() {
-        return AppResources.Layouts.base_module_activity_video_play;
+        return R.layout.base_module_activity_video_play;
     }
 
     /**

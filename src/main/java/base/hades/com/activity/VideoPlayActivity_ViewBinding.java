@@ -4,7 +4,7 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -25,7 +25,7 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or its type is not JCVideoPlayerStandard.
-    target.videoPlayer = Utils.findRequiredViewAsType(source, AppResources.ViewIds.videoPlayer, "field 'videoPlayer'", JCVideoPlayerStandard.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.videoPlayer, "field 'videoPlayer'", JCVideoPlayerStandard.class);
   }
 
   @Override

@@ -2,8 +2,8 @@ package base.hades.com.fragment;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.l;
 import android.text.TextUtils;
@@ -16,7 +16,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 import base.hades.com.activity.ContainerActivity;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.utils.ItemListBuilder;
@@ -84,7 +84,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
      * Nothing happens if the fragment is already added. The tag is the class name of the argument,
      * not necessarily of this fragment.
      */
-    public void showIfNotAdded(@af l manager, @af DialogFragment dialogFragment) {
+    public void showIfNotAdded(@NonNull l manager, @NonNull DialogFragment dialogFragment) {
         if (!isAdded())
             show(manager, dialogFragment.getClass().getName());
     }
@@ -143,7 +143,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
     }
 
     public int getStyle() {
-        return AppResources.StyleIds.BaseDialog;
+        return R.style.BaseDialog;
     }
 
     public int getHeight() {
@@ -169,9 +169,9 @@ public abstract class AbsDialogFragment extends DialogFragment {
         }
     }
 
-    @ag
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @ag ViewGroup container, @ag Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // With a null container the inflated layout is returned detached. With a container, the
         // view is attached and the container is returned.
         View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), container);

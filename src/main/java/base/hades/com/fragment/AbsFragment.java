@@ -2,8 +2,8 @@ package base.hades.com.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
@@ -207,7 +207,7 @@ public abstract class AbsFragment extends Fragment {
     }
 
     @Override
-    public void onCreate(@ag Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         if (needsEventBus())
@@ -240,7 +240,7 @@ public abstract class AbsFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(@af View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // onLoad runs again on each later view creation once the fragment has been visible.
         // Example: the view is recreated after being shown, so onLoad runs a second time.

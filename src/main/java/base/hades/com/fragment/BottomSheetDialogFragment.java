@@ -2,7 +2,7 @@ package base.hades.com.fragment;
 
 import android.view.Gravity;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 
 /**
  * Full-width dialog anchored to the bottom edge; height stays wrap content from the base.
@@ -10,7 +10,7 @@ import base.hades.com.AppResources;
 public abstract class BottomSheetDialogFragment extends AbsDialogFragment {
     @Override
     public int getStyle() {
-        return AppResources.StyleIds.BaseDialogWithBottomAnimation;
+        return R.style.BaseDialogWithBottomAnimation;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package base.hades.com.fragment;
 
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.util.n;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 import base.hades.com.mvp.AbsMVPFragment;
 import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter;
@@ -51,7 +51,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
      * statusLayout ids. A subclass that changes the layout must keep those ids.
      */
     private void bindRefreshLayout(View rootView) {
-        refreshLayout = (SmartRefreshLayout) rootView.findViewById(AppResources.ViewIds.refreshLayout);
+        refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         n.a(refreshLayout, "SmartRefreshLayout is null");
 
         refreshLayout.a(new d() {
@@ -81,8 +81,8 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     }
 
     private void bindRecyclerView(View rootView) {
-        recyclerView = (RecyclerView) rootView.findViewById(AppResources.ViewIds.recyclerView);
-        statusLayout = (StatusLayout) rootView.findViewById(AppResources.ViewIds.statusLayout);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        statusLayout = (StatusLayout) rootView.findViewById(R.id.statusLayout);
         n.a(recyclerView, "RecyclerView is null");
         n.a(statusLayout, "StatusLayout is null");
     }
@@ -182,7 +182,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
 
     @Override
     public int getLayoutId() {
-        return AppResources.LayoutIds.base_module_fragment_recyclerview;
+        return R.layout.base_module_fragment_recyclerview;
     }
 
     @Override
@@ -222,7 +222,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     }
 
     @Override
-    public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // The base runs first, then the views are bound; the refresh setup may start an auto
         // refresh right away.
         super.onViewCreated(view, savedInstanceState);

@@ -17,7 +17,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.view.Badge;
 import home.hades.com.view.FollowView;
 
@@ -58,19 +58,19 @@ public class UserHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", SquareImageView.class);
-    target.followView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.followView, "field 'followView'", FollowView.class);
-    target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.usernameTV, "field 'usernameTV'", TextView.class);
-    target.countryTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.countryTV, "field 'countryTV'", TextView.class);
-    target.probabilityTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.probabilityTV, "field 'probabilityTV'", TextView.class);
-    target.hourTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.hourTV, "field 'hourTV'", TextView.class);
-    target.priceTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.priceTV, "field 'priceTV'", TextView.class);
-    target.bioTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bioTV, "field 'bioTV'", MarqueeTextView.class);
-    target.callTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.callTV, "field 'callTV'", TextView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", SquareImageView.class);
+    target.followView = Utils.findRequiredViewAsType(source, R.id.followView, "field 'followView'", FollowView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.countryTV = Utils.findRequiredViewAsType(source, R.id.countryTV, "field 'countryTV'", TextView.class);
+    target.probabilityTV = Utils.findRequiredViewAsType(source, R.id.probabilityTV, "field 'probabilityTV'", TextView.class);
+    target.hourTV = Utils.findRequiredViewAsType(source, R.id.hourTV, "field 'hourTV'", TextView.class);
+    target.priceTV = Utils.findRequiredViewAsType(source, R.id.priceTV, "field 'priceTV'", TextView.class);
+    target.bioTV = Utils.findRequiredViewAsType(source, R.id.bioTV, "field 'bioTV'", MarqueeTextView.class);
+    target.callTV = Utils.findRequiredViewAsType(source, R.id.callTV, "field 'callTV'", TextView.class);
     // The description names both the field and the handler, so an error about a missing view
     // points at both.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.startVideoChat, "field 'startVideoChat' and method 'onStartVideoChatClicked'");
-    target.startVideoChat = Utils.castView(view, ResourceIds.IdRes.startVideoChat, "field 'startVideoChat'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.startVideoChat, "field 'startVideoChat' and method 'onStartVideoChatClicked'");
+    target.startVideoChat = Utils.castView(view, R.id.startVideoChat, "field 'startVideoChat'", LinearLayout.class);
     startVideoChatView = view;
     // A debouncing listener drops a second click that arrives before it re-enables on the next
     // main-thread post, so a double tap starts one video chat, not two.
@@ -80,10 +80,10 @@ public class UserHomeActivity_ViewBinding implements Unbinder {
         target.onStartVideoChatClicked();
       }
     });
-    target.idTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.idTV, "field 'idTV'", TextView.class);
-    target.bottomLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.playVideoIV, "field 'playVideoIV' and method 'onPlayVideoIVClicked'");
-    target.playVideoIV = Utils.castView(view, ResourceIds.IdRes.playVideoIV, "field 'playVideoIV'", ImageView.class);
+    target.idTV = Utils.findRequiredViewAsType(source, R.id.idTV, "field 'idTV'", TextView.class);
+    target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.playVideoIV, "field 'playVideoIV' and method 'onPlayVideoIVClicked'");
+    target.playVideoIV = Utils.castView(view, R.id.playVideoIV, "field 'playVideoIV'", ImageView.class);
     playVideoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,20 +91,20 @@ public class UserHomeActivity_ViewBinding implements Unbinder {
         target.onPlayVideoIVClicked();
       }
     });
-    target.visitorsRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.visitorsRecyclerView, "field 'visitorsRecyclerView'", RecyclerView.class);
-    target.giftsRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftsRecyclerView, "field 'giftsRecyclerView'", RecyclerView.class);
-    target.visitorsEmptyTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.visitorsEmptyTV, "field 'visitorsEmptyTV'", TextView.class);
-    target.giftsEmptyTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftsEmptyTV, "field 'giftsEmptyTV'", TextView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.scrollView, "field 'scrollView'", ObservableScrollView.class);
-    target.badge = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.badge, "field 'badge'", Badge.class);
-    target.onlineTimeTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.onlineTimeTV, "field 'onlineTimeTV'", MarqueeTextView.class);
-    target.onlineTimeLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.onlineTimeLayout, "field 'onlineTimeLayout'", RelativeLayout.class);
-    target.localTimeTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.localTimeTV, "field 'localTimeTV'", TextView.class);
-    target.albumRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.albumRecyclerView, "field 'albumRecyclerView'", RecyclerView.class);
-    target.albumLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.albumLayout, "field 'albumLayout'", LinearLayout.class);
-    target.adContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.adContainer, "field 'adContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.closeAdIV, "field 'closeAdIV' and method 'onCloseAdIVClicked'");
-    target.closeAdIV = Utils.castView(view, ResourceIds.IdRes.closeAdIV, "field 'closeAdIV'", ImageView.class);
+    target.visitorsRecyclerView = Utils.findRequiredViewAsType(source, R.id.visitorsRecyclerView, "field 'visitorsRecyclerView'", RecyclerView.class);
+    target.giftsRecyclerView = Utils.findRequiredViewAsType(source, R.id.giftsRecyclerView, "field 'giftsRecyclerView'", RecyclerView.class);
+    target.visitorsEmptyTV = Utils.findRequiredViewAsType(source, R.id.visitorsEmptyTV, "field 'visitorsEmptyTV'", TextView.class);
+    target.giftsEmptyTV = Utils.findRequiredViewAsType(source, R.id.giftsEmptyTV, "field 'giftsEmptyTV'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ObservableScrollView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", Badge.class);
+    target.onlineTimeTV = Utils.findRequiredViewAsType(source, R.id.onlineTimeTV, "field 'onlineTimeTV'", MarqueeTextView.class);
+    target.onlineTimeLayout = Utils.findRequiredViewAsType(source, R.id.onlineTimeLayout, "field 'onlineTimeLayout'", RelativeLayout.class);
+    target.localTimeTV = Utils.findRequiredViewAsType(source, R.id.localTimeTV, "field 'localTimeTV'", TextView.class);
+    target.albumRecyclerView = Utils.findRequiredViewAsType(source, R.id.albumRecyclerView, "field 'albumRecyclerView'", RecyclerView.class);
+    target.albumLayout = Utils.findRequiredViewAsType(source, R.id.albumLayout, "field 'albumLayout'", LinearLayout.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.adContainer, "field 'adContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.closeAdIV, "field 'closeAdIV' and method 'onCloseAdIVClicked'");
+    target.closeAdIV = Utils.castView(view, R.id.closeAdIV, "field 'closeAdIV'", ImageView.class);
     closeAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -113,7 +113,7 @@ public class UserHomeActivity_ViewBinding implements Unbinder {
       }
     });
     // Bound for its click only, since the activity holds no field for this view.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.subscribeLayout, "method 'onSubscribeLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.subscribeLayout, "method 'onSubscribeLayoutClicked'");
     subscribeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -121,7 +121,7 @@ public class UserHomeActivity_ViewBinding implements Unbinder {
         target.onSubscribeLayoutClicked();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.followingItem, "method 'onFollowingItemClicked'");
+    view = Utils.findRequiredView(source, R.id.followingItem, "method 'onFollowingItemClicked'");
     followingItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds albumIV with its click handler, plus the checkbox. Both ids are required in the item
@@ -27,8 +27,8 @@ public class AlbumAdapter$AlbumViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.albumIV, "field 'albumIV' and method 'onAlbumIVClicked'");
-    target.albumIV = Utils.castView(view, ResourceIds.IdRes.albumIV, "field 'albumIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.albumIV, "field 'albumIV' and method 'onAlbumIVClicked'");
+    target.albumIV = Utils.castView(view, R.id.albumIV, "field 'albumIV'", ImageView.class);
     // Kept so unbind() can still reach the view to remove its listener after the holder's albumIV
     // is cleared.
     albumIVView = view;
@@ -38,7 +38,7 @@ public class AlbumAdapter$AlbumViewHolder_ViewBinding implements Unbinder {
         target.onAlbumIVClicked();
       }
     });
-    target.checkbox = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

@@ -12,7 +12,7 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.AlbumList;
 
 import org.json.JSONException;
@@ -27,7 +27,7 @@ public class AlbumAdapter extends AbsRecyclerAdapter<AlbumList.Album> {
     private boolean longPressEnabled;
 
     public AlbumAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_album);
+        super(R.layout.home_module_item_album);
         setAnimationEnabled(false);
     }
 

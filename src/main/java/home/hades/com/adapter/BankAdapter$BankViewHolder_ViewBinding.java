@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds bankNameTV and the item click. The item view has no field on the holder, so bankItemView
@@ -26,9 +26,9 @@ public class BankAdapter$BankViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.bankNameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bankNameTV, "field 'bankNameTV'", TextView.class);
+    target.bankNameTV = Utils.findRequiredViewAsType(source, R.id.bankNameTV, "field 'bankNameTV'", TextView.class);
     // A required lookup, so the item layout must contain this id or binding throws.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.bankItem, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bankItem, "method 'onViewClicked'");
     bankItemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

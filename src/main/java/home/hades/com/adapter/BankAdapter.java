@@ -8,7 +8,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.BankList;
 
 /**
@@ -17,7 +17,7 @@ import home.hades.com.model.BankList;
 public class BankAdapter extends AbsRecyclerAdapter<BankList.Bank> {
 
     public BankAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_bank);
+        super(R.layout.home_module_item_bank);
     }
 
     @Override

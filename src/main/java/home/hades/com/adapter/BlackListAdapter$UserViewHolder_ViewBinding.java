@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the five user-row views. Only followStatusTV also gets a click handler, which is routed to
@@ -27,12 +27,12 @@ public class BlackListAdapter$UserViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.usernameTV, "field 'usernameTV'", TextView.class);
-    target.genderIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.genderIV, "field 'genderIV'", ImageView.class);
-    target.bioTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bioTV, "field 'bioTV'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.followStatusTV, "field 'followStatusTV' and method 'onFollowStatusClicked'");
-    target.followStatusTV = Utils.castView(view, ResourceIds.IdRes.followStatusTV, "field 'followStatusTV'", TextView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.genderIV = Utils.findRequiredViewAsType(source, R.id.genderIV, "field 'genderIV'", ImageView.class);
+    target.bioTV = Utils.findRequiredViewAsType(source, R.id.bioTV, "field 'bioTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.followStatusTV, "field 'followStatusTV' and method 'onFollowStatusClicked'");
+    target.followStatusTV = Utils.castView(view, R.id.followStatusTV, "field 'followStatusTV'", TextView.class);
     // Kept so unbind() can still reach the view to detach its listener after target.followStatusTV
     // is nulled.
     followStatusView = view;

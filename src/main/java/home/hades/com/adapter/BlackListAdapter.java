@@ -10,7 +10,7 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 import manager.hades.com.model.BaseInfo;
 
@@ -19,7 +19,7 @@ public class BlackListAdapter extends AbsRecyclerAdapter<BaseInfo> {
      * The flag is unboxed, so passing null throws NullPointerException.
      */
     public BlackListAdapter(Boolean animationEnabled) {
-        super(ResourceIds.LayoutRes.home_module_item_user);
+        super(R.layout.home_module_item_user);
         setAnimationEnabled(animationEnabled.booleanValue());
     }
 
@@ -61,16 +61,16 @@ public class BlackListAdapter extends AbsRecyclerAdapter<BaseInfo> {
 
         @Override
         public void bindItem(BaseInfo item) {
-            GlideUtil.getInstance().load(avatarIV, item.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv_circle, true);
+            GlideUtil.getInstance().load(avatarIV, item.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             usernameTV.setText(item.getUsername());
             // Sex 1 shows the male icon. Any other value, including unknown ones, shows the female
             // icon.
-            genderIV.setBackgroundResource(item.getSex() == 1 ? ResourceIds.DrawableRes.ic_male : ResourceIds.DrawableRes.ic_female);
+            genderIV.setBackgroundResource(item.getSex() == 1 ? R.drawable.ic_male : R.drawable.ic_female);
             bioTV.setText(item.getBio());
             // The label and style are the same for every row, whatever the item.
             followStatusTV.setText("- Remove");
-            followStatusTV.setBackgroundResource(ResourceIds.DrawableRes.home_module_shape_follow_btn);
-            followStatusTV.setTextColor(getColor(ResourceIds.ColorIds.colorAccent));
+            followStatusTV.setBackgroundResource(R.drawable.home_module_shape_follow_btn);
+            followStatusTV.setTextColor(getColor(R.color.colorAccent));
         }
     }
 

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Wires CallHistoryViewHolder's view fields and click handler to views inside source. unbind
@@ -29,12 +30,12 @@ public class CallHistoryAdapter$CallHistoryViewHolder_ViewBinding implements Unb
     View view;
     // Each lookup throws if source lacks the id or holds a different view type. The quoted text
     // names the field in that error.
-    target.avatarIV = Utils.findRequiredViewAsType(source, IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.usernameTV = Utils.findRequiredViewAsType(source, IdRes.usernameTV, "field 'usernameTV'", TextView.class);
-    target.timeTV = Utils.findRequiredViewAsType(source, IdRes.timeTV, "field 'timeTV'", TextView.class);
-    target.statusIV = Utils.findRequiredViewAsType(source, IdRes.statusIV, "field 'statusIV'", ImageView.class);
-    target.statusTV = Utils.findRequiredViewAsType(source, IdRes.statusTV, "field 'statusTV'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.callHistoryItemLayout, "method 'onViewClicked'");
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.timeTV = Utils.findRequiredViewAsType(source, R.id.timeTV, "field 'timeTV'", TextView.class);
+    target.statusIV = Utils.findRequiredViewAsType(source, R.id.statusIV, "field 'statusIV'", ImageView.class);
+    target.statusTV = Utils.findRequiredViewAsType(source, R.id.statusTV, "field 'statusTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.callHistoryItemLayout, "method 'onViewClicked'");
     clickView = view;
     // The debouncing listener drops repeat clicks that arrive before the first is handled, so a
     // double tap calls onViewClicked once.

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,10 +12,6 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.ColorIds;
-import home.hades.com.ResourceIds.DrawableRes;
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
 import home.hades.com.model.CallHistory;
 
 /**
@@ -22,7 +20,7 @@ import home.hades.com.model.CallHistory;
  */
 public class CallHistoryAdapter extends AbsRecyclerAdapter<CallHistory> {
     public CallHistoryAdapter() {
-        super(LayoutRes.home_module_item_call_history);
+        super(R.layout.home_module_item_call_history);
     }
 
     @Override
@@ -31,19 +29,19 @@ public class CallHistoryAdapter extends AbsRecyclerAdapter<CallHistory> {
     }
 
     public class CallHistoryViewHolder extends AbsRecyclerAdapter<CallHistory>.ViewHolder {
-        @BindView(IdRes.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
 
-        @BindView(IdRes.usernameTV)
+        @BindView(R.id.usernameTV)
         TextView usernameTV;
 
-        @BindView(IdRes.timeTV)
+        @BindView(R.id.timeTV)
         TextView timeTV;
 
-        @BindView(IdRes.statusIV)
+        @BindView(R.id.statusIV)
         ImageView statusIV;
 
-        @BindView(IdRes.statusTV)
+        @BindView(R.id.statusTV)
         TextView statusTV;
 
         public CallHistoryViewHolder(View view) {
@@ -52,7 +50,7 @@ public class CallHistoryAdapter extends AbsRecyclerAdapter<CallHistory> {
 
         @Override
         public void bindItem(CallHistory callHistory) {
-            GlideUtil.getInstance().load(avatarIV, callHistory.getAvatar(), DrawableRes.ic_hinow_tv_circle, true);
+            GlideUtil.getInstance().load(avatarIV, callHistory.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             usernameTV.setText(callHistory.getUsername());
             timeTV.setText(callHistory.getCreate_time());
 
@@ -63,28 +61,28 @@ public class CallHistoryAdapter extends AbsRecyclerAdapter<CallHistory> {
             switch (callHistory.getStatus()) {
                 case "Refused Call":
                     statusTV.setText("Refused Call");
-                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(ColorIds.colorHint));
-                    statusIV.setImageResource(DrawableRes.ic_history_cancel);
+                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(R.color.colorHint));
+                    statusIV.setImageResource(R.drawable.ic_history_cancel);
                     break;
                 case "Incoming":
                     statusTV.setText("Incoming");
-                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(ColorIds.colorHint));
-                    statusIV.setImageResource(DrawableRes.ic_history_incoming);
+                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(R.color.colorHint));
+                    statusIV.setImageResource(R.drawable.ic_history_incoming);
                     break;
                 case "Outgoing":
                     statusTV.setText("Outgoing");
-                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(ColorIds.colorHint));
-                    statusIV.setImageResource(DrawableRes.ic_history_outgoing);
+                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(R.color.colorHint));
+                    statusIV.setImageResource(R.drawable.ic_history_outgoing);
                     break;
                 case "Incoming NoResponse":
                     statusTV.setText("Incoming NoResponse");
-                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(ColorIds.colorNormalBtn));
-                    statusIV.setImageResource(DrawableRes.ic_history_incoming_red);
+                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(R.color.colorNormalBtn));
+                    statusIV.setImageResource(R.drawable.ic_history_incoming_red);
                     break;
                 case "Outgoing NoResponse":
                     statusTV.setText("Outgoing NoResponse");
-                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(ColorIds.colorNormalBtn));
-                    statusIV.setImageResource(DrawableRes.ic_history_outgoing_red);
+                    statusTV.setTextColor(CallHistoryAdapter.this.getColor(R.color.colorNormalBtn));
+                    statusIV.setImageResource(R.drawable.ic_history_outgoing_red);
                     break;
             }
         }
@@ -93,7 +91,7 @@ public class CallHistoryAdapter extends AbsRecyclerAdapter<CallHistory> {
          * Sends taps on the whole item layout to the adapter listener, with the bound item and its
          * position. Nothing happens if no listener is set.
          */
-        @OnClick(IdRes.callHistoryItemLayout)
+        @OnClick(R.id.callHistoryItemLayout)
         public void onViewClicked() {
             if (CallHistoryAdapter.this.getOnItemClickListener() != null) {
                 CallHistoryAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds accountIV, accountTypeTV and accountNameTV, and routes accountItem clicks to
@@ -28,10 +29,10 @@ public class ConnectedAccountAdapter$ConnectedAccountViewHolder_ViewBinding impl
 
     View view;
     // A missing id or wrong view type throws here, naming the field from the quoted text.
-    target.accountIV = Utils.findRequiredViewAsType(source, IdRes.accountIV, "field 'accountIV'", ImageView.class);
-    target.accountTypeTV = Utils.findRequiredViewAsType(source, IdRes.accountTypeTV, "field 'accountTypeTV'", TextView.class);
-    target.accountNameTV = Utils.findRequiredViewAsType(source, IdRes.accountNameTV, "field 'accountNameTV'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.accountItem, "method 'onAccountItemClicked'");
+    target.accountIV = Utils.findRequiredViewAsType(source, R.id.accountIV, "field 'accountIV'", ImageView.class);
+    target.accountTypeTV = Utils.findRequiredViewAsType(source, R.id.accountTypeTV, "field 'accountTypeTV'", TextView.class);
+    target.accountNameTV = Utils.findRequiredViewAsType(source, R.id.accountNameTV, "field 'accountNameTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.accountItem, "method 'onAccountItemClicked'");
     clickView = view;
     // Debounced so a double tap reaches onAccountItemClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {

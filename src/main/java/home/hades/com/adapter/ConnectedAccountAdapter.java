@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,9 +12,6 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.DrawableRes;
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
 import home.hades.com.model.Account;
 
 /**
@@ -20,7 +19,7 @@ import home.hades.com.model.Account;
  */
 public class ConnectedAccountAdapter extends AbsRecyclerAdapter<Account> {
     public ConnectedAccountAdapter() {
-        super(LayoutRes.home_module_item_connected_account);
+        super(R.layout.home_module_item_connected_account);
     }
 
     @Override
@@ -29,13 +28,13 @@ public class ConnectedAccountAdapter extends AbsRecyclerAdapter<Account> {
     }
 
     class ConnectedAccountViewHolder extends AbsRecyclerAdapter<Account>.ViewHolder {
-        @BindView(IdRes.accountIV)
+        @BindView(R.id.accountIV)
         ImageView accountIV;
 
-        @BindView(IdRes.accountTypeTV)
+        @BindView(R.id.accountTypeTV)
         TextView accountTypeTV;
 
-        @BindView(IdRes.accountNameTV)
+        @BindView(R.id.accountNameTV)
         TextView accountNameTV;
 
         public ConnectedAccountViewHolder(View view) {
@@ -49,22 +48,22 @@ public class ConnectedAccountAdapter extends AbsRecyclerAdapter<Account> {
             if ("Phone".equals(account.getAuth_from())) {
                 // Phone and WeChat show the account avatar only when is_auth is true. Otherwise
                 // they show their own circle drawable.
-                GlideUtil.getInstance().load(accountIV, account.isIs_auth() ? account.getAvatar() : DrawableRes.ic_phone_circle, DrawableRes.ic_hinow_tv_circle, true);
+                GlideUtil.getInstance().load(accountIV, account.isIs_auth() ? account.getAvatar() : R.drawable.ic_phone_circle, R.drawable.ic_hinow_tv_circle, true);
             } else {
                 // Facebook, Google+ and Twitter set a fixed background instead of loading through
                 // GlideUtil. Any other value leaves accountIV unchanged.
                 switch (account.getAuth_from()) {
                     case "Facebook":
-                        accountIV.setBackgroundResource(DrawableRes.ic_facebook_circle);
+                        accountIV.setBackgroundResource(R.drawable.ic_facebook_circle);
                         break;
                     case "WeChat":
-                        GlideUtil.getInstance().load(accountIV, account.isIs_auth() ? account.getAvatar() : DrawableRes.ic_we_chat_circle, DrawableRes.ic_hinow_tv_circle, true);
+                        GlideUtil.getInstance().load(accountIV, account.isIs_auth() ? account.getAvatar() : R.drawable.ic_we_chat_circle, R.drawable.ic_hinow_tv_circle, true);
                         break;
                     case "Google+":
-                        accountIV.setBackgroundResource(DrawableRes.ic_google_circle);
+                        accountIV.setBackgroundResource(R.drawable.ic_google_circle);
                         break;
                     case "Twitter":
-                        accountIV.setBackgroundResource(DrawableRes.ic_twitter_circle);
+                        accountIV.setBackgroundResource(R.drawable.ic_twitter_circle);
                         break;
                 }
             }
@@ -74,7 +73,7 @@ public class ConnectedAccountAdapter extends AbsRecyclerAdapter<Account> {
             accountNameTV.setText(account.getUsername());
         }
 
-        @OnClick(IdRes.accountItem)
+        @OnClick(R.id.accountItem)
         public void onAccountItemClicked() {
             if (ConnectedAccountAdapter.this.getOnItemClickListener() != null) {
                 ConnectedAccountAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds the menu row's icon, name and tip views, and routes menuItemLayout clicks to
@@ -28,10 +29,10 @@ public class DrawerMenuAdapter$DrawerMenuViewHolder_ViewBinding implements Unbin
 
     View view;
     // Each required lookup throws if the layout lacks the id or holds another view type.
-    target.menuItemIcon = Utils.findRequiredViewAsType(source, IdRes.menuItemIcon, "field 'menuItemIcon'", ImageView.class);
-    target.menuItemNameTV = Utils.findRequiredViewAsType(source, IdRes.menuItemNameTV, "field 'menuItemNameTV'", TextView.class);
-    target.tipTextView = Utils.findRequiredViewAsType(source, IdRes.tipTextView, "field 'tipTextView'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.menuItemLayout, "method 'onViewClicked'");
+    target.menuItemIcon = Utils.findRequiredViewAsType(source, R.id.menuItemIcon, "field 'menuItemIcon'", ImageView.class);
+    target.menuItemNameTV = Utils.findRequiredViewAsType(source, R.id.menuItemNameTV, "field 'menuItemNameTV'", TextView.class);
+    target.tipTextView = Utils.findRequiredViewAsType(source, R.id.tipTextView, "field 'tipTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.menuItemLayout, "method 'onViewClicked'");
     clickView = view;
     // Debounced, so repeat clicks before the first is handled are ignored.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +11,11 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
-import home.hades.com.ResourceIds.StringRes;
 import home.hades.com.model.DrawerMenuItem;
 
 public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
     public DrawerMenuAdapter() {
-        super(LayoutRes.home_module_layout_drawer_menu);
+        super(R.layout.home_module_layout_drawer_menu);
         // Turns off the base adapter's animation for menu rows.
         setAnimationEnabled(false);
     }
@@ -27,13 +26,13 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
     }
 
     class DrawerMenuViewHolder extends AbsRecyclerAdapter<DrawerMenuItem>.ViewHolder {
-        @BindView(IdRes.menuItemIcon)
+        @BindView(R.id.menuItemIcon)
         ImageView menuItemIcon;
 
-        @BindView(IdRes.menuItemNameTV)
+        @BindView(R.id.menuItemNameTV)
         TextView menuItemNameTV;
 
-        @BindView(IdRes.tipTextView)
+        @BindView(R.id.tipTextView)
         TextView tipTextView;
 
         public DrawerMenuViewHolder(View view) {
@@ -51,9 +50,9 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
                 // Fragment id 1026 gets the hot label. Every other flagged item gets the new_
                 // label.
                 if (item.getFragmentId() == 1026) {
-                    tipTextView.setText(DrawerMenuAdapter.this.getString(StringRes.hot));
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(R.string.hot));
                 }else {
-                    tipTextView.setText(DrawerMenuAdapter.this.getString(StringRes.new_));
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(R.string.new_));
                 }
             }
         }
@@ -62,7 +61,7 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
          * Taps on menuItemLayout go to the adapter listener with item and position. Nothing
          * happens if no listener is set.
          */
-        @OnClick(IdRes.menuItemLayout)
+        @OnClick(R.id.menuItemLayout)
         public void onViewClicked() {
             if (DrawerMenuAdapter.this.getOnItemClickListener() != null) {
                 DrawerMenuAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -9,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 public class EmojiAdapter$EmojiViewHolder_ViewBinding implements Unbinder {
   private EmojiAdapter.EmojiViewHolder target;
@@ -24,8 +25,8 @@ public class EmojiAdapter$EmojiViewHolder_ViewBinding implements Unbinder {
     View view;
     // emojiIV serves as both the field and the click source, so one lookup is made and then cast.
     // A wrong view type throws at the cast.
-    view = Utils.findRequiredView(source, IdRes.emojiIV, "field 'emojiIV' and method 'onEmojiIVClicked'");
-    target.emojiIV = Utils.castView(view, IdRes.emojiIV, "field 'emojiIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.emojiIV, "field 'emojiIV' and method 'onEmojiIVClicked'");
+    target.emojiIV = Utils.castView(view, R.id.emojiIV, "field 'emojiIV'", ImageView.class);
     clickView = view;
     // Debounced so a quick double tap selects the emoji once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,8 +11,6 @@ import base.hades.com.emoji.Emoji;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
 
 import org.json.JSONException;
 
@@ -19,7 +19,7 @@ import org.json.JSONException;
  */
 public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
     public EmojiAdapter() {
-        super(LayoutRes.home_module_item_emoji);
+        super(R.layout.home_module_item_emoji);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
     }
 
     class EmojiViewHolder extends AbsRecyclerAdapter<Emoji>.ViewHolder {
-        @BindView(IdRes.emojiIV)
+        @BindView(R.id.emojiIV)
         ImageView emojiIV;
 
         public EmojiViewHolder(View view) {
@@ -44,7 +44,7 @@ public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
         /**
          * Taps on the icon report the emoji and its position to the listener, if one is set.
          */
-        @OnClick(IdRes.emojiIV)
+        @OnClick(R.id.emojiIV)
         public void onEmojiIVClicked() {
             if (EmojiAdapter.this.getOnItemClickListener() != null) {
                 EmojiAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 public class ExchangeCardsAdapter$ExchangeCardsViewHolder_ViewBinding implements Unbinder {
   private ExchangeCardsAdapter.ExchangeCardsViewHolder target;
@@ -25,8 +26,8 @@ public class ExchangeCardsAdapter$ExchangeCardsViewHolder_ViewBinding implements
     View view;
     // cardIV is both a field and the click source, so one lookup is cast to ImageView. A missing
     // id or wrong type throws.
-    view = Utils.findRequiredView(source, IdRes.cardIV, "field 'cardIV' and method 'onCardIVClicked'");
-    target.cardIV = Utils.castView(view, IdRes.cardIV, "field 'cardIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.cardIV, "field 'cardIV' and method 'onCardIVClicked'");
+    target.cardIV = Utils.castView(view, R.id.cardIV, "field 'cardIV'", ImageView.class);
     clickView = view;
     // Debounced so a double tap on a card calls onCardIVClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,8 +36,8 @@ public class ExchangeCardsAdapter$ExchangeCardsViewHolder_ViewBinding implements
         target.onCardIVClicked();
       }
     });
-    target.pointsTV = Utils.findRequiredViewAsType(source, IdRes.pointsTV, "field 'pointsTV'", TextView.class);
-    target.valueTV = Utils.findRequiredViewAsType(source, IdRes.valueTV, "field 'valueTV'", TextView.class);
+    target.pointsTV = Utils.findRequiredViewAsType(source, R.id.pointsTV, "field 'pointsTV'", TextView.class);
+    target.valueTV = Utils.findRequiredViewAsType(source, R.id.valueTV, "field 'valueTV'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,10 +11,6 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.ColorIds;
-import home.hades.com.ResourceIds.DrawableRes;
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
 import home.hades.com.model.ExchangeCardsList;
 
 import org.json.JSONException;
@@ -22,7 +20,7 @@ import org.json.JSONException;
  */
 public class ExchangeCardsAdapter extends AbsRecyclerAdapter<ExchangeCardsList.ExchangeCards> {
     public ExchangeCardsAdapter() {
-        super(LayoutRes.home_module_item_exchange_cards);
+        super(R.layout.home_module_item_exchange_cards);
         setAnimationEnabled(false);
     }
 
@@ -32,13 +30,13 @@ public class ExchangeCardsAdapter extends AbsRecyclerAdapter<ExchangeCardsList.E
     }
 
     public class ExchangeCardsViewHolder extends AbsRecyclerAdapter<ExchangeCardsList.ExchangeCards>.ViewHolder {
-        @BindView(IdRes.cardIV)
+        @BindView(R.id.cardIV)
         ImageView cardIV;
 
-        @BindView(IdRes.pointsTV)
+        @BindView(R.id.pointsTV)
         TextView pointsTV;
 
-        @BindView(IdRes.valueTV)
+        @BindView(R.id.valueTV)
         TextView valueTV;
 
         public ExchangeCardsViewHolder(View view) {
@@ -51,16 +49,16 @@ public class ExchangeCardsAdapter extends AbsRecyclerAdapter<ExchangeCardsList.E
             // keeps the previous background and color. A null type throws NullPointerException.
             switch (cards.getGiftCardType()) {
                 case AMAZON:
-                    cardIV.setBackgroundResource(DrawableRes.ic_gift_card_amazon);
-                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(ColorIds.colorWhite));
+                    cardIV.setBackgroundResource(R.drawable.ic_gift_card_amazon);
+                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(R.color.colorWhite));
                     break;
                 case PAYPAL:
-                    cardIV.setBackgroundResource(DrawableRes.ic_gift_card_pay_pal);
-                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(ColorIds.colorBlack));
+                    cardIV.setBackgroundResource(R.drawable.ic_gift_card_pay_pal);
+                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(R.color.colorBlack));
                     break;
                 case GOOGLE_PLAY:
-                    cardIV.setBackgroundResource(DrawableRes.ic_gift_card_google_play);
-                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(ColorIds.colorWhite));
+                    cardIV.setBackgroundResource(R.drawable.ic_gift_card_google_play);
+                    valueTV.setTextColor(ExchangeCardsAdapter.this.getColor(R.color.colorWhite));
                     break;
             }
             // A value of 25 shows "$25".
@@ -73,7 +71,7 @@ public class ExchangeCardsAdapter extends AbsRecyclerAdapter<ExchangeCardsList.E
         /**
          * Only cardIV reports taps. pointsTV and valueTV do not.
          */
-        @OnClick(IdRes.cardIV)
+        @OnClick(R.id.cardIV)
         public void onCardIVClicked() {
             if (ExchangeCardsAdapter.this.getOnItemClickListener() != null) {
                 ExchangeCardsAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -9,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 public class ExchangeDiamondsAdapter$ExchangeDiamondViewHolder_ViewBinding implements Unbinder {
   private ExchangeDiamondsAdapter.ExchangeDiamondViewHolder target;
@@ -24,8 +25,8 @@ public class ExchangeDiamondsAdapter$ExchangeDiamondViewHolder_ViewBinding imple
     View view;
     // coinsTV serves as both field and click source. One lookup is cast to TextView, and it throws
     // if the id is absent or the view is of another type.
-    view = Utils.findRequiredView(source, IdRes.coinsTV, "field 'coinsTV' and method 'onCoinsTVClicked'");
-    target.coinsTV = Utils.castView(view, IdRes.coinsTV, "field 'coinsTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.coinsTV, "field 'coinsTV' and method 'onCoinsTVClicked'");
+    target.coinsTV = Utils.castView(view, R.id.coinsTV, "field 'coinsTV'", TextView.class);
     clickView = view;
     // Debounced so a double tap triggers onCoinsTVClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +35,7 @@ public class ExchangeDiamondsAdapter$ExchangeDiamondViewHolder_ViewBinding imple
         target.onCoinsTVClicked();
       }
     });
-    target.diamondsTV = Utils.findRequiredViewAsType(source, IdRes.diamondsTV, "field 'diamondsTV'", TextView.class);
+    target.diamondsTV = Utils.findRequiredViewAsType(source, R.id.diamondsTV, "field 'diamondsTV'", TextView.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,8 +10,6 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds.IdRes;
-import home.hades.com.ResourceIds.LayoutRes;
 import home.hades.com.model.ExchangeDiamondsRate;
 
 /**
@@ -17,7 +17,7 @@ import home.hades.com.model.ExchangeDiamondsRate;
  */
 public class ExchangeDiamondsAdapter extends AbsRecyclerAdapter<ExchangeDiamondsRate.StandardBean> {
     public ExchangeDiamondsAdapter() {
-        super(LayoutRes.home_module_item_exchange_diamonds);
+        super(R.layout.home_module_item_exchange_diamonds);
     }
 
     @Override
@@ -26,10 +26,10 @@ public class ExchangeDiamondsAdapter extends AbsRecyclerAdapter<ExchangeDiamonds
     }
 
     class ExchangeDiamondViewHolder extends AbsRecyclerAdapter<ExchangeDiamondsRate.StandardBean>.ViewHolder {
-        @BindView(IdRes.coinsTV)
+        @BindView(R.id.coinsTV)
         TextView coinsTV;
 
-        @BindView(IdRes.diamondsTV)
+        @BindView(R.id.diamondsTV)
         TextView diamondsTV;
 
         public ExchangeDiamondViewHolder(View view) {
@@ -47,7 +47,7 @@ public class ExchangeDiamondsAdapter extends AbsRecyclerAdapter<ExchangeDiamonds
         /**
          * Only coinsTV reports taps.
          */
-        @OnClick(IdRes.coinsTV)
+        @OnClick(R.id.coinsTV)
         public void onCoinsTVClicked() {
             if (ExchangeDiamondsAdapter.this.getOnItemClickListener() != null) {
                 ExchangeDiamondsAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds avatarIV and contentTV for ChatViewHolder. findRequiredViewAsType fails when the layout
@@ -24,8 +24,8 @@ public class GroupVideoCallChatAdapter$ChatViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.contentTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.contentTV, "field 'contentTV'", TextView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.contentTV = Utils.findRequiredViewAsType(source, R.id.contentTV, "field 'contentTV'", TextView.class);
   }
 
   @CallSuper

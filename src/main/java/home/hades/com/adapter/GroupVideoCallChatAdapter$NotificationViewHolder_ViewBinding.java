@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds notificationTV for NotificationViewHolder. Binding fails if the layout lacks that id or
@@ -23,7 +23,7 @@ public class GroupVideoCallChatAdapter$NotificationViewHolder_ViewBinding implem
       View source) {
     this.target = target;
 
-    target.notificationTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.notificationTV, "field 'notificationTV'", TextView.class);
+    target.notificationTV = Utils.findRequiredViewAsType(source, R.id.notificationTV, "field 'notificationTV'", TextView.class);
   }
 
   @CallSuper

@@ -16,7 +16,7 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.GroupVideoCall.GroupVideoCallChat;
 
 import java.util.ArrayList;
@@ -141,10 +141,10 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
         // Only types 1 and 2 create a holder. Any other type returns null.
         RecyclerView.ViewHolder viewHolder = null;
         if (viewType == 1) {
-            View itemView = createItemView(parent, ResourceIds.LayoutRes.home_module_item_group_video_call_chat);
+            View itemView = createItemView(parent, R.layout.home_module_item_group_video_call_chat);
             viewHolder = new ChatViewHolder(itemView);
         } else if (viewType == 2) {
-            View itemView = createItemView(parent, ResourceIds.LayoutRes.home_module_item_group_video_call_notification);
+            View itemView = createItemView(parent, R.layout.home_module_item_group_video_call_notification);
             viewHolder = new NotificationViewHolder(itemView);
         }
 
@@ -152,9 +152,9 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     class ChatViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ResourceIds.IdRes.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
-        @BindView(ResourceIds.IdRes.contentTV)
+        @BindView(R.id.contentTV)
         TextView contentTV;
 
         public ChatViewHolder(View itemView) {
@@ -163,13 +163,13 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         public void bindChat(GroupVideoCallChat chat) {
-            GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv_circle, true);
+            GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             contentTV.setText(chat.getContent());
         }
     }
 
     class NotificationViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ResourceIds.IdRes.notificationTV)
+        @BindView(R.id.notificationTV)
         TextView notificationTV;
 
         public NotificationViewHolder(View itemView) {
@@ -243,19 +243,19 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
             if (TextUtils.isEmpty(target)) {
                 actor = formatName(actor);
                 String actorAction = actor + "  " + action;
-                TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor}, getColor(ResourceIds.ColorIds.colorAccent), null);
+                TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor}, getColor(R.color.colorAccent), null);
             } else {
                 actor = formatName(actor);
                 String actorAction = actor + "  " + action;
                 target = formatName(target);
                 actorAction += "  " + target;
                 if (TextUtils.isEmpty(extra)) {
-                    TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor, target}, getColor(ResourceIds.ColorIds.colorAccent), null);
+                    TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor, target}, getColor(R.color.colorAccent), null);
                 } else {
                     // The extra is appended with no space, giving "Bob  shutdown  Ann's camera".
                     // Both branches highlight the same two names.
                     actorAction += extra;
-                    TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor, target}, getColor(ResourceIds.ColorIds.colorAccent), null);
+                    TextHelper.highlightMatches(notificationTV, actorAction, new String[]{actor, target}, getColor(R.color.colorAccent), null);
                 }
             }
         }

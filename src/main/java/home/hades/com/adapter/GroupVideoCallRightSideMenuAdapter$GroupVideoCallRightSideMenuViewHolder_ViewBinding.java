@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds rightMenuItemIV and routes its clicks to onRightMenuItemIVClicked.
@@ -27,8 +27,8 @@ public class GroupVideoCallRightSideMenuAdapter$GroupVideoCallRightSideMenuViewH
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.rightMenuItemIV, "field 'rightMenuItemIV' and method 'onRightMenuItemIVClicked'");
-    target.rightMenuItemIV = Utils.castView(view, ResourceIds.IdRes.rightMenuItemIV, "field 'rightMenuItemIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.rightMenuItemIV, "field 'rightMenuItemIV' and method 'onRightMenuItemIVClicked'");
+    target.rightMenuItemIV = Utils.castView(view, R.id.rightMenuItemIV, "field 'rightMenuItemIV'", ImageView.class);
     // The clicked view is kept only so unbind can detach its listener.
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -8,7 +8,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.GroupVideoCall.GroupVideoCallRightSideMenuItem;
 
 import org.json.JSONException;
@@ -26,7 +26,7 @@ public class GroupVideoCallRightSideMenuAdapter extends AbsRecyclerAdapter<Group
     private OnMenuItemClickListener listener ;
 
     public GroupVideoCallRightSideMenuAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_groupd_video_call_right_side_menu);
+        super(R.layout.home_module_item_groupd_video_call_right_side_menu);
         setAnimationEnabled(false);
     }
 
@@ -40,7 +40,7 @@ public class GroupVideoCallRightSideMenuAdapter extends AbsRecyclerAdapter<Group
     }
 
     class GroupVideoCallRightSideMenuViewHolder extends ViewHolder {
-        @BindView(ResourceIds.IdRes.rightMenuItemIV)
+        @BindView(R.id.rightMenuItemIV)
         ImageView rightMenuItemIV;
 
         public GroupVideoCallRightSideMenuViewHolder(View itemView) {
@@ -53,7 +53,7 @@ public class GroupVideoCallRightSideMenuAdapter extends AbsRecyclerAdapter<Group
             rightMenuItemIV.setBackgroundResource(item.getIcon());
         }
 
-        @OnClick(ResourceIds.IdRes.rightMenuItemIV)
+        @OnClick(R.id.rightMenuItemIV)
         public void onRightMenuItemIVClicked() {
             // Clicks are ignored while no listener is set. The item passed on is the one this
             // holder was bound to.

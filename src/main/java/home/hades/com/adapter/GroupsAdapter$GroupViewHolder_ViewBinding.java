@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds seven views of GroupViewHolder and hooks the whole row, groupsItem, to
@@ -30,14 +30,14 @@ public class GroupsAdapter$GroupViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.groupOwnerAvatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV'", ImageView.class);
-    target.countryIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.countryIV, "field 'countryIV'", ImageView.class);
-    target.groupName = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.groupName, "field 'groupName'", TextView.class);
-    target.membersAvatarLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.membersAvatarLayout, "field 'membersAvatarLayout'", OverlapAvatarLayout.class);
-    target.createTimeTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.createTimeTV, "field 'createTimeTV'", TextView.class);
-    target.joinNumTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.joinNumTV, "field 'joinNumTV'", TextView.class);
-    target.statusIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusIV, "field 'statusIV'", ImageView.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.groupsItem, "method 'onGroupsItemClicked'");
+    target.groupOwnerAvatarIV = Utils.findRequiredViewAsType(source, R.id.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV'", ImageView.class);
+    target.countryIV = Utils.findRequiredViewAsType(source, R.id.countryIV, "field 'countryIV'", ImageView.class);
+    target.groupName = Utils.findRequiredViewAsType(source, R.id.groupName, "field 'groupName'", TextView.class);
+    target.membersAvatarLayout = Utils.findRequiredViewAsType(source, R.id.membersAvatarLayout, "field 'membersAvatarLayout'", OverlapAvatarLayout.class);
+    target.createTimeTV = Utils.findRequiredViewAsType(source, R.id.createTimeTV, "field 'createTimeTV'", TextView.class);
+    target.joinNumTV = Utils.findRequiredViewAsType(source, R.id.joinNumTV, "field 'joinNumTV'", TextView.class);
+    target.statusIV = Utils.findRequiredViewAsType(source, R.id.statusIV, "field 'statusIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.groupsItem, "method 'onGroupsItemClicked'");
     // The row view is kept only so unbind can remove its click listener.
     groupsItemView = view;
     // Clicks go through DebouncingOnClickListener, so a quick double tap triggers

@@ -12,7 +12,7 @@ import base.hades.com.view.OverlapAvatarLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.GroupVideoCall.GroupList;
 
 import java.text.ParseException;
@@ -36,7 +36,7 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     public GroupsAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_group);
+        super(R.layout.home_module_item_group);
         setAnimationEnabled(false);
     }
 
@@ -47,19 +47,19 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
 
     class GroupViewHolder extends ViewHolder {
 
-        @BindView(ResourceIds.IdRes.groupOwnerAvatarIV)
+        @BindView(R.id.groupOwnerAvatarIV)
         ImageView groupOwnerAvatarIV;
-        @BindView(ResourceIds.IdRes.countryIV)
+        @BindView(R.id.countryIV)
         ImageView countryIV;
-        @BindView(ResourceIds.IdRes.groupName)
+        @BindView(R.id.groupName)
         TextView groupName;
-        @BindView(ResourceIds.IdRes.membersAvatarLayout)
+        @BindView(R.id.membersAvatarLayout)
         OverlapAvatarLayout membersAvatarLayout;
-        @BindView(ResourceIds.IdRes.createTimeTV)
+        @BindView(R.id.createTimeTV)
         TextView createTimeTV;
-        @BindView(ResourceIds.IdRes.joinNumTV)
+        @BindView(R.id.joinNumTV)
         TextView joinNumTV;
-        @BindView(ResourceIds.IdRes.statusIV)
+        @BindView(R.id.statusIV)
         ImageView statusIV;
 
         public GroupViewHolder(View itemView) {
@@ -102,7 +102,7 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
             // count. Open groups show hot when full or above 3 members, otherwise new.
             int joinNum = item.getUsers().size();
             if (item.isLocked()) {
-                statusIV.setBackgroundResource(ResourceIds.DrawableRes.ic_locked);
+                statusIV.setBackgroundResource(R.drawable.ic_locked);
                 if (joinNum == 7) {
                     joinNumTV.setText("Full");
                 } else {
@@ -111,15 +111,15 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
             } else {
                 if (joinNum == 7) {
                     joinNumTV.setText("Full");
-                    statusIV.setBackgroundResource(ResourceIds.DrawableRes.ic_hot);
+                    statusIV.setBackgroundResource(R.drawable.ic_hot);
                 } else {
                     joinNumTV.setText(joinNum+"/7");
-                    statusIV.setBackgroundResource(joinNum > 3 ? ResourceIds.DrawableRes.ic_hot : ResourceIds.DrawableRes.ic_new);
+                    statusIV.setBackgroundResource(joinNum > 3 ? R.drawable.ic_hot : R.drawable.ic_new);
                 }
             }
         }
 
-        @OnClick(ResourceIds.IdRes.groupsItem)
+        @OnClick(R.id.groupsItem)
         public void onGroupsItemClicked() {
             if (GroupsAdapter.this.getOnItemClickListener() != null)
                 GroupsAdapter.this.getOnItemClickListener().onItemClick(getItem(), getItemPosition());

@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import base.hades.com.mvp.AbsMVPFragment;
 import base.hades.com.utils.AppContextHolder;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.fragment.home.GroupsFragment;
 import home.hades.com.fragment.home.NewUsersFragment;
 import home.hades.com.fragment.home.RandomVideoCallFragment;
@@ -25,9 +25,9 @@ public class HomePagerAdapter extends FragmentPagerAdapter {
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm);
-        titles.add(AppContextHolder.getInstance().getString(ResourceIds.StringRes.home_free));
-        titles.add(AppContextHolder.getInstance().getString(ResourceIds.StringRes.home_random));
-        titles.add(AppContextHolder.getInstance().getString(ResourceIds.StringRes.home_group));
+        titles.add(AppContextHolder.getInstance().getString(R.string.home_free));
+        titles.add(AppContextHolder.getInstance().getString(R.string.home_random));
+        titles.add(AppContextHolder.getInstance().getString(R.string.home_group));
     }
 
     @Override

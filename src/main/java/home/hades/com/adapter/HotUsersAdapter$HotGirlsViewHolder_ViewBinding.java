@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.view.Badge;
 
 /**
@@ -30,16 +30,16 @@ public class HotUsersAdapter$HotGirlsViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", SquareImageView.class);
-    target.nameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.nameTV, "field 'nameTV'", TextView.class);
-    target.locationTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.locationTV, "field 'locationTV'", TextView.class);
-    target.numberTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.numberTV, "field 'numberTV'", TextView.class);
-    target.statusIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusIV, "field 'statusIV'", ImageView.class);
-    target.bioTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bioTV, "field 'bioTV'", TextView.class);
-    target.badge = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.badge, "field 'badge'", Badge.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", SquareImageView.class);
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.nameTV, "field 'nameTV'", TextView.class);
+    target.locationTV = Utils.findRequiredViewAsType(source, R.id.locationTV, "field 'locationTV'", TextView.class);
+    target.numberTV = Utils.findRequiredViewAsType(source, R.id.numberTV, "field 'numberTV'", TextView.class);
+    target.statusIV = Utils.findRequiredViewAsType(source, R.id.statusIV, "field 'statusIV'", ImageView.class);
+    target.bioTV = Utils.findRequiredViewAsType(source, R.id.bioTV, "field 'bioTV'", TextView.class);
+    target.badge = Utils.findRequiredViewAsType(source, R.id.badge, "field 'badge'", Badge.class);
     // The click target is found only by id. It is kept in itemView so that unbind can detach its
     // listener.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.hotUserItem, "method 'onHotUserItemClicked'");
+    view = Utils.findRequiredView(source, R.id.hotUserItem, "method 'onHotUserItemClicked'");
     itemView = view;
     // The debouncing listener drops repeat clicks that arrive before the first one has been
     // handled.

@@ -11,7 +11,7 @@ import base.hades.com.view.SquareImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.User;
 import home.hades.com.view.Badge;
 
@@ -22,7 +22,7 @@ import home.hades.com.view.Badge;
 public class HotUsersAdapter extends AbsRecyclerAdapter<User> {
 
     public HotUsersAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_hot_users);
+        super(R.layout.home_module_item_hot_users);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class HotUsersAdapter extends AbsRecyclerAdapter<User> {
 
         @Override
         public void bind(User user) {
-            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv, false);
+            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), R.drawable.ic_hinow_tv, false);
             nameTV.setText(formatText(user.getUsername()));
             locationTV.setText(user.getLocation());
             bioTV.setText(formatText(user.getBio()));
@@ -63,16 +63,16 @@ public class HotUsersAdapter extends AbsRecyclerAdapter<User> {
             // value sets nothing, so a recycled row keeps the icon of the user it showed before.
             switch (user.getStatus()) {
                 case 0:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_online);
+                    statusIV.setImageResource(R.drawable.ic_status_online);
                     break;
                 case 1:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_no_disturb);
+                    statusIV.setImageResource(R.drawable.ic_status_no_disturb);
                     break;
                 case 2:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_busy);
+                    statusIV.setImageResource(R.drawable.ic_status_busy);
                     break;
                 case 3:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_offline);
+                    statusIV.setImageResource(R.drawable.ic_status_offline);
                     break;
                 default:
                     break;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class LanguageAdapter$LanguageViewHolder_ViewBinding implements Unbinder {
   private LanguageAdapter.LanguageViewHolder target;
@@ -23,11 +23,11 @@ public class LanguageAdapter$LanguageViewHolder_ViewBinding implements Unbinder 
     this.target = target;
 
     View view;
-    target.languageNameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.languageNameTV, "field 'languageNameTV'", TextView.class);
+    target.languageNameTV = Utils.findRequiredViewAsType(source, R.id.languageNameTV, "field 'languageNameTV'", TextView.class);
     // The radio button is both the bound field and the click target, so one lookup serves both.
     // The result is then cast to RadioButton.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.radioButton, "field 'radioButton' and method 'onRadioButtonClicked'");
-    target.radioButton = Utils.castView(view, ResourceIds.IdRes.radioButton, "field 'radioButton'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.radioButton, "field 'radioButton' and method 'onRadioButtonClicked'");
+    target.radioButton = Utils.castView(view, R.id.radioButton, "field 'radioButton'", RadioButton.class);
     // Despite its name, itemView holds the radio button. Unbind uses it to detach the click
     // listener.
     itemView = view;

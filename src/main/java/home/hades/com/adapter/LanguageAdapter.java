@@ -9,7 +9,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.Language;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class LanguageAdapter extends AbsRecyclerAdapter<Language> {
     private Language selectedLanguage;
 
     public LanguageAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_language);
+        super(R.layout.home_module_item_language);
         setAnimationEnabled(false);
     }
 

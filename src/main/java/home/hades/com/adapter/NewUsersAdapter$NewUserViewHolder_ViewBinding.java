@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Each field lookup is required, so a row layout lacking one of these ids fails when the holder is
@@ -29,11 +29,11 @@ public class NewUsersAdapter$NewUserViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.nameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.nameTV, "field 'nameTV'", TextView.class);
-    target.statusIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusIV, "field 'statusIV'", ImageView.class);
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", SquareImageView.class);
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.nameTV, "field 'nameTV'", TextView.class);
+    target.statusIV = Utils.findRequiredViewAsType(source, R.id.statusIV, "field 'statusIV'", ImageView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", SquareImageView.class);
     // The row click target is kept so that unbind can remove its listener.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.newUserItem, "method 'onNewUserItemClicked'");
+    view = Utils.findRequiredView(source, R.id.newUserItem, "method 'onNewUserItemClicked'");
     itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -11,7 +11,7 @@ import base.hades.com.view.SquareImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.User;
 
 /**
@@ -21,7 +21,7 @@ import home.hades.com.model.User;
 public class NewUsersAdapter extends AbsRecyclerAdapter<User> {
 
     public NewUsersAdapter() {
-        super(ResourceIds.LayoutRes.home_module_item_new_users);
+        super(R.layout.home_module_item_new_users);
     }
 
     @Override
@@ -44,21 +44,21 @@ public class NewUsersAdapter extends AbsRecyclerAdapter<User> {
         @Override
         public void bind(User user) {
             nameTV.setText(formatText(user.getUsername()));
-            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv, false);
+            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), R.drawable.ic_hinow_tv, false);
             // Status 0 to 3 maps to the online, no-disturb, busy and offline icons. Other values
             // leave the recycled row's previous icon in place.
             switch (user.getStatus()) {
                 case 0:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_online);
+                    statusIV.setImageResource(R.drawable.ic_status_online);
                     break;
                 case 1:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_no_disturb);
+                    statusIV.setImageResource(R.drawable.ic_status_no_disturb);
                     break;
                 case 2:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_busy);
+                    statusIV.setImageResource(R.drawable.ic_status_busy);
                     break;
                 case 3:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_offline);
+                    statusIV.setImageResource(R.drawable.ic_status_offline);
                     break;
                 default:
                     break;

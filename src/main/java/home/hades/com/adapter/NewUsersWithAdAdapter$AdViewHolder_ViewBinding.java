@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds only the ad container. Ad rows take no clicks, so unbind has no listener to remove.
@@ -21,7 +21,7 @@ public class NewUsersWithAdAdapter$AdViewHolder_ViewBinding implements Unbinder 
       NewUsersWithAdAdapter.AdViewHolder target, View source) {
     this.target = target;
 
-    target.adContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.adContainer, "field 'adContainer'", LinearLayout.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.adContainer, "field 'adContainer'", LinearLayout.class);
   }
 
   @Override

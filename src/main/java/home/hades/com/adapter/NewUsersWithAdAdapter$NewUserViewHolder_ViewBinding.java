@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the name, status and avatar views and routes the row click to onNewUserItemClicked. Every
@@ -29,10 +29,10 @@ public class NewUsersWithAdAdapter$NewUserViewHolder_ViewBinding implements Unbi
     this.target = target;
 
     View view;
-    target.nameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.nameTV, "field 'nameTV'", TextView.class);
-    target.statusIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusIV, "field 'statusIV'", ImageView.class);
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", SquareImageView.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.newUserItem, "method 'onNewUserItemClicked'");
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.nameTV, "field 'nameTV'", TextView.class);
+    target.statusIV = Utils.findRequiredViewAsType(source, R.id.statusIV, "field 'statusIV'", ImageView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", SquareImageView.class);
+    view = Utils.findRequiredView(source, R.id.newUserItem, "method 'onNewUserItemClicked'");
     // Kept so that unbind can detach the click listener.
     itemView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,7 +24,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.User;
 
@@ -172,10 +172,10 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
         // Every type other than USER_VIEW_TYPE gets an ad row, including the default returned by
         // getItemViewType.
         if (viewType == USER_VIEW_TYPE) {
-            View view = inflateView(parent, ResourceIds.LayoutRes.home_module_item_new_users);
+            View view = inflateView(parent, R.layout.home_module_item_new_users);
             viewHolder = new NewUserViewHolder(view);
         } else {
-            View view = inflateView(parent, ResourceIds.LayoutRes.home_module_item_ad);
+            View view = inflateView(parent, R.layout.home_module_item_ad);
             viewHolder = new AdViewHolder(view);
         }
         return viewHolder;
@@ -265,19 +265,19 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
 
         public void bind(User user) {
             nameTV.setText(formatUsername(user.getUsername()));
-            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv, false);
+            GlideUtil.getInstance().load(avatarIV, user.getAvatar(), R.drawable.ic_hinow_tv, false);
             switch (user.getStatus()) {
                 case 0:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_online);
+                    statusIV.setImageResource(R.drawable.ic_status_online);
                     break;
                 case 1:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_no_disturb);
+                    statusIV.setImageResource(R.drawable.ic_status_no_disturb);
                     break;
                 case 2:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_busy);
+                    statusIV.setImageResource(R.drawable.ic_status_busy);
                     break;
                 case 3:
-                    statusIV.setImageResource(ResourceIds.DrawableRes.ic_status_offline);
+                    statusIV.setImageResource(R.drawable.ic_status_offline);
                     break;
                 default:
                     break;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Sets the holder's four TextView fields from the row view and nulls them again on unbind.
@@ -21,10 +21,10 @@ public class PointsRecordsAdapter$PointsRecordsViewHolder_ViewBinding implements
     this.target = target;
 
     // Each lookup throws if the id is absent from the layout or the view found is not a TextView.
-    target.timeTV = Utils.findRequiredViewAsType(source, ResourceIds.id.timeTV, "field 'timeTV'", TextView.class);
-    target.stateTV = Utils.findRequiredViewAsType(source, ResourceIds.id.stateTV, "field 'stateTV'", TextView.class);
-    target.typeTV = Utils.findRequiredViewAsType(source, ResourceIds.id.typeTV, "field 'typeTV'", TextView.class);
-    target.numTV = Utils.findRequiredViewAsType(source, ResourceIds.id.numTV, "field 'numTV'", TextView.class);
+    target.timeTV = Utils.findRequiredViewAsType(source, R.id.timeTV, "field 'timeTV'", TextView.class);
+    target.stateTV = Utils.findRequiredViewAsType(source, R.id.stateTV, "field 'stateTV'", TextView.class);
+    target.typeTV = Utils.findRequiredViewAsType(source, R.id.typeTV, "field 'typeTV'", TextView.class);
+    target.numTV = Utils.findRequiredViewAsType(source, R.id.numTV, "field 'numTV'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.PointsRecords;
 
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONException;
 public class PointsRecordsAdapter extends AbsRecyclerAdapter<PointsRecords.Records> {
 
     public PointsRecordsAdapter() {
-        super(ResourceIds.layout.home_module_item_transaction_record);
+        super(R.layout.home_module_item_transaction_record);
     }
 
     @Override
@@ -29,16 +29,16 @@ public class PointsRecordsAdapter extends AbsRecyclerAdapter<PointsRecords.Recor
 
     class PointsRecordsViewHolder extends AbsRecyclerAdapter<PointsRecords.Records>.ViewHolder {
 
-        @BindView(ResourceIds.id.timeTV)
+        @BindView(R.id.timeTV)
         TextView timeTV;
 
-        @BindView(ResourceIds.id.stateTV)
+        @BindView(R.id.stateTV)
         TextView stateTV;
 
-        @BindView(ResourceIds.id.typeTV)
+        @BindView(R.id.typeTV)
         TextView typeTV;
 
-        @BindView(ResourceIds.id.numTV)
+        @BindView(R.id.numTV)
         TextView numTV;
 
         public PointsRecordsViewHolder(View view) {

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 
 import com.zyao89.view.zloading.ZLoadingView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the slot holder's views and routes clicks on contentLayout to onContentLayoutClicked.
@@ -30,10 +30,10 @@ public class RandomSelectAdapter$RandomSelectViewHolder_ViewBinding implements U
     this.target = target;
 
     View view;
-    target.randomSelectContainer = Utils.findRequiredViewAsType(source, ResourceIds.id.randomSelectContainer, "field 'randomSelectContainer'", FrameLayout.class);
+    target.randomSelectContainer = Utils.findRequiredViewAsType(source, R.id.randomSelectContainer, "field 'randomSelectContainer'", FrameLayout.class);
     // contentLayout is looked up once and serves both as a field and as the click source.
-    view = Utils.findRequiredView(source, ResourceIds.id.contentLayout, "field 'contentLayout' and method 'onContentLayoutClicked'");
-    target.contentLayout = Utils.castView(view, ResourceIds.id.contentLayout, "field 'contentLayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.contentLayout, "field 'contentLayout' and method 'onContentLayoutClicked'");
+    target.contentLayout = Utils.castView(view, R.id.contentLayout, "field 'contentLayout'", FrameLayout.class);
     // Kept so that unbind can remove the click listener later.
     contentView = view;
     // The debouncing listener filters out rapid repeated clicks.
@@ -43,12 +43,12 @@ public class RandomSelectAdapter$RandomSelectViewHolder_ViewBinding implements U
         target.onContentLayoutClicked();
       }
     });
-    target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.usernameTV, "field 'usernameTV'", TextView.class);
-    target.priceTV = Utils.findRequiredViewAsType(source, ResourceIds.id.priceTV, "field 'priceTV'", TextView.class);
-    target.emptyBgLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.emptyBgLayout, "field 'emptyBgLayout'", RelativeLayout.class);
-    target.loadingView = Utils.findRequiredViewAsType(source, ResourceIds.id.loadingView, "field 'loadingView'", ZLoadingView.class);
-    target.wenhaoIV = Utils.findRequiredViewAsType(source, ResourceIds.id.wenhaoIV, "field 'wenhaoIV'", ImageView.class);
-    target.flagIV = Utils.findRequiredViewAsType(source, ResourceIds.id.flagIV, "field 'flagIV'", ImageView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.priceTV = Utils.findRequiredViewAsType(source, R.id.priceTV, "field 'priceTV'", TextView.class);
+    target.emptyBgLayout = Utils.findRequiredViewAsType(source, R.id.emptyBgLayout, "field 'emptyBgLayout'", RelativeLayout.class);
+    target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", ZLoadingView.class);
+    target.wenhaoIV = Utils.findRequiredViewAsType(source, R.id.wenhaoIV, "field 'wenhaoIV'", ImageView.class);
+    target.flagIV = Utils.findRequiredViewAsType(source, R.id.flagIV, "field 'flagIV'", ImageView.class);
   }
 
   @Override

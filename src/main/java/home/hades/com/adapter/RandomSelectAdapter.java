@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.zyao89.view.zloading.ZLoadingView;
 import com.zyao89.view.zloading.Z_TYPE;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.RandomVideoCall.RandomSelect;
 import home.hades.com.model.UserInfo;
 
@@ -40,7 +40,7 @@ public class RandomSelectAdapter extends AbsRecyclerAdapter<RandomSelect> {
     private boolean selectable;
 
     public RandomSelectAdapter() {
-        super(ResourceIds.layout.home_module_item_random_select);
+        super(R.layout.home_module_item_random_select);
     }
 
     @Override
@@ -149,35 +149,35 @@ public class RandomSelectAdapter extends AbsRecyclerAdapter<RandomSelect> {
 
     public class RandomSelectViewHolder extends AbsRecyclerAdapter<RandomSelect>.ViewHolder {
 
-        @BindView(ResourceIds.id.randomSelectContainer)
+        @BindView(R.id.randomSelectContainer)
         FrameLayout randomSelectContainer;
 
-        @BindView(ResourceIds.id.contentLayout)
+        @BindView(R.id.contentLayout)
         FrameLayout contentLayout;
 
-        @BindView(ResourceIds.id.usernameTV)
+        @BindView(R.id.usernameTV)
         TextView usernameTV;
 
-        @BindView(ResourceIds.id.priceTV)
+        @BindView(R.id.priceTV)
         TextView priceTV;
 
-        @BindView(ResourceIds.id.emptyBgLayout)
+        @BindView(R.id.emptyBgLayout)
         RelativeLayout emptyBgLayout;
 
-        @BindView(ResourceIds.id.loadingView)
+        @BindView(R.id.loadingView)
         ZLoadingView loadingView;
 
-        @BindView(ResourceIds.id.wenhaoIV)
+        @BindView(R.id.wenhaoIV)
         ImageView wenhaoIV;
 
-        @BindView(ResourceIds.id.flagIV)
+        @BindView(R.id.flagIV)
         ImageView flagIV;
 
         public RandomSelectViewHolder(View view) {
             super(view);
         }
 
-        @OnClick(ResourceIds.id.contentLayout)
+        @OnClick(R.id.contentLayout)
         public void onContentLayoutClicked() {
             c.a().d(getItem());
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Fills giftIV and giftNumTV from the row view and nulls them on unbind.
@@ -22,8 +22,8 @@ public class ReceivedGiftsAdapter$GiftsViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // Throws if the id is missing or the view has the wrong type.
-    target.giftIV = Utils.findRequiredViewAsType(source, ResourceIds.id.giftIV, "field 'giftIV'", ImageView.class);
-    target.giftNumTV = Utils.findRequiredViewAsType(source, ResourceIds.id.giftNumTV, "field 'giftNumTV'", TextView.class);
+    target.giftIV = Utils.findRequiredViewAsType(source, R.id.giftIV, "field 'giftIV'", ImageView.class);
+    target.giftNumTV = Utils.findRequiredViewAsType(source, R.id.giftNumTV, "field 'giftNumTV'", TextView.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import base.hades.com.utils.glide.GlideUtil;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.UserInfo;
 
 /**
@@ -18,7 +18,7 @@ import home.hades.com.model.UserInfo;
 public class ReceivedGiftsAdapter extends AbsRecyclerAdapter<UserInfo.ReceivedGift> {
 
     public ReceivedGiftsAdapter() {
-        super(ResourceIds.layout.home_module_item_gifts);
+        super(R.layout.home_module_item_gifts);
         setAnimationEnabled(false);
     }
 
@@ -29,10 +29,10 @@ public class ReceivedGiftsAdapter extends AbsRecyclerAdapter<UserInfo.ReceivedGi
 
     public class GiftsViewHolder extends AbsRecyclerAdapter<UserInfo.ReceivedGift>.ViewHolder {
 
-        @BindView(ResourceIds.id.giftIV)
+        @BindView(R.id.giftIV)
         ImageView giftIV;
 
-        @BindView(ResourceIds.id.giftNumTV)
+        @BindView(R.id.giftNumTV)
         TextView giftNumTV;
 
         public GiftsViewHolder(View view) {
@@ -41,7 +41,7 @@ public class ReceivedGiftsAdapter extends AbsRecyclerAdapter<UserInfo.ReceivedGi
 
         @Override
         public void bind(UserInfo.ReceivedGift gift) {
-            GlideUtil.getInstance().loadCircle(giftIV, gift.getImg(), ResourceIds.drawable.ic_hinow_tv);
+            GlideUtil.getInstance().loadCircle(giftIV, gift.getImg(), R.drawable.ic_hinow_tv);
             // Shows the count prefixed by "x". For example, a num of 3 displays "x3".
             giftNumTV.setText("x" + gift.getNum());
         }

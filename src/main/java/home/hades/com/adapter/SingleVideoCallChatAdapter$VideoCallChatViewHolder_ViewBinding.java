@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the chat row's views. line is bound as a plain View because only its size and visibility
@@ -24,12 +24,12 @@ public class SingleVideoCallChatAdapter$VideoCallChatViewHolder_ViewBinding impl
       View source) {
     this.target = target;
 
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.id.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.contentTV = Utils.findRequiredViewAsType(source, ResourceIds.id.contentTV, "field 'contentTV'", TextView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.contentTV = Utils.findRequiredViewAsType(source, R.id.contentTV, "field 'contentTV'", TextView.class);
     // No type cast is applied here, so a view of any type with this id is accepted.
-    target.line = Utils.findRequiredView(source, ResourceIds.id.line, "field 'line'");
-    target.translateContentTV = Utils.findRequiredViewAsType(source, ResourceIds.id.translateContentTV, "field 'translateContentTV'", TextView.class);
-    target.translateTipLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.translateTipLayout, "field 'translateTipLayout'", LinearLayout.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.translateContentTV = Utils.findRequiredViewAsType(source, R.id.translateContentTV, "field 'translateContentTV'", TextView.class);
+    target.translateTipLayout = Utils.findRequiredViewAsType(source, R.id.translateTipLayout, "field 'translateTipLayout'", LinearLayout.class);
   }
 
   @Override

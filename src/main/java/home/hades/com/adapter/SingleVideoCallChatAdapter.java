@@ -12,7 +12,7 @@ import base.hades.com.utils.glide.GlideUtil;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.SingleVideoCall.SingleVideoCallChat;
 
 /**
@@ -22,7 +22,7 @@ import home.hades.com.model.SingleVideoCall.SingleVideoCallChat;
 public class SingleVideoCallChatAdapter extends AbsRecyclerAdapter<SingleVideoCallChat> {
 
     public SingleVideoCallChatAdapter() {
-        super(ResourceIds.layout.home_module_item_single_video_call_chat);
+        super(R.layout.home_module_item_single_video_call_chat);
         setAnimationEnabled(false);
     }
 
@@ -43,19 +43,19 @@ public class SingleVideoCallChatAdapter extends AbsRecyclerAdapter<SingleVideoCa
 
     class VideoCallChatViewHolder extends AbsRecyclerAdapter<SingleVideoCallChat>.ViewHolder {
 
-        @BindView(ResourceIds.id.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
 
-        @BindView(ResourceIds.id.contentTV)
+        @BindView(R.id.contentTV)
         TextView contentTV;
 
-        @BindView(ResourceIds.id.line)
+        @BindView(R.id.line)
         View line;
 
-        @BindView(ResourceIds.id.translateContentTV)
+        @BindView(R.id.translateContentTV)
         TextView translateContentTV;
 
-        @BindView(ResourceIds.id.translateTipLayout)
+        @BindView(R.id.translateTipLayout)
         LinearLayout translateTipLayout;
 
         public VideoCallChatViewHolder(View view) {
@@ -64,7 +64,7 @@ public class SingleVideoCallChatAdapter extends AbsRecyclerAdapter<SingleVideoCa
 
         @Override
         public void bind(SingleVideoCallChat chat) {
-            GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), ResourceIds.drawable.ic_hinow_tv_circle, true);
+            GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             contentTV.setText(chat.getContent());
             translateContentTV.setText(chat.getTranslate());
             if(chat.isShowTranslate()) {

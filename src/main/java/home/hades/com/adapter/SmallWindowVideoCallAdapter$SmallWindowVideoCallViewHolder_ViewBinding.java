@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the tile views by id and routes four clicks to the holder. The user-info layout gets only
@@ -32,11 +32,11 @@ public class SmallWindowVideoCallAdapter$SmallWindowVideoCallViewHolder_ViewBind
         View view;
         // findRequiredView throws if the layout lacks the id, so every id bound here must exist in
         // the tile layout.
-        target.audienceContainer = Utils.findRequiredViewAsType(source, ResourceIds.id.audienceContainer, "field 'audienceContainer'", FrameLayout.class);
-        target.emptyTV = Utils.findRequiredViewAsType(source, ResourceIds.id.emptyTV, "field 'emptyTV'", TextView.class);
-        target.audienceLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.audienceLayout, "field 'audienceLayout'", FrameLayout.class);
-        view = Utils.findRequiredView(source, ResourceIds.id.muteAudioIV, "field 'muteAudioIV' and method 'onAudioOperationIVClicked'");
-        target.muteAudioIV = Utils.castView(view, ResourceIds.id.muteAudioIV, "field 'muteAudioIV'", ImageView.class);
+        target.audienceContainer = Utils.findRequiredViewAsType(source, R.id.audienceContainer, "field 'audienceContainer'", FrameLayout.class);
+        target.emptyTV = Utils.findRequiredViewAsType(source, R.id.emptyTV, "field 'emptyTV'", TextView.class);
+        target.audienceLayout = Utils.findRequiredViewAsType(source, R.id.audienceLayout, "field 'audienceLayout'", FrameLayout.class);
+        view = Utils.findRequiredView(source, R.id.muteAudioIV, "field 'muteAudioIV' and method 'onAudioOperationIVClicked'");
+        target.muteAudioIV = Utils.castView(view, R.id.muteAudioIV, "field 'muteAudioIV'", ImageView.class);
         muteAudioView = view;
         // DebouncingOnClickListener drops further clicks until the main thread has run its pending
         // work, so a quick double tap posts one event.
@@ -46,8 +46,8 @@ public class SmallWindowVideoCallAdapter$SmallWindowVideoCallViewHolder_ViewBind
                 target.onAudioOperationIVClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.id.muteVideoIV, "field 'muteVideoIV' and method 'onVideoOperationIVClicked'");
-        target.muteVideoIV = Utils.castView(view, ResourceIds.id.muteVideoIV, "field 'muteVideoIV'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.muteVideoIV, "field 'muteVideoIV' and method 'onVideoOperationIVClicked'");
+        target.muteVideoIV = Utils.castView(view, R.id.muteVideoIV, "field 'muteVideoIV'", ImageView.class);
         muteVideoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class SmallWindowVideoCallAdapter$SmallWindowVideoCallViewHolder_ViewBind
                 target.onVideoOperationIVClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.id.kickOffIV, "field 'kickOffIV' and method 'onKickOffIVClicked'");
-        target.kickOffIV = Utils.castView(view, ResourceIds.id.kickOffIV, "field 'kickOffIV'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.kickOffIV, "field 'kickOffIV' and method 'onKickOffIVClicked'");
+        target.kickOffIV = Utils.castView(view, R.id.kickOffIV, "field 'kickOffIV'", ImageView.class);
         kickOffView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,9 +64,9 @@ public class SmallWindowVideoCallAdapter$SmallWindowVideoCallViewHolder_ViewBind
                 target.onKickOffIVClicked();
             }
         });
-        target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.id.avatarIV, "field 'avatarIV'", ImageView.class);
-        target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.usernameTV, "field 'usernameTV'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.id.userInfoLayout, "method 'onUserInfoLayoutClicked'");
+        target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+        target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.userInfoLayout, "method 'onUserInfoLayoutClicked'");
         userInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -18,7 +18,7 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.event.AudienceClickEvent;
 import home.hades.com.model.GroupVideoCall.VideoCallStatus;
 
@@ -53,7 +53,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
     private UserProfile userProfile;
 
     public SmallWindowVideoCallAdapter(Context context) {
-        super(ResourceIds.layout.home_module_item_small_window_video_call);
+        super(R.layout.home_module_item_small_window_video_call);
         setAnimationEnabled(false);
         this.context = context;
         this.userProfile = LocalDataManager.getUserProfile();
@@ -245,21 +245,21 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
 
     public class SmallWindowVideoCallViewHolder extends ViewHolder {
 
-        @BindView(ResourceIds.id.audienceContainer)
+        @BindView(R.id.audienceContainer)
         FrameLayout audienceContainer;
-        @BindView(ResourceIds.id.emptyTV)
+        @BindView(R.id.emptyTV)
         TextView emptyTV;
-        @BindView(ResourceIds.id.audienceLayout)
+        @BindView(R.id.audienceLayout)
         FrameLayout audienceLayout;
-        @BindView(ResourceIds.id.muteAudioIV)
+        @BindView(R.id.muteAudioIV)
         ImageView muteAudioIV;
-        @BindView(ResourceIds.id.muteVideoIV)
+        @BindView(R.id.muteVideoIV)
         ImageView muteVideoIV;
-        @BindView(ResourceIds.id.kickOffIV)
+        @BindView(R.id.kickOffIV)
         ImageView kickOffIV;
-        @BindView(ResourceIds.id.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
-        @BindView(ResourceIds.id.usernameTV)
+        @BindView(R.id.usernameTV)
         TextView usernameTV;
 
         public SmallWindowVideoCallViewHolder(View view) {
@@ -304,9 +304,9 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
 
                     // init button state
                     muteAudioIV.setBackgroundResource(audienceInfo.getVolume() == 2
-                            ? ResourceIds.DrawableRes.ic_microphone_close : ResourceIds.DrawableRes.ic_microphone_open);
+                            ? R.drawable.ic_microphone_close : R.drawable.ic_microphone_open);
                     muteVideoIV.setBackgroundResource(audienceInfo.getStatus() == 1
-                            ? ResourceIds.DrawableRes.ic_camera_close : ResourceIds.DrawableRes.ic_camera_open);
+                            ? R.drawable.ic_camera_close : R.drawable.ic_camera_open);
                 }else{
                     muteAudioIV.setVisibility(View.GONE);
                     muteVideoIV.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
         /**
          * Posts the tile's current audio state: true when volume is non-zero (2 marks muted).
          */
-        @OnClick(ResourceIds.id.muteAudioIV)
+        @OnClick(R.id.muteAudioIV)
         public void onAudioOperationIVClicked() {
             VideoCallStatus item = (VideoCallStatus) getItem();
             boolean mute = item.getVolume() != 0;
@@ -340,14 +340,14 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
         /**
          * Posts the tile's current video state: true when status is non-zero (1 marks camera off).
          */
-        @OnClick(ResourceIds.id.muteVideoIV)
+        @OnClick(R.id.muteVideoIV)
         public void onVideoOperationIVClicked() {
             VideoCallStatus item = (VideoCallStatus) getItem();
             boolean mute = item.getStatus() != 0;
             EventBus.getDefault().post(new AudienceVideoEvent(item.getUid(), mute));
         }
 
-        @OnClick(ResourceIds.id.kickOffIV)
+        @OnClick(R.id.kickOffIV)
         public void onKickOffIVClicked() {
             VideoCallStatus item = (VideoCallStatus) getItem();
             EventBus.getDefault().post(new KickOffEvent(item.getUid()));
@@ -356,7 +356,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
         /**
          * A tile with uid -1 posts no event.
          */
-        @OnClick(ResourceIds.id.userInfoLayout)
+        @OnClick(R.id.userInfoLayout)
         public void onUserInfoLayoutClicked() {
             VideoCallStatus item = (VideoCallStatus) getItem();
             if (item.getUid() != -1) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the three task row views and routes status clicks to the holder.
@@ -25,10 +25,10 @@ public class TasksAdapter$TaskViewHolder_ViewBinding implements Unbinder {
 
         View view;
         // Each lookup throws if the row layout lacks the id.
-        target.taskNameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.taskNameTV, "field 'taskNameTV'", TextView.class);
-        target.pointsTV = Utils.findRequiredViewAsType(source, ResourceIds.id.pointsTV, "field 'pointsTV'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.id.statusTV, "field 'statusTV' and method 'onStatusTVClicked'");
-        target.statusTV = Utils.castView(view, ResourceIds.id.statusTV, "field 'statusTV'", TextView.class);
+        target.taskNameTV = Utils.findRequiredViewAsType(source, R.id.taskNameTV, "field 'taskNameTV'", TextView.class);
+        target.pointsTV = Utils.findRequiredViewAsType(source, R.id.pointsTV, "field 'pointsTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.statusTV, "field 'statusTV' and method 'onStatusTVClicked'");
+        target.statusTV = Utils.castView(view, R.id.statusTV, "field 'statusTV'", TextView.class);
         statusView = view;
         // Debounced, so a quick double tap on the status button reaches onStatusTVClicked once.
         view.setOnClickListener(new DebouncingOnClickListener() {

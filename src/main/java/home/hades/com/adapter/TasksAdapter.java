@@ -8,7 +8,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.TaskList;
 
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONException;
 public class TasksAdapter extends AbsRecyclerAdapter<TaskList.Task> {
 
     public TasksAdapter() {
-        super(ResourceIds.layout.home_module_item_task);
+        super(R.layout.home_module_item_task);
         setAnimationEnabled(false);
     }
 
@@ -31,11 +31,11 @@ public class TasksAdapter extends AbsRecyclerAdapter<TaskList.Task> {
 
     class TaskViewHolder extends ViewHolder {
 
-        @BindView(ResourceIds.id.taskNameTV)
+        @BindView(R.id.taskNameTV)
         TextView taskNameTV;
-        @BindView(ResourceIds.id.pointsTV)
+        @BindView(R.id.pointsTV)
         TextView pointsTV;
-        @BindView(ResourceIds.id.statusTV)
+        @BindView(R.id.statusTV)
         TextView statusTV;
 
 
@@ -71,7 +71,7 @@ public class TasksAdapter extends AbsRecyclerAdapter<TaskList.Task> {
          * Android does not deliver clicks to a disabled view, so "Done" rows never reach the item
          * listener.
          */
-        @OnClick(ResourceIds.id.statusTV)
+        @OnClick(R.id.statusTV)
         public void onStatusTVClicked(){
             if(getOnItemClickListener() != null){
                 getOnItemClickListener().onItemClick(getItem() , getPosition());

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds FriendViewHolder's fields to its views and sends avatar and content taps to its handlers.
@@ -30,9 +31,9 @@ public class TextChatMessageAdapter$FriendViewHolder_ViewBinding implements Unbi
 
     View view;
     // Each lookup throws if the layout lacks the id, and the error names the field.
-    target.timeSectionTV = Utils.findRequiredViewAsType(source, IdRes.timeSectionTV, "field 'timeSectionTV'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
-    target.avatarIV = Utils.castView(view, IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.timeSectionTV = Utils.findRequiredViewAsType(source, R.id.timeSectionTV, "field 'timeSectionTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
+    target.avatarIV = Utils.castView(view, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
     avatarView = view;
     // The debounced listener ignores a rapid second tap, so a quick double tap opens the profile
     // only once.
@@ -42,8 +43,8 @@ public class TextChatMessageAdapter$FriendViewHolder_ViewBinding implements Unbi
         target.onAvatarIVClicked();
       }
     });
-    view = Utils.findRequiredView(source, IdRes.contentTV, "field 'contentTV' and method 'onContentTVClicked'");
-    target.contentTV = Utils.castView(view, IdRes.contentTV, "field 'contentTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.contentTV, "field 'contentTV' and method 'onContentTVClicked'");
+    target.contentTV = Utils.castView(view, R.id.contentTV, "field 'contentTV'", TextView.class);
     // The view is kept so that unbind can remove its listener.
     contentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,8 +53,8 @@ public class TextChatMessageAdapter$FriendViewHolder_ViewBinding implements Unbi
         target.onContentTVClicked();
       }
     });
-    target.chatIV = Utils.findRequiredViewAsType(source, IdRes.chatIV, "field 'chatIV'", ImageView.class);
-    target.notReadBadge = Utils.findRequiredView(source, IdRes.notReadBadge, "field 'notReadBadge'");
+    target.chatIV = Utils.findRequiredViewAsType(source, R.id.chatIV, "field 'chatIV'", ImageView.class);
+    target.notReadBadge = Utils.findRequiredView(source, R.id.notReadBadge, "field 'notReadBadge'");
   }
 
   @Override

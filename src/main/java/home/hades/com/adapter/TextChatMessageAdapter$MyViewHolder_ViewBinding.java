@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds MyViewHolder's four fields. Only the avatar gets a tap handler, so taps on the content of
@@ -27,9 +28,9 @@ public class TextChatMessageAdapter$MyViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.timeSectionTV = Utils.findRequiredViewAsType(source, IdRes.timeSectionTV, "field 'timeSectionTV'", TextView.class);
-    view = Utils.findRequiredView(source, IdRes.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
-    target.avatarIV = Utils.castView(view, IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.timeSectionTV = Utils.findRequiredViewAsType(source, R.id.timeSectionTV, "field 'timeSectionTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
+    target.avatarIV = Utils.castView(view, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
     // The avatar view is kept so that unbind can clear its listener.
     avatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,8 +39,8 @@ public class TextChatMessageAdapter$MyViewHolder_ViewBinding implements Unbinder
         target.onAvatarIVClicked();
       }
     });
-    target.contentTV = Utils.findRequiredViewAsType(source, IdRes.contentTV, "field 'contentTV'", TextView.class);
-    target.chatIV = Utils.findRequiredViewAsType(source, IdRes.chatIV, "field 'chatIV'", ImageView.class);
+    target.contentTV = Utils.findRequiredViewAsType(source, R.id.contentTV, "field 'contentTV'", TextView.class);
+    target.chatIV = Utils.findRequiredViewAsType(source, R.id.chatIV, "field 'chatIV'", ImageView.class);
   }
 
   @Override

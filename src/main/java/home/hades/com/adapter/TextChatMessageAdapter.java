@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -153,9 +153,9 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         if (viewType == 1) {
-            holder = new FriendViewHolder(inflateItem(parent, ResourceIds.layout.home_module_item_private_chat_message_friend));
+            holder = new FriendViewHolder(inflateItem(parent, R.layout.home_module_item_private_chat_message_friend));
         } else {
-            holder = new MyViewHolder(inflateItem(parent, ResourceIds.layout.home_module_item_private_chat_message_my));
+            holder = new MyViewHolder(inflateItem(parent, R.layout.home_module_item_private_chat_message_my));
         }
         return holder;
     }
@@ -201,7 +201,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             timeSectionTV.setVisibility(View.GONE);
         }
-        GlideUtil.getInstance().load(avatarIV, pm.getFrom().getAvatar(), ResourceIds.drawable.ic_hinow_tv_circle, true);
+        GlideUtil.getInstance().load(avatarIV, pm.getFrom().getAvatar(), R.drawable.ic_hinow_tv_circle, true);
         String content = pm.getContent();
         boolean isFriend = message.isFriend();
         // Body type 0 shows only the text, 1 reads a gift from JSON, and 2 shows the text beside a
@@ -234,9 +234,9 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 chatIV.setVisibility(View.VISIBLE);
                 if (isFriend) {
                     notReadBadge.setVisibility(message.isRead() ? View.GONE : View.VISIBLE);
-                    chatIV.setBackgroundResource(ResourceIds.drawable.ic_text_chat_video_gray);
+                    chatIV.setBackgroundResource(R.drawable.ic_text_chat_video_gray);
                 } else {
-                    chatIV.setBackgroundResource(ResourceIds.drawable.ic_text_chat_video_white);
+                    chatIV.setBackgroundResource(R.drawable.ic_text_chat_video_white);
                 }
                 break;
             default:
@@ -250,13 +250,13 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ResourceIds.IdRes.timeSectionTV)
+        @BindView(R.id.timeSectionTV)
         TextView timeSectionTV;
-        @BindView(ResourceIds.IdRes.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
-        @BindView(ResourceIds.IdRes.contentTV)
+        @BindView(R.id.contentTV)
         TextView contentTV;
-        @BindView(ResourceIds.IdRes.chatIV)
+        @BindView(R.id.chatIV)
         ImageView chatIV;
 
         private TextChatMessage previousMessage, message;
@@ -290,7 +290,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         /**
          * Opens the sender's profile page. Nothing happens before the first bind.
          */
-        @OnClick(ResourceIds.IdRes.avatarIV)
+        @OnClick(R.id.avatarIV)
         public void onAvatarIVClicked() {
             if (message != null) {
                 Bundle bundle = new Bundle();
@@ -306,15 +306,15 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     class FriendViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ResourceIds.IdRes.timeSectionTV)
+        @BindView(R.id.timeSectionTV)
         TextView timeSectionTV;
-        @BindView(ResourceIds.IdRes.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
-        @BindView(ResourceIds.IdRes.contentTV)
+        @BindView(R.id.contentTV)
         TextView contentTV;
-        @BindView(ResourceIds.IdRes.chatIV)
+        @BindView(R.id.chatIV)
         ImageView chatIV;
-        @BindView(ResourceIds.IdRes.notReadBadge)
+        @BindView(R.id.notReadBadge)
         View notReadBadge;
 
         private TextChatMessage previousMessage, message;
@@ -343,7 +343,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             this.previousMessage = previousMessage;
         }
 
-        @OnClick(ResourceIds.IdRes.avatarIV)
+        @OnClick(R.id.avatarIV)
         public void onAvatarIVClicked() {
             if (message != null) {
                 Bundle bundle = new Bundle();
@@ -352,7 +352,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
 
-        @OnClick(ResourceIds.IdRes.contentTV)
+        @OnClick(R.id.contentTV)
         public void onContentTVClicked() {
             // A gift whose text contains "You've received" goes to onGiftClicked. Otherwise a
             // video message is marked read and then reported. Nothing happens without a listener.

@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -10,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds the icon and name fields, and the tap on iconLayout. iconLayout has no field of its own.
@@ -26,11 +27,11 @@ public class TextChatOperationAdapter$TextChatOperationViewHolder_ViewBinding im
     this.target = target;
 
     View view;
-    target.iconIV = Utils.findRequiredViewAsType(source, IdRes.iconIV, "field 'iconIV'", ImageView.class);
-    target.nameTV = Utils.findRequiredViewAsType(source, IdRes.nameTV, "field 'nameTV'", TextView.class);
+    target.iconIV = Utils.findRequiredViewAsType(source, R.id.iconIV, "field 'iconIV'", ImageView.class);
+    target.nameTV = Utils.findRequiredViewAsType(source, R.id.nameTV, "field 'nameTV'", TextView.class);
     // iconLayout is looked up only for its tap. The reference is kept so that unbind can detach
     // the listener.
-    view = Utils.findRequiredView(source, IdRes.iconLayout, "method 'onIconLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.iconLayout, "method 'onIconLayoutClicked'");
     iconLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -9,7 +9,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.TextChat.TextChatOperation;
 
 import org.json.JSONException;
@@ -23,7 +23,7 @@ public class TextChatOperationAdapter extends AbsRecyclerAdapter<TextChatOperati
      * One row per operation, with the base adapter's animation flag turned off.
      */
     public TextChatOperationAdapter() {
-        super(ResourceIds.layout.home_module_item_text_chat_operation);
+        super(R.layout.home_module_item_text_chat_operation);
         setAnimationEnabled(false);
     }
 
@@ -34,9 +34,9 @@ public class TextChatOperationAdapter extends AbsRecyclerAdapter<TextChatOperati
 
     class TextChatOperationViewHolder extends AbsRecyclerAdapter<TextChatOperation>.ViewHolder {
 
-        @BindView(ResourceIds.IdRes.iconIV)
+        @BindView(R.id.iconIV)
         ImageView iconIV;
-        @BindView(ResourceIds.IdRes.nameTV)
+        @BindView(R.id.nameTV)
         TextView nameTV;
 
         private TextChatOperationViewHolder(View view) {
@@ -54,7 +54,7 @@ public class TextChatOperationAdapter extends AbsRecyclerAdapter<TextChatOperati
          * The whole icon layout is the tap target. Taps are ignored until an item click listener
          * is set.
          */
-        @OnClick(ResourceIds.IdRes.iconLayout)
+        @OnClick(R.id.iconLayout)
         public void onIconLayoutClicked() {
             if (getOnItemClickListener() != null) {
                 getOnItemClickListener().onItemClick(getItem(), getItemPosition());

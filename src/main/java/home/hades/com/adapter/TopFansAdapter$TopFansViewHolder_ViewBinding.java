@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds the avatar and rank views only. There are no tap handlers, so unbind just clears the two
@@ -22,8 +23,8 @@ public class TopFansAdapter$TopFansViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.avatarIV = Utils.findRequiredViewAsType(source, IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.rankIV = Utils.findRequiredViewAsType(source, IdRes.rankIV, "field 'rankIV'", ImageView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.rankIV = Utils.findRequiredViewAsType(source, R.id.rankIV, "field 'rankIV'", ImageView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import base.hades.com.utils.glide.GlideUtil;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 import manager.hades.com.database.UserProfile;
 
@@ -22,11 +22,11 @@ public class TopFansAdapter extends AbsRecyclerAdapter<UserProfile.TopFan> {
      * directly.
      */
     private int[] rankIcons = {
-            ResourceIds.drawable.ic_top_fan_1, ResourceIds.drawable.ic_top_fan_2, ResourceIds.drawable.ic_top_fan_3
+            R.drawable.ic_top_fan_1, R.drawable.ic_top_fan_2, R.drawable.ic_top_fan_3
     };
 
     public TopFansAdapter() {
-        super(ResourceIds.layout.home_module_item_top_fans);
+        super(R.layout.home_module_item_top_fans);
         setAnimationEnabled(false);
     }
 
@@ -37,9 +37,9 @@ public class TopFansAdapter extends AbsRecyclerAdapter<UserProfile.TopFan> {
 
     class TopFansViewHolder extends AbsRecyclerAdapter<UserProfile.TopFan>.ViewHolder {
 
-        @BindView(ResourceIds.IdRes.avatarIV)
+        @BindView(R.id.avatarIV)
         ImageView avatarIV;
-        @BindView(ResourceIds.IdRes.rankIV)
+        @BindView(R.id.rankIV)
         ImageView rankIV;
 
         public TopFansViewHolder(View itemView) {
@@ -48,7 +48,7 @@ public class TopFansAdapter extends AbsRecyclerAdapter<UserProfile.TopFan> {
 
         @Override
         public void bindItem(UserProfile.TopFan item) {
-            GlideUtil.getInstance().load(avatarIV, item.getAvatar(), ResourceIds.drawable.ic_hinow_tv_circle, true);
+            GlideUtil.getInstance().load(avatarIV, item.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             // The badge follows the row position, not any field of the fan, so the list order is
             // the ranking.
             rankIV.setBackgroundResource(rankIcons[getItemPosition()]);

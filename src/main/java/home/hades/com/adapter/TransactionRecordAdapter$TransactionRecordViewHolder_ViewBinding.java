@@ -1,5 +1,7 @@
 package home.hades.com.adapter;
 
+import home.hades.com.R;
+
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds.IdRes;
 
 /**
  * Binds the four text fields. There are no listeners, so unbind only clears the fields.
@@ -22,10 +23,10 @@ public class TransactionRecordAdapter$TransactionRecordViewHolder_ViewBinding im
     this.target = target;
 
     // Each lookup throws if the layout lacks the id, and the error names the missing field.
-    target.timeTV = Utils.findRequiredViewAsType(source, IdRes.timeTV, "field 'timeTV'", TextView.class);
-    target.stateTV = Utils.findRequiredViewAsType(source, IdRes.stateTV, "field 'stateTV'", TextView.class);
-    target.typeTV = Utils.findRequiredViewAsType(source, IdRes.typeTV, "field 'typeTV'", TextView.class);
-    target.numTV = Utils.findRequiredViewAsType(source, IdRes.numTV, "field 'numTV'", TextView.class);
+    target.timeTV = Utils.findRequiredViewAsType(source, R.id.timeTV, "field 'timeTV'", TextView.class);
+    target.stateTV = Utils.findRequiredViewAsType(source, R.id.stateTV, "field 'stateTV'", TextView.class);
+    target.typeTV = Utils.findRequiredViewAsType(source, R.id.typeTV, "field 'typeTV'", TextView.class);
+    target.numTV = Utils.findRequiredViewAsType(source, R.id.numTV, "field 'numTV'", TextView.class);
   }
 
   @Override

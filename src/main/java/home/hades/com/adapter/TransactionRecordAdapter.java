@@ -7,7 +7,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.TransactionRecords;
 
 import org.json.JSONException;
@@ -20,7 +20,7 @@ public class TransactionRecordAdapter extends AbsRecyclerAdapter<TransactionReco
      * Unlike the other adapters here, this one leaves animation at the base default.
      */
     public TransactionRecordAdapter() {
-        super(ResourceIds.layout.home_module_item_transaction_record);
+        super(R.layout.home_module_item_transaction_record);
     }
 
     @Override
@@ -30,13 +30,13 @@ public class TransactionRecordAdapter extends AbsRecyclerAdapter<TransactionReco
 
     class TransactionRecordViewHolder extends AbsRecyclerAdapter<TransactionRecords.Record>.ViewHolder {
 
-        @BindView(ResourceIds.IdRes.timeTV)
+        @BindView(R.id.timeTV)
         TextView timeTV;
-        @BindView(ResourceIds.IdRes.stateTV)
+        @BindView(R.id.stateTV)
         TextView stateTV;
-        @BindView(ResourceIds.IdRes.typeTV)
+        @BindView(R.id.typeTV)
         TextView typeTV;
-        @BindView(ResourceIds.IdRes.numTV)
+        @BindView(R.id.numTV)
         TextView numTV;
 
         public TransactionRecordViewHolder(View itemView) {

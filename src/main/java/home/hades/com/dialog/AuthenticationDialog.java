@@ -1,6 +1,6 @@
 package home.hades.com.dialog;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.l;
 
 import base.hades.com.fragment.AbsDialogFragment;
@@ -26,7 +26,7 @@ public class AuthenticationDialog extends AbsDialogFragment {
         dismiss();
     }
 
-    public void show(@af l fragmentManager) {
+    public void show(@NonNull l fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

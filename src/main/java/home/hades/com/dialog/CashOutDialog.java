@@ -1,7 +1,7 @@
 package home.hades.com.dialog;
 
 import android.os.Bundle;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.l;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -86,7 +86,7 @@ public class CashOutDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public void show(@af l fragmentManager) {
+    public void show(@NonNull l fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

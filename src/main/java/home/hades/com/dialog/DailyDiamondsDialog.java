@@ -1,6 +1,6 @@
 package home.hades.com.dialog;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.l;
 import android.widget.TextView;
 
@@ -27,7 +27,7 @@ public class DailyDiamondsDialog extends AbsDialogFragment {
         dismiss();
     }
 
-    public void show(@af l fragmentManager) {
+    public void show(@NonNull l fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.model.SignInList;
 import home.hades.com.model.SignInResult;
 import home.hades.com.view.CheckInDailyStatusView;
@@ -32,31 +31,31 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DailyPointsDialog extends AbsDialogFragment {
 
-    @BindView(R2.id.checkOne)
+    @BindView(R.id.checkOne)
     CheckInDailyStatusView checkOne;
-    @BindView(R2.id.checkTwo)
+    @BindView(R.id.checkTwo)
     CheckInDailyStatusView checkTwo;
-    @BindView(R2.id.checkThree)
+    @BindView(R.id.checkThree)
     CheckInDailyStatusView checkThree;
-    @BindView(R2.id.checkFour)
+    @BindView(R.id.checkFour)
     CheckInDailyStatusView checkFour;
-    @BindView(R2.id.checkFive)
+    @BindView(R.id.checkFive)
     CheckInDailyStatusView checkFive;
-    @BindView(R2.id.checkSix)
+    @BindView(R.id.checkSix)
     CheckInDailyStatusView checkSix;
-    @BindView(R2.id.checkSeven)
+    @BindView(R.id.checkSeven)
     CheckInDailyStatusView checkSeven;
-    @BindView(R2.id.signInListLayout)
+    @BindView(R.id.signInListLayout)
     LinearLayout signInListLayout;
-    @BindView(R2.id.signInTV)
+    @BindView(R.id.signInTV)
     TextView signInTV;
-    @BindView(R2.id.signInDayTV)
+    @BindView(R.id.signInDayTV)
     TextView signInDayTV;
-    @BindView(R2.id.signInSuccessLayout)
+    @BindView(R.id.signInSuccessLayout)
     LinearLayout signInSuccessLayout;
-    @BindView(R2.id.getPointsTV)
+    @BindView(R.id.getPointsTV)
     TextView getPointsTV;
-    @BindView(R2.id.getPointsAndRestTV)
+    @BindView(R.id.getPointsAndRestTV)
     TextView getPointsAndRestTV;
 
     public DailyPointsDialog() {
@@ -112,7 +111,7 @@ public class DailyPointsDialog extends AbsDialogFragment {
         signInDayTV.setText(getString(R.string.signInDay, "" + checkedNum, signInList.getPoints()));
     }
 
-    @OnClick(R2.id.dismissTV)
+    @OnClick(R.id.dismissTV)
     public void onDismissTVClicked() {
         dismiss();
     }
@@ -120,7 +119,7 @@ public class DailyPointsDialog extends AbsDialogFragment {
     /**
      * This only posts event 1006. The panel changes only when a SignInResult is received.
      */
-    @OnClick(R2.id.signInTV)
+    @OnClick(R.id.signInTV)
     public void onSignInTVClicked() {
         EventBus.getDefault().post(new HomeActivityEvent(1006));
     }

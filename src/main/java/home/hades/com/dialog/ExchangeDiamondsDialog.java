@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import home.hades.com.adapter.ExchangeDiamondsAdapter;
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.model.ExchangeDiamondsRate;
 
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
  * dismiss the sheet.
  */
 public class ExchangeDiamondsDialog extends BottomSheetDialogFragment {
-    @BindView(R2.id.exchangeDiamondsRecyclerView)
+    @BindView(R.id.exchangeDiamondsRecyclerView)
     RecyclerView exchangeDiamondsRecyclerView;
 
     private OnRateSelectedListener listener;
@@ -70,7 +69,7 @@ public class ExchangeDiamondsDialog extends BottomSheetDialogFragment {
         adapter.setItems(standards);
     }
 
-    @OnClick(R2.id.closeIV)
+    @OnClick(R.id.closeIV)
     public void onCloseIVClicked() {
         dismiss();
     }

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import home.hades.com.FragmentFactory;
 import home.hades.com.adapter.GiftsAdapter;
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.event.UpdateRestDiamondsEvent;
 import home.hades.com.model.SingleVideoCall.Gift;
 
@@ -33,9 +32,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * another screen while this sheet stays open.
  */
 public class GiftDialog extends BottomSheetDialogFragment {
-    @BindView(R2.id.giftRecyclerView)
+    @BindView(R.id.giftRecyclerView)
     RecyclerView giftRecyclerView;
-    @BindView(R2.id.diamondsCountTV)
+    @BindView(R.id.diamondsCountTV)
     TextView diamondsCountTV;
 
     /**
@@ -92,14 +91,14 @@ public class GiftDialog extends BottomSheetDialogFragment {
         adapter.setItems(gift.getList());
     }
 
-    @OnClick(R2.id.buyTV)
+    @OnClick(R.id.buyTV)
     public void onBuyTVClicked() {
         Bundle bundle = new Bundle();
         bundle.putInt("fragmentId", 1018);
         ContainerActivity.start(FragmentFactory.getInstance(), bundle);
     }
 
-    @OnClick(R2.id.sendTV)
+    @OnClick(R.id.sendTV)
     public void onSendTVClicked() {
         if (listener != null) listener.onGiftSelected(selectedGift);
     }

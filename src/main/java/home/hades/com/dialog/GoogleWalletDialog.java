@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.GoogleWalletRechargeAdapter;
 import home.hades.com.model.Diamond;
 
@@ -26,11 +25,11 @@ import java.util.List;
  * not-available panel otherwise.
  */
 public class GoogleWalletDialog extends BottomSheetDialogFragment {
-    @BindView(R2.id.notAvailableLayout)
+    @BindView(R.id.notAvailableLayout)
     LinearLayout notAvailableLayout;
-    @BindView(R2.id.walletContent)
+    @BindView(R.id.walletContent)
     LinearLayout walletContent;
-    @BindView(R2.id.exchangeDiamondsRecyclerView)
+    @BindView(R.id.exchangeDiamondsRecyclerView)
     RecyclerView exchangeDiamondsRecyclerView;
 
     /**
@@ -93,7 +92,7 @@ public class GoogleWalletDialog extends BottomSheetDialogFragment {
         }
     }
 
-    @OnClick(R2.id.closeIV)
+    @OnClick(R.id.closeIV)
     public void onCloseIVClicked() {
         dismiss();
     }

@@ -16,7 +16,6 @@ import base.hades.com.utils.DensityUtils;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.VideoCallEffectAdapter;
 import home.hades.com.model.SingleVideoCall.AiyaEffect;
 
@@ -29,7 +28,7 @@ import java.util.List;
  * the last chosen effect is marked as selected.
  */
 public class VideoCallEffectDialog extends BottomSheetDialogFragment {
-    @BindView(R2.id.effectRecyclerView)
+    @BindView(R.id.effectRecyclerView)
     RecyclerView effectRecyclerView;
 
     private OnEffectSelectedListener listener;

@@ -11,7 +11,6 @@ import base.hades.com.view.ViewPagerIndicator;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.VideoCallEffectAdapter2;
 import home.hades.com.model.SingleVideoCall.AiyaEffect;
 
@@ -21,9 +20,9 @@ import home.hades.com.model.SingleVideoCall.AiyaEffect;
  */
 public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
 
-    @BindView(R2.id.indicator)
+    @BindView(R.id.indicator)
     ViewPagerIndicator indicator;
-    @BindView(R2.id.effectViewPager)
+    @BindView(R.id.effectViewPager)
     NotScrollViewPager effectViewPager;
 
     private EffectListener effectListener;

@@ -15,7 +15,6 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.VideoCallEffectAdapter3;
 import home.hades.com.event.RefreshResourceEvent;
 import home.hades.com.model.AyResource;
@@ -34,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
 
     private static final String TAG = "VideoCallEffectDialog3";
-    @BindView(R2.id.effectRecyclerView)
+    @BindView(R.id.effectRecyclerView)
     RecyclerView effectRecyclerView;
     private VideoCallEffectAdapter3 adapter;
     private ResourceListener resourceListener;

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import base.hades.com.mvp.presenter.BasePresenter;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.BindContract;
 import home.hades.com.fragment.settings.ChangePasswordFragment;
@@ -19,11 +19,11 @@ public class ChangePasswordPresenter extends BasePresenter<BindContract.View2, C
         // Checks run in order and stop at the first failure, so an empty old password is reported
         // even if the new one is also bad. null counts as empty.
         if (TextUtils.isEmpty(oldPass)) {
-            getView().showError(getContext().getString(ResourceIds.StringRes.emptyOldPassword));
+            getView().showError(getContext().getString(R.string.emptyOldPassword));
         } else if (TextUtils.isEmpty(newPass)) {
-            getView().showError(getContext().getString(ResourceIds.StringRes.emptyNewPassword));
+            getView().showError(getContext().getString(R.string.emptyNewPassword));
         } else if (newPass.length() < 6) {
-            getView().showError(getContext().getString(ResourceIds.StringRes.passwordTip));
+            getView().showError(getContext().getString(R.string.passwordTip));
         } else {
             FragmentActivity activity = getFragment().getActivity();
             // When validation passes but no activity is attached, no request is sent and the view

@@ -4,7 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import base.hades.com.mvp.presenter.BasePresenter;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.GroupCallContract;
 import home.hades.com.fragment.home.GroupsFragment;
@@ -60,7 +60,7 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
         // An empty or null name is rejected before any request and reported through onEnterError,
         // the same callback used for server errors.
         if (TextUtils.isEmpty(name)) {
-            getView().onEnterError(getContext().getString(ResourceIds.StringRes.groupNameNotEmpty));
+            getView().onEnterError(getContext().getString(R.string.groupNameNotEmpty));
         } else {
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {

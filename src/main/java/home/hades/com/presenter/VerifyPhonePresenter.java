@@ -7,7 +7,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.ReportContract;
 import home.hades.com.fragment.videocall.VerifyPhoneNumberFragment;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import manager.hades.com.rx.ObservableTransformers;
 import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
@@ -23,7 +23,7 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
     public void sendSignupCode(String countryCode, String phoneNumber) {
         // Only phoneNumber is checked. countryCode is joined to it with no separator.
         if (TextUtils.isEmpty(phoneNumber)) {
-            getView().onSendCodeError(getContext().getString(ResourceIds.StringRes.emptyNumber));
+            getView().onSendCodeError(getContext().getString(R.string.emptyNumber));
         } else {
             FragmentActivity context = getHostFragment().getActivity();
             if (context == null) {
@@ -53,9 +53,9 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
         // The checks run in order, so when both fields are empty only the empty-number message is
         // shown.
         if (TextUtils.isEmpty(phoneNumber)) {
-            getView().onVerifyError(getContext().getString(ResourceIds.StringRes.emptyNumber));
+            getView().onVerifyError(getContext().getString(R.string.emptyNumber));
         } else if (TextUtils.isEmpty(verifyCode)) {
-            getView().onVerifyError(getContext().getString(ResourceIds.StringRes.emptyVerifyCode));
+            getView().onVerifyError(getContext().getString(R.string.emptyVerifyCode));
         } else {
             FragmentActivity context = getHostFragment().getActivity();
             if (context == null) {

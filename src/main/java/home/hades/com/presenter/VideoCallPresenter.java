@@ -13,7 +13,7 @@ import home.hades.com.model.SingleVideoCall.FinishVideoCallResult;
 import home.hades.com.model.SingleVideoCall.Gift;
 import home.hades.com.model.SingleVideoCall.VideoCallRemainTime;
 import home.hades.com.model.UserStatus;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.api.ApiClient;
 
 import io.agora.rtc.IRtcEngineEventHandler;
@@ -296,7 +296,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         try {
             // This path has no null check on getActivity(). A null activity throws here, lands in
             // the catch and returns null.
-            rtcEngine = RtcEngine.create(getContext(), getActivity().getString(ResourceIds.StringRes.AGORA_ID), handler);
+            rtcEngine = RtcEngine.create(getContext(), getActivity().getString(R.string.AGORA_ID), handler);
             rtcEngine.enableVideo();
             rtcEngine.setEnableSpeakerphone(true);
             rtcEngine.setVideoProfile(33, false);

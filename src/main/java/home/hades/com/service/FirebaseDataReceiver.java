@@ -17,7 +17,7 @@ import base.hades.com.utils.log.LogUtils;
 
 import com.b.a.b;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.activity.TextChatActivity;
 import home.hades.com.activity.UserHomeActivity;
 import home.hades.com.event.RefreshFriendsEvent;
@@ -79,7 +79,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void showLegacyNotification(PendingIntent pendingIntent,String title,String message){
-        b.a(104, ResourceIds.DrawableRes.ic_notification_small, title)
+        b.a(104, R.drawable.ic_notification_small, title)
                 .a(message)
                 .a(pendingIntent)
                 .c(pendingIntent)
@@ -99,7 +99,7 @@ public class FirebaseDataReceiver extends BroadcastReceiver {
         notificationManager.createNotificationChannel(notificationChannel);
 
         Notification notification = new Notification.Builder(context, HI_NOW_CHANNEL_ID)
-                .setSmallIcon(ResourceIds.DrawableRes.ic_notification_small)
+                .setSmallIcon(R.drawable.ic_notification_small)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setAutoCancel(true)

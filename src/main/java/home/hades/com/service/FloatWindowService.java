@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import base.hades.com.utils.DensityUtils;
 import base.hades.com.utils.log.LogUtils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.activity.MainActivity;
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.event.FloatWindowVideoCallEvent;
@@ -106,7 +106,7 @@ public class FloatWindowService extends Service implements View.OnTouchListener 
             wmParams.y = -1;
         }
         // Inflated with no parent, so the size comes from wmParams and not from the layout root.
-        floatLayout = (FrameLayout) LayoutInflater.from(getApplication()).inflate(ResourceIds.LayoutRes.home_module_service_float_window, null);
+        floatLayout = (FrameLayout) LayoutInflater.from(getApplication()).inflate(R.layout.home_module_service_float_window, null);
         wm.addView(floatLayout, wmParams);
         floatLayout.setOnTouchListener(this);
     }

@@ -16,7 +16,7 @@ import com.b.a.b;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.activity.TextChatActivity;
 import home.hades.com.activity.UserHomeActivity;
 import home.hades.com.event.RefreshFriendsEvent;
@@ -65,7 +65,7 @@ public class GcmListenerService extends FirebaseMessagingService {
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void showLegacyNotification(PendingIntent pendingIntent,String title,String message){
-        b.a(104, ResourceIds.DrawableRes.ic_notification_small, title)
+        b.a(104, R.drawable.ic_notification_small, title)
                 .a(message)
                 .a(pendingIntent)
                 .c(pendingIntent)
@@ -85,7 +85,7 @@ public class GcmListenerService extends FirebaseMessagingService {
 
         Notification notification = new Notification.Builder(this, HI_NOW_CHANNEL_ID)
                 .setContentTitle("Title")
-                .setSmallIcon(ResourceIds.DrawableRes.ic_notification_small)
+                .setSmallIcon(R.drawable.ic_notification_small)
                 .setContentTitle(title)
                 .setContentText(message)
                 .setAutoCancel(true)

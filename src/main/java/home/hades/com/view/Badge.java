@@ -11,16 +11,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * @Description:  个人信息性别年龄自定义视图
  */
 public class Badge extends LinearLayout {
-    @BindView(ResourceIds.IdRes.genderIV)
+    @BindView(R.id.genderIV)
     ImageView genderIV;
 
-    @BindView(ResourceIds.IdRes.ageTV)
+    @BindView(R.id.ageTV)
     TextView ageTV;
 
     public Badge(Context context) {
@@ -31,7 +31,7 @@ public class Badge extends LinearLayout {
         super(context, attrs);
         // Inflating with this as the parent attaches the layout and returns this view, so the bind
         // below fills this object's own fields.
-        View view = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_view_badge, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_badge, this);
         ButterKnife.bind(view);
     }
 
@@ -41,9 +41,9 @@ public class Badge extends LinearLayout {
      */
     public void setup(int gender, String age) {
         setBackground(getResources().getDrawable(gender == 1
-                ? ResourceIds.DrawableRes.home_module_shape_boy : ResourceIds.DrawableRes.home_module_shape_girl));
+                ? R.drawable.home_module_shape_boy : R.drawable.home_module_shape_girl));
         genderIV.setBackgroundResource(gender == 1
-                ? ResourceIds.DrawableRes.ic_boy_white : ResourceIds.DrawableRes.ic_girl_white);
+                ? R.drawable.ic_boy_white : R.drawable.ic_girl_white);
         ageTV.setText(age);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class Badge_ViewBinding implements Unbinder {
     private Badge target;
@@ -27,9 +27,9 @@ public class Badge_ViewBinding implements Unbinder {
         // Both ids are required. A missing id, or a view of another type, throws here, so the
         // layout must contain both.
         target.genderIV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.genderIV, "field 'genderIV'", ImageView.class);
+                R.id.genderIV, "field 'genderIV'", ImageView.class);
         target.ageTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.ageTV, "field 'ageTV'", TextView.class);
+                R.id.ageTV, "field 'ageTV'", TextView.class);
     }
 
     @Override

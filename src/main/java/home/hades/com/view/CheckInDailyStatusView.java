@@ -13,16 +13,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * @Description: 单日签到自定义视图
  */
 public class CheckInDailyStatusView extends FrameLayout {
-    @BindView(ResourceIds.IdRes.statusTV)
+    @BindView(R.id.statusTV)
     TextView statusTV;
 
-    @BindView(ResourceIds.IdRes.pointsNumTV)
+    @BindView(R.id.pointsNumTV)
     TextView pointsNumTV;
 
     public CheckInDailyStatusView(@NonNull Context context) {
@@ -31,7 +31,7 @@ public class CheckInDailyStatusView extends FrameLayout {
 
     public CheckInDailyStatusView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_item_check_in_daily_status, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_item_check_in_daily_status, this);
         ButterKnife.bind(view);
         // This must run after bind, since it writes into statusTV.
         applyStatusText(attrs);
@@ -39,10 +39,10 @@ public class CheckInDailyStatusView extends FrameLayout {
 
     private void applyStatusText(AttributeSet set) {
         TypedArray typedArray = getContext().obtainStyledAttributes(
-                set, ResourceIds.StyleableRes.CheckInDailyStatus);
+                set, R.styleable.CheckInDailyStatus);
 
         // With no statusText attribute the text is null, and the label shows empty.
-        String text = typedArray.getString(ResourceIds.StyleableRes.CheckInDailyStatus_statusText);
+        String text = typedArray.getString(R.styleable.CheckInDailyStatus_statusText);
         statusTV.setText(text);
     }
 

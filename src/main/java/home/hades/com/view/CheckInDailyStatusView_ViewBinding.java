@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class CheckInDailyStatusView_ViewBinding implements Unbinder {
     private CheckInDailyStatusView target;
@@ -25,8 +25,8 @@ public class CheckInDailyStatusView_ViewBinding implements Unbinder {
 
         // Both ids are required. A missing id, or a view there that is not a TextView, throws
         // during binding.
-        target.statusTV = Utils.findRequiredViewAsType(source,ResourceIds.IdRes.statusTV, "field 'statusTV'", TextView.class);
-        target.pointsNumTV = Utils.findRequiredViewAsType(source,ResourceIds.IdRes.pointsNumTV, "field 'pointsNumTV'", TextView.class);
+        target.statusTV = Utils.findRequiredViewAsType(source,R.id.statusTV, "field 'statusTV'", TextView.class);
+        target.pointsNumTV = Utils.findRequiredViewAsType(source,R.id.pointsNumTV, "field 'pointsNumTV'", TextView.class);
     }
 
     @Override

@@ -16,31 +16,31 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * @Description: 轻聊好友列表单条自定义视图
  */
 public class EasyFriendsItem extends LinearLayout {
-    @BindView(ResourceIds.IdRes.easyFriendsItemLayout)
+    @BindView(R.id.easyFriendsItemLayout)
     LinearLayout easyFriendsItemLayout;
 
-    @BindView(ResourceIds.IdRes.iconIV)
+    @BindView(R.id.iconIV)
     ImageView iconIV;
 
-    @BindView(ResourceIds.IdRes.messageNumberLayout)
+    @BindView(R.id.messageNumberLayout)
     LinearLayout messageNumberLayout;
 
-    @BindView(ResourceIds.IdRes.titleTV)
+    @BindView(R.id.titleTV)
     TextView titleTV;
 
-    @BindView(ResourceIds.IdRes.contentTV)
+    @BindView(R.id.contentTV)
     TextView contentTV;
 
-    @BindView(ResourceIds.IdRes.messageNumberTV)
+    @BindView(R.id.messageNumberTV)
     TextView messageNumberTV;
 
-    @BindView(ResourceIds.IdRes.timeTV)
+    @BindView(R.id.timeTV)
     TextView timeTV;
 
     public EasyFriendsItem(Context context) {
@@ -49,25 +49,25 @@ public class EasyFriendsItem extends LinearLayout {
 
     public EasyFriendsItem(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_item_easy_friends, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_item_easy_friends, this);
         ButterKnife.bind(view);
         // Attributes are applied after bind because they write into the bound child views.
         applyAttributes(attrs);
     }
 
     private void applyAttributes(AttributeSet set) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(set, ResourceIds.StyleableRes.EasyFriendsItem);
+        TypedArray typedArray = getContext().obtainStyledAttributes(set, R.styleable.EasyFriendsItem);
 
         // The content line stays visible unless showContent is explicitly false.
-        boolean showContent = typedArray.getBoolean(ResourceIds.StyleableRes.EasyFriendsItem_showContent, true);
+        boolean showContent = typedArray.getBoolean(R.styleable.EasyFriendsItem_showContent, true);
         if (!showContent) contentTV.setVisibility(GONE);
 
         // The cast needs a bitmap icon, and any other drawable type throws ClassCastException. A
         // missing icon keeps the image from the layout.
-        BitmapDrawable iconDrawable = (BitmapDrawable) typedArray.getDrawable(ResourceIds.StyleableRes.EasyFriendsItem_icon);
+        BitmapDrawable iconDrawable = (BitmapDrawable) typedArray.getDrawable(R.styleable.EasyFriendsItem_icon);
         if (iconDrawable != null) iconIV.setImageDrawable(iconDrawable);
 
-        String title = typedArray.getString(ResourceIds.StyleableRes.EasyFriendsItem_title);
+        String title = typedArray.getString(R.styleable.EasyFriendsItem_title);
         // An empty or missing title keeps whatever text the layout already has.
         if (!TextUtils.isEmpty(title)) titleTV.setText(title);
 
@@ -82,7 +82,7 @@ public class EasyFriendsItem extends LinearLayout {
      * url is passed to GlideUtil unchanged, together with ic_hinow_tv_circle.
      */
     public <T> void setIcon(T url) {
-        GlideUtil.getInstance().load(iconIV, url, ResourceIds.DrawableRes.ic_hinow_tv_circle, true);
+        GlideUtil.getInstance().load(iconIV, url, R.drawable.ic_hinow_tv_circle, true);
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class EasyFriendsItem_ViewBinding implements Unbinder {
     private EasyFriendsItem target;
@@ -28,19 +28,19 @@ public class EasyFriendsItem_ViewBinding implements Unbinder {
         // All seven ids are required. A missing id, or a view of another type, throws here before
         // any field is used. Each lookup is independent, so the binding order does not matter.
         target.iconIV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.iconIV, "field 'iconIV'", ImageView.class);
+                R.id.iconIV, "field 'iconIV'", ImageView.class);
         target.titleTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.titleTV, "field 'titleTV'", TextView.class);
+                R.id.titleTV, "field 'titleTV'", TextView.class);
         target.contentTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.contentTV, "field 'contentTV'", TextView.class);
+                R.id.contentTV, "field 'contentTV'", TextView.class);
         target.messageNumberTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.messageNumberTV, "field 'messageNumberTV'", TextView.class);
+                R.id.messageNumberTV, "field 'messageNumberTV'", TextView.class);
         target.easyFriendsItemLayout = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.easyFriendsItemLayout, "field 'easyFriendsItemLayout'", LinearLayout.class);
+                R.id.easyFriendsItemLayout, "field 'easyFriendsItemLayout'", LinearLayout.class);
         target.timeTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.timeTV, "field 'timeTV'", TextView.class);
+                R.id.timeTV, "field 'timeTV'", TextView.class);
         target.messageNumberLayout = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.messageNumberLayout, "field 'messageNumberLayout'", LinearLayout.class);
+                R.id.messageNumberLayout, "field 'messageNumberLayout'", LinearLayout.class);
     }
 
     @Override

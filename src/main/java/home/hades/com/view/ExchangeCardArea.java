@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import home.hades.com.adapter.ExchangeCardsAdapter;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.ExchangeCardsList;
 
 import java.util.List;
@@ -28,10 +28,10 @@ import org.greenrobot.eventbus.EventBus;
  * @Description: 兑换卡类型下列表自定义视图
  */
 public class ExchangeCardArea extends LinearLayout {
-    @BindView(ResourceIds.IdRes.cardNameTV)
+    @BindView(R.id.cardNameTV)
     TextView cardNameTV;
 
-    @BindView(ResourceIds.IdRes.exchangeCardsRecyclerView)
+    @BindView(R.id.exchangeCardsRecyclerView)
     RecyclerView exchangeCardsRecyclerView;
 
     private ExchangeCardsAdapter adapter;
@@ -45,7 +45,7 @@ public class ExchangeCardArea extends LinearLayout {
     public ExchangeCardArea(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         adapter = new ExchangeCardsAdapter();
-        View view = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_view_exchange_card_area, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_exchange_card_area, this);
         ButterKnife.bind(view);
         // This must run after bind, since it writes the card name into cardNameTV.
         applyAttributes(attrs);
@@ -54,8 +54,8 @@ public class ExchangeCardArea extends LinearLayout {
     private void applyAttributes(AttributeSet set) {
         // Forces vertical orientation, whatever the XML sets.
         setOrientation(VERTICAL);
-        TypedArray typedArray = getContext().obtainStyledAttributes(set, ResourceIds.StyleableRes.ExchangeCardArea);
-        String cardName = typedArray.getString(ResourceIds.StyleableRes.ExchangeCardArea_cardName);
+        TypedArray typedArray = getContext().obtainStyledAttributes(set, R.styleable.ExchangeCardArea);
+        String cardName = typedArray.getString(R.styleable.ExchangeCardArea_cardName);
         cardNameTV.setText(cardName);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class ExchangeCardArea_ViewBinding implements Unbinder {
     private ExchangeCardArea target;
@@ -27,9 +27,9 @@ public class ExchangeCardArea_ViewBinding implements Unbinder {
         // Both ids are required. A missing view, or a wrong type such as a non-RecyclerView,
         // throws during binding.
         target.cardNameTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.cardNameTV, "field 'cardNameTV'", TextView.class);
+                R.id.cardNameTV, "field 'cardNameTV'", TextView.class);
         target.exchangeCardsRecyclerView = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.exchangeCardsRecyclerView, "field 'exchangeCardsRecyclerView'", RecyclerView.class);
+                R.id.exchangeCardsRecyclerView, "field 'exchangeCardsRecyclerView'", RecyclerView.class);
     }
 
     @Override

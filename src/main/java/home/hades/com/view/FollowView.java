@@ -11,19 +11,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * @Description: 相关页面关注自定义视图
  */
 public class FollowView extends LinearLayout {
-    @BindView(ResourceIds.IdRes.followIV)
+    @BindView(R.id.followIV)
     ImageView followIV;
 
-    @BindView(ResourceIds.IdRes.followTV)
+    @BindView(R.id.followTV)
     TextView followTV;
 
-    @BindView(ResourceIds.IdRes.followingItem)
+    @BindView(R.id.followingItem)
     LinearLayout followingItem;
 
     /**
@@ -36,7 +36,7 @@ public class FollowView extends LinearLayout {
 
     public FollowView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_view_follow, this);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_follow, this);
         ButterKnife.bind(view);
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class FollowView_ViewBinding implements Unbinder {
     private FollowView target;
@@ -28,11 +28,11 @@ public class FollowView_ViewBinding implements Unbinder {
         // Each id is required. A missing view, or one of another type, throws here, so the null
         // checks in FollowView matter only when it is built without binding.
         target.followIV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.followIV, "field 'followIV'", ImageView.class);
+                R.id.followIV, "field 'followIV'", ImageView.class);
         target.followTV = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.followTV, "field 'followTV'", TextView.class);
+                R.id.followTV, "field 'followTV'", TextView.class);
         target.followingItem = Utils.findRequiredViewAsType(source,
-                ResourceIds.IdRes.followingItem, "field 'followingItem'", LinearLayout.class);
+                R.id.followingItem, "field 'followingItem'", LinearLayout.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package login.hades.com.activity;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -30,7 +30,6 @@ import java.util.Date;
 import java.util.List;
 
 import login.hades.com.R;
-import login.hades.com.R2;
 import login.hades.com.adapter.LoginBackgroundAdapter;
 import login.hades.com.fragment.MoreLoginFragment;
 import login.hades.com.contract.LoginActivityContract;
@@ -54,13 +53,13 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
 
     private static final String TAG = "LoginActivity";
 
-    @BindView(R2.id.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
-    @BindView(R2.id.agreementTV)
+    @BindView(R.id.agreementTV)
     TextView agreementTV;
 
-    @BindView(R2.id.circleIndicator)
+    @BindView(R.id.circleIndicator)
     CircleIndicator circleIndicator;
 
     @Override
@@ -78,7 +77,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
     }
 
     @Override
-    protected void onCreate(@ag Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         // Despite the names, showLoading fills the background pager and hideLoading sets up the

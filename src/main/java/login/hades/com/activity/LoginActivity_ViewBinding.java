@@ -1,7 +1,7 @@
 package login.hades.com.activity;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +16,13 @@ import me.relex.circleindicator.CircleIndicator;
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
-  @at
+  @UiThread
   public LoginActivity_ViewBinding(LoginActivity target) {
     // Binds against the window's decor view, so the whole activity view tree is searched.
     this(target, target.getWindow().getDecorView());
   }
 
-  @at
+  @UiThread
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     this.target = target;
 
@@ -33,7 +33,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     LoginActivity target = this.target;
     // Unbinding twice throws; the first call clears the target.

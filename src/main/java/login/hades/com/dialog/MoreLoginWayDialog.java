@@ -11,7 +11,7 @@ import base.hades.com.utils.DialogManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 
 /**
  * Bottom sheet listing other login methods. isParamsRequired returns true, so a
@@ -19,7 +19,7 @@ import login.hades.com.R2;
  */
 public class MoreLoginWayDialog extends BottomSheetDialogFragment
 {
-    @BindView (R2.id.cancelTV) TextView cancelTV;
+    @BindView (R.id.cancelTV) TextView cancelTV;
 
     private DialogManager.ItemListBuilder loginOptions;
 
@@ -40,7 +40,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
     @Override
     public int getLayoutId ()
     {
-        return R2.layout.login_module_dialog_more_login;
+        return R.layout.login_module_dialog_more_login;
     }
 
     @Override
@@ -51,10 +51,10 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
         loginOptions = getParams();
 
         // Falls back to the default cancel label when no custom text was given
-        cancelTV.setText(TextUtils.isEmpty(loginOptions.cancelText) ? getString(R2.string.cancel) : loginOptions.cancelText);
+        cancelTV.setText(TextUtils.isEmpty(loginOptions.cancelText) ? getString(R.string.cancel) : loginOptions.cancelText);
     }
 
-    @OnClick (R2.id.cancelTV)
+    @OnClick (R.id.cancelTV)
     public void onCancelTVClicked ()
     {
         dismiss();
@@ -64,7 +64,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
      * Each provider button passes a fixed id to the listener and leaves the sheet open. Only the
      * phone button dismisses it.
      */
-    @OnClick (R2.id.facebookBtn)
+    @OnClick (R.id.facebookBtn)
     public void onFacebookBtnClicked ()
     {
         if (loginOptions == null || loginOptions.listener == null)
@@ -75,7 +75,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
         loginOptions.listener.onItemClick(1);
     }
 
-    @OnClick (R2.id.wechatBtn)
+    @OnClick (R.id.wechatBtn)
     public void onWeChatBtnClicked ()
     {
         if (loginOptions == null || loginOptions.listener == null)
@@ -86,7 +86,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
         loginOptions.listener.onItemClick(4);
     }
 
-    @OnClick (R2.id.googleBtn)
+    @OnClick (R.id.googleBtn)
     public void onGoogleBtnClicked ()
     {
         if (loginOptions == null || loginOptions.listener == null)
@@ -97,7 +97,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
         loginOptions.listener.onItemClick(3);
     }
 
-    @OnClick (R2.id.phoneBtn)
+    @OnClick (R.id.phoneBtn)
     public void onPhoneBtnClicked ()
     {
         // This handler reads params directly and closes the sheet after notifying the listener.

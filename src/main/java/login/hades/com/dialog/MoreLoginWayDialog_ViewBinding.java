@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 
 /**
  * Binds MoreLoginWayDialog's cancel label and its five click handlers to the layout. unbind
@@ -31,9 +31,9 @@ public class MoreLoginWayDialog_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id. The text names the field and method
         // in that error.
-        view = Utils.findRequiredView(source, R2.id.cancelTV, "field 'cancelTV' and method 'onCancelTVClicked'");
+        view = Utils.findRequiredView(source, R.id.cancelTV, "field 'cancelTV' and method 'onCancelTVClicked'");
         // castView throws if the view found is not a TextView.
-        target.cancelTV = Utils.castView(view, R2.id.cancelTV, "field 'cancelTV'", TextView.class);
+        target.cancelTV = Utils.castView(view, R.id.cancelTV, "field 'cancelTV'", TextView.class);
         // Each clickable view is kept here so unbind can detach its listener.
         cancelTVView = view;
         // A debouncing listener drops a rapid repeat tap, so the handler is not called twice for
@@ -44,7 +44,7 @@ public class MoreLoginWayDialog_ViewBinding implements Unbinder {
                 target.onCancelTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.facebookBtn, "method 'onFacebookBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.facebookBtn, "method 'onFacebookBtnClicked'");
         facebookBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class MoreLoginWayDialog_ViewBinding implements Unbinder {
                 target.onFacebookBtnClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.wechatBtn, "method 'onWeChatBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.wechatBtn, "method 'onWeChatBtnClicked'");
         weChatBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -60,7 +60,7 @@ public class MoreLoginWayDialog_ViewBinding implements Unbinder {
                 target.onWeChatBtnClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.googleBtn, "method 'onGoogleBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.googleBtn, "method 'onGoogleBtnClicked'");
         googleBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class MoreLoginWayDialog_ViewBinding implements Unbinder {
                 target.onGoogleBtnClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.phoneBtn, "method 'onPhoneBtnClicked'");
+        view = Utils.findRequiredView(source, R.id.phoneBtn, "method 'onPhoneBtnClicked'");
         phoneBtnView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

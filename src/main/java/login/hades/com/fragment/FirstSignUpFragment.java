@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import login.hades.com.FragmentFactory;
-import login.hades.com.R2;
+import login.hades.com.R;
 import login.hades.com.contract.FirstSignUpContract;
 import login.hades.com.presenter.FirstSignUpPresenterImpl;
 
@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl> implements FirstSignUpContract.FirstSignUpView
 {
-    @BindView (R2.id.countryNameTV) TextView countryNameTV;
-    @BindView (R2.id.countryCodeTV) TextView countryCodeTV;
-    @BindView (R2.id.numberEdt) EditText numberEdt;
+    @BindView (R.id.countryNameTV) TextView countryNameTV;
+    @BindView (R.id.countryCodeTV) TextView countryCodeTV;
+    @BindView (R.id.numberEdt) EditText numberEdt;
 
     /**
      * Default selection until the country picker posts a different CountryCode.
@@ -40,7 +40,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     @Override
     public void onCodeSent (final String phone)
     {
-        showToast(getString(R2.string.codeHasSent));
+        showToast(getString(R.string.codeHasSent));
 
         final Bundle bundle = new Bundle();
         // The next fragment is chosen by fragmentId. It receives the phone value passed to this
@@ -84,7 +84,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     @Override
     public int getLayoutId ()
     {
-        return R2.layout.login_module_fragment_first_sign_up;
+        return R.layout.login_module_fragment_first_sign_up;
     }
 
     @Override
@@ -93,14 +93,14 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
         return new FirstSignUpPresenterImpl();
     }
 
-    @OnClick (R2.id.countryCodeLayout)
+    @OnClick (R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked ()
     {
         // Opens the picker from the manager module. Its choice comes back through getCountryCode.
         startFragment(manager.hades.com.FragmentFactory.getInstance(), 1001);
     }
 
-    @OnClick (R2.id.nextTV)
+    @OnClick (R.id.nextTV)
     public void onNextTVClicked ()
     {
         // Only surrounding spaces are removed. An empty number still goes to the presenter.
@@ -114,7 +114,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R2.string.signUp1));
+        setTitle(getString(R.string.signUp1));
         initToolbar();
     }
 }

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 
 /**
  * Binds the fragment's three input views and two click handlers. unbind releases them.
@@ -27,12 +27,12 @@ public class FirstSignUpFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing from the layout or the view has a different
         // type.
-        target.countryNameTV = Utils.findRequiredViewAsType(source, R2.id.countryNameTV, "field 'countryNameTV'", TextView.class);
-        target.countryCodeTV = Utils.findRequiredViewAsType(source, R2.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
-        target.numberEdt = Utils.findRequiredViewAsType(source, R2.id.numberEdt, "field 'numberEdt'", EditText.class);
+        target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.countryNameTV, "field 'countryNameTV'", TextView.class);
+        target.countryCodeTV = Utils.findRequiredViewAsType(source, R.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
+        target.numberEdt = Utils.findRequiredViewAsType(source, R.id.numberEdt, "field 'numberEdt'", EditText.class);
 
         View view;
-        view = Utils.findRequiredView(source, R2.id.nextTV, "method 'onNextTVClicked'");
+        view = Utils.findRequiredView(source, R.id.nextTV, "method 'onNextTVClicked'");
         nextTVView = view;
         // Debounced, so a quick double tap does not send two code requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -41,7 +41,7 @@ public class FirstSignUpFragment_ViewBinding implements Unbinder {
                 target.onNextTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
         countryCodeLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import base.hades.com.mvp.AbsMVPFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 import login.hades.com.contract.ForgetPasswordContract;
 import login.hades.com.presenter.ForgetPasswordPresenterImpl;
 
@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresenterImpl> implements ForgetPasswordContract.ForgetPasswordView
 {
-    @BindView (R2.id.countryNameTV) TextView countryNameTV;
-    @BindView (R2.id.countryCodeLayout) LinearLayout countryCodeLayout;
-    @BindView (R2.id.countryCodeTV) TextView countryCodeTV;
-    @BindView (R2.id.numberEdt) EditText numberEdt;
-    @BindView (R2.id.verifyCodeEdt) EditText verifyCodeEdt;
-    @BindView (R2.id.passwordEdt) EditText passwordEdt;
-    @BindView (R2.id.sendVerifyCodeTV) TextView sendVerifyCodeTV;
+    @BindView (R.id.countryNameTV) TextView countryNameTV;
+    @BindView (R.id.countryCodeLayout) LinearLayout countryCodeLayout;
+    @BindView (R.id.countryCodeTV) TextView countryCodeTV;
+    @BindView (R.id.numberEdt) EditText numberEdt;
+    @BindView (R.id.verifyCodeEdt) EditText verifyCodeEdt;
+    @BindView (R.id.passwordEdt) EditText passwordEdt;
+    @BindView (R.id.sendVerifyCodeTV) TextView sendVerifyCodeTV;
 
     /**
      * Null until the first code is sent. After that the same timer is reused on every resend.
@@ -94,7 +94,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     @Override
     public int getLayoutId ()
     {
-        return R2.layout.login_module_fragment_forget_password;
+        return R.layout.login_module_fragment_forget_password;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     @Override
     public void onVerifyCodeSent ()
     {
-        showToast(getString(R2.string.codeHasSent));
+        showToast(getString(R.string.codeHasSent));
 
         // Resend is allowed again after a 60 second countdown
         if (countDownTimer == null)
@@ -120,7 +120,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
                 {
                     // The button stays disabled from the click until this point, unless the
                     // request fails first.
-                    sendVerifyCodeTV.setText(getString(R2.string.send));
+                    sendVerifyCodeTV.setText(getString(R.string.send));
                     sendVerifyCodeTV.setEnabled(true);
                 }
 
@@ -131,7 +131,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
                     // Guarded because a tick can arrive after unbind has nulled the view.
                     if (sendVerifyCodeTV != null)
                     {
-                        sendVerifyCodeTV.setText(getString(R2.string.resend) + " (" + seconds + "s)");
+                        sendVerifyCodeTV.setText(getString(R.string.resend) + " (" + seconds + "s)");
                     }
                 }
             };
@@ -144,11 +144,11 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     @Override
     public void onPasswordReset ()
     {
-        showToast(getString(R2.string.passwordHasReset));
+        showToast(getString(R.string.passwordHasReset));
         close();
     }
 
-    @OnClick (R2.id.countryCodeLayout)
+    @OnClick (R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked ()
     {
         startFragment(FragmentFactory.getInstance(), 1001);
@@ -162,7 +162,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
         cancelCountDown();
     }
 
-    @OnClick (R2.id.resetTV)
+    @OnClick (R.id.resetTV)
     public void onResetTVClicked ()
     {
         final String phone = numberEdt.getText().toString().trim();
@@ -174,7 +174,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
         getPresenter().resetPassword(countryCodeStr, phone, code, password);
     }
 
-    @OnClick (R2.id.sendVerifyCodeTV)
+    @OnClick (R.id.sendVerifyCodeTV)
     public void onSendVerifyCodeTVClicked ()
     {
         // Disabled before the request so repeated taps cannot ask for several codes. It is enabled
@@ -191,7 +191,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R2.string.forgetPassword));
+        setTitle(getString(R.string.forgetPassword));
         initToolbar();
     }
 }

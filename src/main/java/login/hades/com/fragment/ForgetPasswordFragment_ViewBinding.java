@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 
 /**
  * Binds seven views and three click handlers of ForgetPasswordFragment. unbind releases them.
@@ -27,13 +27,13 @@ public class ForgetPasswordFragment_ViewBinding implements Unbinder {
     public ForgetPasswordFragment_ViewBinding(ForgetPasswordFragment target, View source) {
         this.target = target;
 
-        target.countryNameTV = Utils.findRequiredViewAsType(source, R2.id.countryNameTV, "field 'countryNameTV'", TextView.class);
+        target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.countryNameTV, "field 'countryNameTV'", TextView.class);
 
         View view;
         // countryCodeLayout is both a field and a click target, so one lookup serves both.
         // castView then requires a LinearLayout.
-        view = Utils.findRequiredView(source, R2.id.countryCodeLayout, "field 'countryCodeLayout' and method 'onCountryCodeLayoutClicked'");
-        target.countryCodeLayout = Utils.castView(view, R2.id.countryCodeLayout, "field 'countryCodeLayout'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.countryCodeLayout, "field 'countryCodeLayout' and method 'onCountryCodeLayoutClicked'");
+        target.countryCodeLayout = Utils.castView(view, R.id.countryCodeLayout, "field 'countryCodeLayout'", LinearLayout.class);
         countryCodeLayoutView = view;
         // Debounced, so a rapid repeat tap is dropped instead of opening the picker twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,13 +42,13 @@ public class ForgetPasswordFragment_ViewBinding implements Unbinder {
                 target.onCountryCodeLayoutClicked();
             }
         });
-        target.countryCodeTV = Utils.findRequiredViewAsType(source, R2.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
-        target.numberEdt = Utils.findRequiredViewAsType(source, R2.id.numberEdt, "field 'numberEdt'", EditText.class);
-        target.verifyCodeEdt = Utils.findRequiredViewAsType(source, R2.id.verifyCodeEdt, "field 'verifyCodeEdt'", EditText.class);
-        target.passwordEdt = Utils.findRequiredViewAsType(source, R2.id.passwordEdt, "field 'passwordEdt'", EditText.class);
+        target.countryCodeTV = Utils.findRequiredViewAsType(source, R.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
+        target.numberEdt = Utils.findRequiredViewAsType(source, R.id.numberEdt, "field 'numberEdt'", EditText.class);
+        target.verifyCodeEdt = Utils.findRequiredViewAsType(source, R.id.verifyCodeEdt, "field 'verifyCodeEdt'", EditText.class);
+        target.passwordEdt = Utils.findRequiredViewAsType(source, R.id.passwordEdt, "field 'passwordEdt'", EditText.class);
         // sendVerifyCodeTV is both a field and a click target too, and must be a TextView.
-        view = Utils.findRequiredView(source, R2.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV' and method 'onSendVerifyCodeTVClicked'");
-        target.sendVerifyCodeTV = Utils.castView(view, R2.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV' and method 'onSendVerifyCodeTVClicked'");
+        target.sendVerifyCodeTV = Utils.castView(view, R.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV'", TextView.class);
         sendVerifyCodeTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class ForgetPasswordFragment_ViewBinding implements Unbinder {
                 target.onSendVerifyCodeTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.resetTV, "method 'onResetTVClicked'");
+        view = Utils.findRequiredView(source, R.id.resetTV, "method 'onResetTVClicked'");
         resetTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import login.hades.com.FragmentFactory;
-import login.hades.com.R2;
+import login.hades.com.R;
 import login.hades.com.contract.LoginByPhoneContract;
 import login.hades.com.presenter.LoginByPhonePresenterImpl;
 
@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterImpl> implements LoginByPhoneContract.LoginByPhoneView
 {
-    @BindView (R2.id.countryNameTV) TextView countryNameTV;
-    @BindView (R2.id.countryCodeTV) TextView countryCodeTV;
-    @BindView (R2.id.numberEdt) EditText numberEdt;
-    @BindView (R2.id.passwordEdt) EditText passwordEdt;
+    @BindView (R.id.countryNameTV) TextView countryNameTV;
+    @BindView (R.id.countryCodeTV) TextView countryCodeTV;
+    @BindView (R.id.numberEdt) EditText numberEdt;
+    @BindView (R.id.passwordEdt) EditText passwordEdt;
 
     /**
      * Default selection until the picker posts another CountryCode.
@@ -123,7 +123,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     @Override
     public int getLayoutId ()
     {
-        return R2.layout.login_module_fragment_login_by_phone;
+        return R.layout.login_module_fragment_login_by_phone;
     }
 
     @Override
@@ -132,26 +132,26 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
         return new LoginByPhonePresenterImpl();
     }
 
-    @OnClick (R2.id.countryCodeLayout)
+    @OnClick (R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked ()
     {
         // Uses the manager module's factory. The result comes back through getCountryCode.
         startFragment(manager.hades.com.FragmentFactory.getInstance(), 1001);
     }
 
-    @OnClick (R2.id.forgetPasswordTV)
+    @OnClick (R.id.forgetPasswordTV)
     public void onForgetPasswordTVClicked ()
     {
         startFragment(FragmentFactory.getInstance(), 1004);
     }
 
-    @OnClick (R2.id.loginTV)
+    @OnClick (R.id.loginTV)
     public void onLoginTVClicked ()
     {
         submitLogin();
     }
 
-    @OnClick (R2.id.signUpTV)
+    @OnClick (R.id.signUpTV)
     public void onSignUpTVClicked ()
     {
         startFragment(FragmentFactory.getInstance(), 1002);
@@ -162,7 +162,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R2.string.login));
+        setTitle(getString(R.string.login));
         initToolbar();
     }
 }

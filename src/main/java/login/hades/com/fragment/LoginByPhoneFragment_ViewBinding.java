@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import login.hades.com.R2;
+import login.hades.com.R;
 
 /**
  * Binds four views and four click handlers of LoginByPhoneFragment. unbind releases them.
@@ -29,14 +29,14 @@ public class LoginByPhoneFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the layout lacks the id or the view is not the expected type. The
         // text names the field in that error.
-        target.countryNameTV = Utils.findRequiredViewAsType(source, R2.id.countryNameTV, "field 'countryNameTV'", TextView.class);
-        target.countryCodeTV = Utils.findRequiredViewAsType(source, R2.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
-        target.numberEdt = Utils.findRequiredViewAsType(source, R2.id.numberEdt, "field 'numberEdt'", EditText.class);
-        target.passwordEdt = Utils.findRequiredViewAsType(source, R2.id.passwordEdt, "field 'passwordEdt'", EditText.class);
+        target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.countryNameTV, "field 'countryNameTV'", TextView.class);
+        target.countryCodeTV = Utils.findRequiredViewAsType(source, R.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
+        target.numberEdt = Utils.findRequiredViewAsType(source, R.id.numberEdt, "field 'numberEdt'", EditText.class);
+        target.passwordEdt = Utils.findRequiredViewAsType(source, R.id.passwordEdt, "field 'passwordEdt'", EditText.class);
 
         View view;
         // Click-only views are looked up without a cast, because no field holds them.
-        view = Utils.findRequiredView(source, R2.id.loginTV, "method 'onLoginTVClicked'");
+        view = Utils.findRequiredView(source, R.id.loginTV, "method 'onLoginTVClicked'");
         loginTVView = view;
         // Debounced, so a quick double tap on login submits once, not twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,7 +45,7 @@ public class LoginByPhoneFragment_ViewBinding implements Unbinder {
                 target.onLoginTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.forgetPasswordTV, "method 'onForgetPasswordTVClicked'");
+        view = Utils.findRequiredView(source, R.id.forgetPasswordTV, "method 'onForgetPasswordTVClicked'");
         forgetPasswordTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class LoginByPhoneFragment_ViewBinding implements Unbinder {
                 target.onForgetPasswordTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.signUpTV, "method 'onSignUpTVClicked'");
+        view = Utils.findRequiredView(source, R.id.signUpTV, "method 'onSignUpTVClicked'");
         signUpTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -61,7 +61,7 @@ public class LoginByPhoneFragment_ViewBinding implements Unbinder {
                 target.onSignUpTVClicked();
             }
         });
-        view = Utils.findRequiredView(source, R2.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
         countryCodeLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -34,7 +34,6 @@ import java.io.File;
 import java.util.List;
 
 import login.hades.com.R;
-import login.hades.com.R2;
 import login.hades.com.contract.SecondSignUpContract;
 import login.hades.com.presenter.SecondSignUpPresenterImpl;
 
@@ -49,17 +48,17 @@ import org.greenrobot.eventbus.ThreadMode;
  * number held in the fragment arguments under "phone", then hands them to the presenter.
  */
 public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterImpl> implements EasyPermissions.PermissionCallbacks, SecondSignUpContract.SecondSignUpView {
-    @BindView(R2.id.selectAvatarIV)
+    @BindView(R.id.selectAvatarIV)
     ImageView selectAvatarIV;
-    @BindView(R2.id.verifyCodeEdt)
+    @BindView(R.id.verifyCodeEdt)
     EditText verifyCodeEdt;
-    @BindView(R2.id.sendVerifyCodeTV)
+    @BindView(R.id.sendVerifyCodeTV)
     TextView sendVerifyCodeTV;
-    @BindView(R2.id.usernameEdt)
+    @BindView(R.id.usernameEdt)
     EditText usernameEdt;
-    @BindView(R2.id.sexTV)
+    @BindView(R.id.sexTV)
     TextView sexTV;
-    @BindView(R2.id.passwordEdt)
+    @BindView(R.id.passwordEdt)
     EditText passwordEdt;
     private CountDownTimer countDownTimer;
     private File avatarFile;
@@ -190,7 +189,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
         super.onDestroy();
     }
 
-    @OnClick(R2.id.nextTV)
+    @OnClick(R.id.nextTV)
     public void onNextTVClicked() {
         String verifyCode = verifyCodeEdt.getText().toString().trim();
         String password = passwordEdt.getText().toString().trim();
@@ -202,7 +201,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
         ((SecondSignUpPresenterImpl) getPresenter()).registerAccount( avatarFile, phoneNumber, username, sex, verifyCode, password );
     }
 
-    @OnClick(R2.id.selectAvatarIV)
+    @OnClick(R.id.selectAvatarIV)
     public void onSelectAvatarIVClicked() {
         final String[] items = {getString( R.string.takePhoto ), getString( R.string.selectGallery )};
         new MaterialDialog.Builder( getContext() )
@@ -230,7 +229,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
                 .show();
     }
 
-    @OnClick(R2.id.sendVerifyCodeTV)
+    @OnClick(R.id.sendVerifyCodeTV)
     public void onSendVerifyCodeTVClicked() {
         String phone = getArguments().getString( "phone" );
         ((SecondSignUpPresenterImpl) getPresenter()).sendVerifyCode( phone );
@@ -239,7 +238,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
         sendVerifyCodeTV.setEnabled( false );
     }
 
-    @OnClick(R2.id.sexLayout)
+    @OnClick(R.id.sexLayout)
     public void onSexLayoutClicked() {
         final String[] items = {"Male", "Female"};
         new MaterialDialog.Builder( getContext() )

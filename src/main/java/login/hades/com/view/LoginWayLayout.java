@@ -15,21 +15,20 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import login.hades.com.R;
-import login.hades.com.R2;
 
 /**
  * Horizontal row with two coloured blocks, a logo and a label, all taken from the LoginWayLayout
  * styleable attributes.
  */
 public class LoginWayLayout extends LinearLayout {
-    @BindView(R2.id.leftLayout)
+    @BindView(R.id.leftLayout)
     LinearLayout leftLayout;
-    @BindView(R2.id.rightLayout)
+    @BindView(R.id.rightLayout)
     LinearLayout rightLayout;
-    @BindView(R2.id.loginWayTV)
+    @BindView(R.id.loginWayTV)
     TextView loginWayTV;
     private Unbinder unbinder;
-    @BindView(R2.id.logoIV)
+    @BindView(R.id.logoIV)
     ImageView logoIV;
 
     /**

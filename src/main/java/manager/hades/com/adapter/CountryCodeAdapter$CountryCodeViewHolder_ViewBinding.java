@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import manager.hades.com.AppConstantsHolder;
+import manager.hades.com.R;
 
 /**
  * Fills in the holder's two TextViews and the row click handler. unbind() undoes each of these
@@ -24,11 +24,11 @@ public class CountryCodeAdapter$CountryCodeViewHolder_ViewBinding implements Unb
   public CountryCodeAdapter$CountryCodeViewHolder_ViewBinding(final CountryCodeAdapter.CountryCodeViewHolder target, View source) {
     this.target = target;
 
-    target.countryNameTV = Utils.findRequiredViewAsType(source, AppConstantsHolder.id.countryNameTV, "field 'countryNameTV'", TextView.class);
-    target.countryCodeTV = Utils.findRequiredViewAsType(source, AppConstantsHolder.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
+    target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.countryNameTV, "field 'countryNameTV'", TextView.class);
+    target.countryCodeTV = Utils.findRequiredViewAsType(source, R.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
     // findRequiredView throws if the layout has no such id. DebouncingOnClickListener drops
     // repeated clicks that arrive in quick succession.
-    View view = Utils.findRequiredView(source, AppConstantsHolder.id.item, "method 'onViewClicked'");
+    View view = Utils.findRequiredView(source, R.id.item, "method 'onViewClicked'");
     this.clickTarget = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,17 +10,17 @@ import butterknife.OnClick;
 
 import hi.rainbow.android.R;
 
-import manager.hades.com.AppConstantsHolder;
+import manager.hades.com.R;
 import manager.hades.com.model.CountryCode;
 
 /**
  * Row adapter for CountryCode items. The generated
  * CountryCodeAdapter$CountryCodeViewHolder_ViewBinding assigns the views and the row click from
- * AppConstantsHolder.id.
+ * R.id.
  */
 public class CountryCodeAdapter extends AbsRecyclerAdapter<CountryCode> {
     public CountryCodeAdapter() {
-        super(AppConstantsHolder.layout.manager_module_item_country_code);
+        super(R.layout.manager_module_item_country_code);
     }
 
     @Override

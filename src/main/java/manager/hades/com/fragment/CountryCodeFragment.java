@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import manager.hades.com.adapter.CountryCodeAdapter;
-import manager.hades.com.AppConstantsHolder;
+import manager.hades.com.R;
 import manager.hades.com.model.CountryCode;
 import manager.hades.com.presenter.CountryCodePresenter;
 
@@ -81,7 +81,7 @@ public class CountryCodeFragment extends RecyclerViewFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Title and toolbar are set up before the list is wired.
-        setTitle(getString(AppConstantsHolder.string.countryCode));
+        setTitle(getString(R.string.countryCode));
 
         initToolbar();
 

@@ -18,7 +18,7 @@ import android.os.Bundle;
 import android.support.annotation.RequiresApi;
 import android.text.TextUtils;
 
-import base.hades.com.AppResources;
+import base.hades.com.R;
 import base.hades.com.utils.LazyValue;
 import base.hades.com.utils.log.LogUtils;
 
@@ -131,7 +131,7 @@ public class ShortcutHelper {
             // "duplicate" set to false asks the launcher not to add a second icon with the same
             // name.
             shortcut.putExtra("duplicate", false); // 不允许重复创建
-            Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(context, AppResources.Drawable2.ic_launcher);
+            Intent.ShortcutIconResource iconRes = Intent.ShortcutIconResource.fromContext(context, R.drawable.ic_launcher);
             shortcut.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconRes);
             // 要创建快捷图标的对象
             Intent intent = new Intent();
@@ -197,7 +197,7 @@ public class ShortcutHelper {
 
         // appName doubles as the shortcut id, so two shortcuts with the same name share one id.
         ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(context, appName)
-                .setIcon(Icon.createWithResource(context, AppResources.Drawable2.ic_launcher))
+                .setIcon(Icon.createWithResource(context, R.drawable.ic_launcher))
                 .setShortLabel(appName)
                 .setIntent(intent)
                 .build();

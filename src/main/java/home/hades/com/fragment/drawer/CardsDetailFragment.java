@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.ExchangeCardsList;
 import home.hades.com.contract.PasswordContract;
 import home.hades.com.presenter.CardsDetailPresenter;
@@ -35,25 +35,25 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
      */
     public static final String ARG_CARDS = "cards";
 
-    @BindView(ResourceIds.IdRes.giftCardIV)
+    @BindView(R.id.giftCardIV)
     FrameLayout giftCardIV;
 
-    @BindView(ResourceIds.IdRes.costPointsTV)
+    @BindView(R.id.costPointsTV)
     TextView costPointsTV;
 
-    @BindView(ResourceIds.IdRes.introTV)
+    @BindView(R.id.introTV)
     TextView introTV;
 
-    @BindView(ResourceIds.IdRes.valueTV)
+    @BindView(R.id.valueTV)
     TextView valueTV;
 
-    @BindView(ResourceIds.IdRes.redWarnTV)
+    @BindView(R.id.redWarnTV)
     TextView redWarnTV;
 
-    @BindView(ResourceIds.IdRes.grayWarnTV)
+    @BindView(R.id.grayWarnTV)
     TextView grayWarnTV;
 
-    @BindView(ResourceIds.IdRes.howToUseTV)
+    @BindView(R.id.howToUseTV)
     TextView howToUseTV;
 
     private ExchangeCardsList.ExchangeCards exchangeCard;
@@ -67,7 +67,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_cards_detail;
+        return R.layout.home_module_fragment_cards_detail;
     }
 
     protected CardsDetailPresenter createPresenter() {
@@ -101,7 +101,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
     public void showRequestSubmitted() {
         DialogHelper.getInstance().showMessageDialog(getContext(),
                 "We will send you a confirmation email , as soon as your request has been processed.",
-                getString(ResourceIds.StringRes.ok));
+                getString(R.string.ok));
 
     }
 
@@ -109,7 +109,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
      * The card id comes from exchangeCard, so this relies on showCardDetails having run in
      * onViewCreated.
      */
-    @OnClick(ResourceIds.IdRes.redeemTV)
+    @OnClick(R.id.redeemTV)
     public void onRedeemTVClicked() {
         ((CardsDetailPresenter) getPresenter()).deleteCard(exchangeCard.getId());
     }
@@ -137,32 +137,32 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
             exchangeCard = (ExchangeCardsList.ExchangeCards) arguments.getSerializable(ARG_CARDS);
             switch (exchangeCard.getGiftCardType()) {
                 case PAYPAL:
-                    imageRes = ResourceIds.DrawableRes.ic_gift_card_pay_pal;
+                    imageRes = R.drawable.ic_gift_card_pay_pal;
                     // The value is printed as is, e.g. 25 gives "$25 Paypal Gift Card".
                     title = "$" + exchangeCard.getValue() + " Paypal Gift Card";
-                    intro = getString(ResourceIds.StringRes.paypalCardIntro);
-                    redWarn = getString(ResourceIds.StringRes.paypalRedWarn);
-                    grayWarn = getString(ResourceIds.StringRes.paypalGrayWarn);
-                    howToUse = getString(ResourceIds.StringRes.paypalHowToUse);
-                    valueTV.setTextColor(getResources().getColor(ResourceIds.ColorIds.colorBlack));
+                    intro = getString(R.string.paypalCardIntro);
+                    redWarn = getString(R.string.paypalRedWarn);
+                    grayWarn = getString(R.string.paypalGrayWarn);
+                    howToUse = getString(R.string.paypalHowToUse);
+                    valueTV.setTextColor(getResources().getColor(R.color.colorBlack));
                     break;
                 case AMAZON:
-                    imageRes = ResourceIds.DrawableRes.ic_gift_card_amazon;
+                    imageRes = R.drawable.ic_gift_card_amazon;
                     title = "$" + exchangeCard.getValue() + " Amazon Gift Card";
-                    redWarn = getString(ResourceIds.StringRes.amazonRedWarn);
-                    grayWarn = getString(ResourceIds.StringRes.amazonGrayWarn);
-                    howToUse = getString(ResourceIds.StringRes.amazonHowToUse);
-                    intro = getString(ResourceIds.StringRes.amazonCardIntro);
-                    valueTV.setTextColor(getResources().getColor(ResourceIds.ColorIds.colorWhite));
+                    redWarn = getString(R.string.amazonRedWarn);
+                    grayWarn = getString(R.string.amazonGrayWarn);
+                    howToUse = getString(R.string.amazonHowToUse);
+                    intro = getString(R.string.amazonCardIntro);
+                    valueTV.setTextColor(getResources().getColor(R.color.colorWhite));
                     break;
                 case GOOGLE_PLAY:
-                    imageRes = ResourceIds.DrawableRes.ic_gift_card_google_play;
+                    imageRes = R.drawable.ic_gift_card_google_play;
                     title = "$" + exchangeCard.getValue() + " Google play Gift Card";
-                    intro = getString(ResourceIds.StringRes.googlePlayCardIntro);
-                    redWarn = getString(ResourceIds.StringRes.googlePlayRedWarn);
-                    grayWarn = getString(ResourceIds.StringRes.googlePlayGrayWarn);
-                    howToUse = getString(ResourceIds.StringRes.googlePlayHowToUse);
-                    valueTV.setTextColor(getResources().getColor(ResourceIds.ColorIds.colorWhite));
+                    intro = getString(R.string.googlePlayCardIntro);
+                    redWarn = getString(R.string.googlePlayRedWarn);
+                    grayWarn = getString(R.string.googlePlayGrayWarn);
+                    howToUse = getString(R.string.googlePlayHowToUse);
+                    valueTV.setTextColor(getResources().getColor(R.color.colorWhite));
                     break;
                 default:
                     break;
@@ -186,7 +186,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
     private void confirmRedeem() {
         DialogHelper.getInstance().showConfirmDialog(getContext(),
                 "Are you sure to redeem $" + exchangeCard.getValue() + " Paypal Gift Card ?",
-                getString(ResourceIds.StringRes.ok), new MaterialDialog.SingleButtonCallback() {
+                getString(R.string.ok), new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ((CardsDetailPresenter) getPresenter()).deleteCard(exchangeCard.getId());
@@ -206,7 +206,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
                     .inputType(InputType.TYPE_CLASS_TEXT)
                     .inputRange(0, 30)
                     .positiveText("Submit")
-                    .negativeText(getString(ResourceIds.StringRes.cancel))
+                    .negativeText(getString(R.string.cancel))
                     .input("Leave your email first", "", new MaterialDialog.InputCallback() {
                         @Override
                         public void onInput(MaterialDialog dialog, CharSequence input) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class CardsDetailFragment_ViewBinding implements Unbinder {
     private CardsDetailFragment target;
@@ -24,14 +24,14 @@ public class CardsDetailFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredViewAsType throws if the id is missing from the layout or the view has
         // another type, so the layout and the fields must agree.
-        target.giftCardIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftCardIV, "field 'giftCardIV'", FrameLayout.class);
-        target.costPointsTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.costPointsTV, "field 'costPointsTV'", TextView.class);
-        target.introTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.introTV, "field 'introTV'", TextView.class);
-        target.valueTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.valueTV, "field 'valueTV'", TextView.class);
-        target.redWarnTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.redWarnTV, "field 'redWarnTV'", TextView.class);
-        target.grayWarnTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.grayWarnTV, "field 'grayWarnTV'", TextView.class);
-        target.howToUseTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.howToUseTV, "field 'howToUseTV'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.redeemTV, "method 'onRedeemTVClicked'");
+        target.giftCardIV = Utils.findRequiredViewAsType(source, R.id.giftCardIV, "field 'giftCardIV'", FrameLayout.class);
+        target.costPointsTV = Utils.findRequiredViewAsType(source, R.id.costPointsTV, "field 'costPointsTV'", TextView.class);
+        target.introTV = Utils.findRequiredViewAsType(source, R.id.introTV, "field 'introTV'", TextView.class);
+        target.valueTV = Utils.findRequiredViewAsType(source, R.id.valueTV, "field 'valueTV'", TextView.class);
+        target.redWarnTV = Utils.findRequiredViewAsType(source, R.id.redWarnTV, "field 'redWarnTV'", TextView.class);
+        target.grayWarnTV = Utils.findRequiredViewAsType(source, R.id.grayWarnTV, "field 'grayWarnTV'", TextView.class);
+        target.howToUseTV = Utils.findRequiredViewAsType(source, R.id.howToUseTV, "field 'howToUseTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.redeemTV, "method 'onRedeemTVClicked'");
         redeemTVView = view;
         // Debounced: repeat clicks are ignored until the main thread re-enables clicks, so a
         // double tap calls onRedeemTVClicked once.

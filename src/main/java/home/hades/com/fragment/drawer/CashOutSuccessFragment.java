@@ -11,7 +11,7 @@ import base.hades.com.fragment.AbsFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Confirmation screen after a cash out. It shows the bank card and the amount, both passed as
@@ -19,10 +19,10 @@ import home.hades.com.ResourceIds;
  */
 public class CashOutSuccessFragment extends AbsFragment {
 
-    @BindView(ResourceIds.IdRes.bankCardTV)
+    @BindView(R.id.bankCardTV)
     TextView bankCardTV;
 
-    @BindView(ResourceIds.IdRes.amountTV)
+    @BindView(R.id.amountTV)
     TextView amountTV;
 
     /**
@@ -41,10 +41,10 @@ public class CashOutSuccessFragment extends AbsFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_cash_out_success;
+        return R.layout.home_module_fragment_cash_out_success;
     }
 
-    @OnClick(ResourceIds.IdRes.backTV)
+    @OnClick(R.id.backTV)
     public void onBackTVClicked() {
         finishActivity();
     }

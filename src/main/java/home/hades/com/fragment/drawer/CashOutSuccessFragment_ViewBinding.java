@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Butter Knife binding for CashOutSuccessFragment. It binds the two text fields and sends backTV
@@ -25,10 +25,10 @@ public class CashOutSuccessFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.bankCardTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bankCardTV, "field 'bankCardTV'", TextView.class);
-        target.amountTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.amountTV, "field 'amountTV'", TextView.class);
+        target.bankCardTV = Utils.findRequiredViewAsType(source, R.id.bankCardTV, "field 'bankCardTV'", TextView.class);
+        target.amountTV = Utils.findRequiredViewAsType(source, R.id.amountTV, "field 'amountTV'", TextView.class);
         // This view is required: a layout without backTV makes the constructor throw.
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.backTV, "method 'onBackTVClicked'");
+        view = Utils.findRequiredView(source, R.id.backTV, "method 'onBackTVClicked'");
         backTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -33,7 +33,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.model.PriceList;
 import home.hades.com.contract.PriceContract;
 import home.hades.com.presenter.EditUserInfoPresenter;
@@ -67,22 +67,22 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     public static final int PICK_IMAGE_REQUEST_CODE = 1002;
     public static final int PERMISSION_REQUEST_CODE = 1001;
 
-    @BindView(ResourceIds.IdRes.avatarIV)
+    @BindView(R.id.avatarIV)
     ImageView avatarIV;
 
-    @BindView(ResourceIds.IdRes.idTV)
+    @BindView(R.id.idTV)
     TextView idTV;
 
-    @BindView(ResourceIds.IdRes.genderTV)
+    @BindView(R.id.genderTV)
     TextView genderTV;
 
-    @BindView(ResourceIds.IdRes.usernameTV)
+    @BindView(R.id.usernameTV)
     TextView usernameTV;
 
-    @BindView(ResourceIds.IdRes.bioTV)
+    @BindView(R.id.bioTV)
     TextView bioTV;
 
-    @BindView(ResourceIds.IdRes.priceTV)
+    @BindView(R.id.priceTV)
     TextView priceTV;
 
     private UserProfile userProfile;
@@ -97,7 +97,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_edit_userinfo;
+        return R.layout.home_module_fragment_edit_userinfo;
     }
 
     protected EditUserInfoPresenter createPresenter() {
@@ -112,13 +112,13 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
         if (match != null) {
             switch (match.getSex()) {
                 case 1:
-                    genderTV.setText(getString(ResourceIds.StringRes.male));
+                    genderTV.setText(getString(R.string.male));
                     break;
                 case 2:
-                    genderTV.setText(getString(ResourceIds.StringRes.female));
+                    genderTV.setText(getString(R.string.female));
                     break;
                 default:
-                    genderTV.setText(getString(ResourceIds.StringRes.unknown));
+                    genderTV.setText(getString(R.string.unknown));
                     break;
             }
         }
@@ -136,7 +136,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
         if (!EasyPermissions.hasPermissions(getActivity(), perms)) {
             EasyPermissions.requestPermissions(this,
                     "If you reject these permissions , you will not be able to use these functions .",
-                    ResourceIds.StringRes.accept, ResourceIds.StringRes.reject, PERMISSION_REQUEST_CODE, perms);
+                    R.string.accept, R.string.reject, PERMISSION_REQUEST_CODE, perms);
         }
         ((EditUserInfoPresenter) getPresenter()).loadPriceList();
     }
@@ -151,7 +151,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
             finishActivity();
             return;
         }
-        GlideUtil.getInstance().load(avatarIV, userProfile.getAvatar(), ResourceIds.DrawableRes.ic_hinow_tv_circle, true);
+        GlideUtil.getInstance().load(avatarIV, userProfile.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
         idTV.setText(String.valueOf(userProfile.getUser_id()));
         showGender(userProfile);
         usernameTV.setText(formatText(userProfile.getUsername()));
@@ -169,8 +169,8 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
      */
     @Override
     public void onAvatarSelected(final File file) {
-        DialogHelper.getInstance().showTitledConfirmDialog(getContext(), getString(ResourceIds.StringRes.selectAvatar),
-                getString(ResourceIds.StringRes.selectAvatarConfirm), getString(ResourceIds.StringRes.submit),
+        DialogHelper.getInstance().showTitledConfirmDialog(getContext(), getString(R.string.selectAvatar),
+                getString(R.string.selectAvatarConfirm), getString(R.string.submit),
                 new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -232,7 +232,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
      */
     @Override
     public void showAvatarPicker() {
-        String[] choices = {getString(ResourceIds.StringRes.takePhoto), getString(ResourceIds.StringRes.selectGallery)};
+        String[] choices = {getString(R.string.takePhoto), getString(R.string.selectGallery)};
         new MaterialDialog.Builder(getContext())
                 .items(choices).itemsCallback(
                 new MaterialDialog.ListCallback() {
@@ -247,7 +247,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
                                         .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))
                                         .maxSelectable(1)
                                         .imageEngine(new GlideImageEngine())
-                                        .theme(ResourceIds.StyleRes.Matisse_Dracula_HiNow)
+                                        .theme(R.style.Matisse_Dracula_HiNow)
                                         .forResult(PICK_IMAGE_REQUEST_CODE);
                                 break;
                             default:
@@ -279,15 +279,15 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     @Override
     public void showUsernameDialog() {
         new MaterialDialog.Builder(getContext())
-                .title(ResourceIds.StringRes.enterUsername).inputType(InputType.TYPE_CLASS_TEXT)
-                .positiveText(getString(ResourceIds.StringRes.ok)).negativeText(getString(ResourceIds.StringRes.cancel))
-                .input(getString(ResourceIds.StringRes.username), userProfile.getUsername(), new MaterialDialog.InputCallback() {
+                .title(R.string.enterUsername).inputType(InputType.TYPE_CLASS_TEXT)
+                .positiveText(getString(R.string.ok)).negativeText(getString(R.string.cancel))
+                .input(getString(R.string.username), userProfile.getUsername(), new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
                         String username = userProfile.getUsername();
                         String inputText = input.toString().trim();
                         if (TextUtils.isEmpty(inputText) || username.equals(inputText)) {
-                            showToast(getString(ResourceIds.StringRes.noChange));
+                            showToast(getString(R.string.noChange));
                             return;
                         }
                         ((EditUserInfoPresenter) getPresenter()).uploadUserInfo(null, inputText, userProfile.getBio(),
@@ -304,15 +304,15 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     @Override
     public void showBioDialog() {
         new MaterialDialog.Builder(getContext())
-                .title(ResourceIds.StringRes.enterBio).positiveText(getString(ResourceIds.StringRes.ok))
-                .negativeText(getString(ResourceIds.StringRes.cancel)).inputType(InputType.TYPE_CLASS_TEXT)
-                .input(getString(ResourceIds.StringRes.bio), userProfile.getBio(), new MaterialDialog.InputCallback() {
+                .title(R.string.enterBio).positiveText(getString(R.string.ok))
+                .negativeText(getString(R.string.cancel)).inputType(InputType.TYPE_CLASS_TEXT)
+                .input(getString(R.string.bio), userProfile.getBio(), new MaterialDialog.InputCallback() {
                     @Override
                     public void onInput(MaterialDialog dialog, CharSequence input) {
                         String oldBio = userProfile.getBio();
                         String newBio = input.toString().trim();
                         if (TextUtils.isEmpty(newBio) || oldBio.equals(newBio)) {
-                            showToast(getString(ResourceIds.StringRes.noChange));
+                            showToast(getString(R.string.noChange));
                             return;
                         }
                         trackEditBio();
@@ -329,7 +329,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleText(getString(ResourceIds.StringRes.edit));
+        setTitleText(getString(R.string.edit));
         reload();
         loadUserInfo();
         requestStoragePermissions();
@@ -342,7 +342,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
-    @OnClick(ResourceIds.IdRes.avatarLayout)
+    @OnClick(R.id.avatarLayout)
     public void onAvatarLayoutClicked() {
         showAvatarPicker();
     }
@@ -350,13 +350,13 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     /**
      * Ignored until loadUserInfo has set the profile.
      */
-    @OnClick(ResourceIds.IdRes.usernameLayout)
+    @OnClick(R.id.usernameLayout)
     public void onUsernameLayoutClicked() {
         if (userProfile != null)
             showUsernameDialog();
     }
 
-    @OnClick(ResourceIds.IdRes.bioLayout)
+    @OnClick(R.id.bioLayout)
     public void onBioLayoutClicked() {
         if (userProfile != null)
             showBioDialog();
@@ -365,7 +365,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     /**
      * Ignored until showPrices has stored a list.
      */
-    @OnClick(ResourceIds.IdRes.priceLayout)
+    @OnClick(R.id.priceLayout)
     public void onPriceLayoutClicked() {
         if (priceList != null)
             showPriceDialog();
@@ -409,7 +409,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
             if (!result.isEmpty()) {
                 onAvatarSelected(FileHelper.getFileFromUri(getContext(), result.get(0)));
             } else {
-                showToast(getString(ResourceIds.StringRes.selectFail));
+                showToast(getString(R.string.selectFail));
             }
         }
     }

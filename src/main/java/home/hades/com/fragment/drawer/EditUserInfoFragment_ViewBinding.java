@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Butter Knife binding for EditUserInfoFragment: six view fields and four clickable layouts. Each
@@ -33,13 +33,13 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
         View view;
         // Every lookup is required. A missing id or a view of the wrong type throws during
         // binding, before the fragment uses any view.
-        target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.avatarIV, "field 'avatarIV'", ImageView.class);
-        target.idTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.idTV, "field 'idTV'", TextView.class);
-        target.genderTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.genderTV, "field 'genderTV'", TextView.class);
-        target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.usernameTV, "field 'usernameTV'", TextView.class);
-        target.bioTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bioTV, "field 'bioTV'", TextView.class);
-        target.priceTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.priceTV, "field 'priceTV'", TextView.class);
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.avatarLayout, "method 'onAvatarLayoutClicked'");
+        target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+        target.idTV = Utils.findRequiredViewAsType(source, R.id.idTV, "field 'idTV'", TextView.class);
+        target.genderTV = Utils.findRequiredViewAsType(source, R.id.genderTV, "field 'genderTV'", TextView.class);
+        target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+        target.bioTV = Utils.findRequiredViewAsType(source, R.id.bioTV, "field 'bioTV'", TextView.class);
+        target.priceTV = Utils.findRequiredViewAsType(source, R.id.priceTV, "field 'priceTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.avatarLayout, "method 'onAvatarLayoutClicked'");
         avatarLayoutView = view;
         // Debounced: repeat taps are dropped until the main thread re-enables clicks, so a double
         // tap opens one dialog.
@@ -49,7 +49,7 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
                 target.onAvatarLayoutClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.usernameLayout, "method 'onUsernameLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.usernameLayout, "method 'onUsernameLayoutClicked'");
         usernameLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -57,7 +57,7 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
                 target.onUsernameLayoutClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.bioLayout, "method 'onBioLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.bioLayout, "method 'onBioLayoutClicked'");
         bioLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class EditUserInfoFragment_ViewBinding implements Unbinder {
                 target.onBioLayoutClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.priceLayout, "method 'onPriceLayoutClicked'");
+        view = Utils.findRequiredView(source, R.id.priceLayout, "method 'onPriceLayoutClicked'");
         priceLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

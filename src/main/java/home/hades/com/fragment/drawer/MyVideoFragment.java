@@ -2,8 +2,8 @@ package home.hades.com.fragment.drawer;
 
 import android.Manifest;
 import android.os.Bundle;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -114,7 +114,7 @@ public class MyVideoFragment extends AbsMVPFragment
     }
 
     @Override
-    public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle(getString(R.string.myVideo));
         initViews();
@@ -320,7 +320,7 @@ public class MyVideoFragment extends AbsMVPFragment
             DialogHelper.getInstance().showConfirmDialog(getContext(), getString(R.string.exitVideoTip),
                     getString(R.string.exit), new MaterialDialog.h() {
                         @Override
-                        public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                        public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             exitFragment();
                         }
                     });

@@ -1,7 +1,7 @@
 package home.hades.com.fragment.drawer;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,7 +27,7 @@ public class MyVideoFragment_ViewBinding implements Unbinder {
 
   private View recordLayoutView;
 
-  @at
+  @UiThread
   public MyVideoFragment_ViewBinding(final MyVideoFragment target, View source) {
     this.target = target;
 
@@ -63,7 +63,7 @@ public class MyVideoFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     MyVideoFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

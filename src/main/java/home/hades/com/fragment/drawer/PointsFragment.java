@@ -1,8 +1,8 @@
 package home.hades.com.fragment.drawer;
 
 import android.os.Bundle;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -69,7 +69,7 @@ public class PointsFragment extends AbsMVPFragment
     private int currentPoints = 0;
 
     @Override
-    public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle(getString(R.string.points));
         initViews();
@@ -118,7 +118,7 @@ public class PointsFragment extends AbsMVPFragment
                                 getString(R.string.exchangeNow),
                                 new MaterialDialog.h() {
                                     @Override
-                                    public void a(@af MaterialDialog dialog, @af DialogAction which) {
+                                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         // Request exchange
                                         ((ExchangePointsPresenter) getPresenter()).exchangeDiamonds(bean);
                                     }

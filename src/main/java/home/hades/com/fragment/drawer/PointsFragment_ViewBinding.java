@@ -1,7 +1,7 @@
 package home.hades.com.fragment.drawer;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -22,7 +22,7 @@ public class PointsFragment_ViewBinding implements Unbinder {
 
   private View convertToCardsView;
 
-  @at
+  @UiThread
   public PointsFragment_ViewBinding(final PointsFragment target, View source) {
     this.target = target;
 
@@ -43,7 +43,7 @@ public class PointsFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     PointsFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -1,7 +1,7 @@
 package home.hades.com.fragment.drawer;
 
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -27,7 +27,7 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     private int pageNumber = 1;
 
     @Override
-    public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle("Records");
         initViews();

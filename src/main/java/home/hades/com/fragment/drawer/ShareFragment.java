@@ -3,7 +3,7 @@ package home.hades.com.fragment.drawer;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import base.hades.com.mvp.AbsMVPFragment;
@@ -85,7 +85,7 @@ public class ShareFragment extends AbsMVPFragment implements InvitationContract.
     }
 
     @Override
-    public void onViewCreated(View view, @ag Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setTitle(getString(R.string.getFreePoints));
         initViews();

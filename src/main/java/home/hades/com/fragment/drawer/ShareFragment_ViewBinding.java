@@ -1,7 +1,7 @@
 package home.hades.com.fragment.drawer;
 
-import android.support.annotation.at;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 
 import butterknife.Unbinder;
@@ -18,7 +18,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
 
   private View inviteView;
 
-  @at
+  @UiThread
   public ShareFragment_ViewBinding(final ShareFragment target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class ShareFragment_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared first so a second unbind throws above.

@@ -23,7 +23,6 @@ import com.google.android.gms.ads.d;
 
 import home.hades.com.FragmentFactory;
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.TasksAdapter;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.TaskList;
@@ -45,9 +44,9 @@ import org.greenrobot.eventbus.EventBus;
 public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskView {
     private final static String TAG = "TasksFragment";
 
-    @BindView(R2.id.taskRecyclerView)
+    @BindView(R.id.taskRecyclerView)
     RecyclerView taskRecyclerView;
-    @BindView(R2.id.homeAdContainer)
+    @BindView(R.id.homeAdContainer)
     LinearLayout homeAdContainer;
 
     private UserProfile userProfile;

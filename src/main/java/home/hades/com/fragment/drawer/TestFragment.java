@@ -10,7 +10,6 @@ import base.hades.com.fragment.AbsFragment;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallBottomMenu;
 
 /**
@@ -23,7 +22,7 @@ public class TestFragment extends AbsFragment {
         return R.layout.home_module_test;
     }
 
-    @BindView(R2.id.videoCallBottomMenu)
+    @BindView(R.id.videoCallBottomMenu)
     SingleVideoCallBottomMenu singleVideoCallBottomMenu;
 
     @Override

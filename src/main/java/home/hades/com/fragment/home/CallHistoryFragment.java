@@ -13,7 +13,7 @@ import base.hades.com.mvp.presenter.ListPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.CallHistoryAdapter;
 import home.hades.com.model.CallHistory;
 import home.hades.com.contract.DialogContract;
@@ -81,7 +81,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
-        setTitle(getString(ResourceIds.StringRes.history));
+        setTitle(getString(R.string.history));
         initView();
     }
 

@@ -26,8 +26,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.activity.TextChatActivity;
 import home.hades.com.event.ChangeBackgroundEvent;
 import home.hades.com.event.ClearChatHistoryEvent;
@@ -53,19 +52,19 @@ public class ChatSettingFragment extends AbsMVPFragment
 
     private static final String TAG = "ChatSettingFragment";
 
-    @BindView(R2.id.muteNotificationItem)
+    @BindView(R.id.muteNotificationItem)
     EasySettingItem muteNotificationItem;
-    @BindView(R2.id.blockItem)
+    @BindView(R.id.blockItem)
     EasySettingItem blockItem;
-    @BindView(R2.id.reportItem)
+    @BindView(R.id.reportItem)
     EasySettingItem reportItem;
-    @BindView(R2.id.clearChatHistoryItem)
+    @BindView(R.id.clearChatHistoryItem)
     EasySettingItem clearChatHistoryItem;
-    @BindView(R2.id.shortCutItem)
+    @BindView(R.id.shortCutItem)
     EasySettingItem shortCutItem;
-    @BindView(R2.id.backgroundItem)
+    @BindView(R.id.backgroundItem)
     EasySettingItem backgroundItem;
-    @BindView(R2.id.deleteFriendTV)
+    @BindView(R.id.deleteFriendTV)
     TextView deleteFriendTV;
 
     private int friendId;
@@ -103,10 +102,10 @@ public class ChatSettingFragment extends AbsMVPFragment
             @Override
             public void onItemClick(Object o) {
                 String[] reasons = new String[]{
-                        getString(ResourceIds.StringRes.reportPorn),
-                        getString(ResourceIds.StringRes.reportDiscriminatory),
-                        getString(ResourceIds.StringRes.reportIllegality),
-                        getString(ResourceIds.StringRes.reportOther)
+                        getString(R.string.reportPorn),
+                        getString(R.string.reportDiscriminatory),
+                        getString(R.string.reportIllegality),
+                        getString(R.string.reportOther)
                 };
                 // The chosen item's label text, not its index, is sent as the report reason, with
                 // the friend id as a string.
@@ -127,9 +126,9 @@ public class ChatSettingFragment extends AbsMVPFragment
                 // for on and 0 for off. Cancelling flips the switch back so it shows the unchanged
                 // state.
                 DialogHelper.getInstance().showConfirmDialog(getContext(),
-                        getString(ResourceIds.StringRes.block),
-                        getString(ResourceIds.StringRes.blockFriendConfirm,friendName),
-                        getString(ResourceIds.StringRes.block), getString(ResourceIds.StringRes.cancel),
+                        getString(R.string.block),
+                        getString(R.string.blockFriendConfirm,friendName),
+                        getString(R.string.block), getString(R.string.cancel),
                         new MaterialDialog.SingleButtonCallback() {//positive
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -147,15 +146,15 @@ public class ChatSettingFragment extends AbsMVPFragment
             @Override
             public void onItemClick(Object o) {
                 DialogHelper.getInstance().showConfirmDialog(getContext(),
-                        getString(ResourceIds.StringRes.clearChatHistory),
-                        getString(ResourceIds.StringRes.clearChatHistoryConfirm,friendName),
-                        getString(ResourceIds.StringRes.clear), new MaterialDialog.SingleButtonCallback() {
+                        getString(R.string.clearChatHistory),
+                        getString(R.string.clearChatHistoryConfirm,friendName),
+                        getString(R.string.clear), new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // The toast and ClearChatHistoryEvent happen only when the local clear
                         // reports success. A false result shows nothing.
                         if (LocalDataManager.clearChatHistory("" + friendId)){
-                            showToast(getString(ResourceIds.StringRes.clearChatHistorySuccess));
+                            showToast(getString(R.string.clearChatHistorySuccess));
                             EventBus.getDefault().post(new ClearChatHistoryEvent());
                         }
                     }
@@ -181,7 +180,7 @@ public class ChatSettingFragment extends AbsMVPFragment
                 if (!EasyPermissions.hasPermissions(getActivity(), perms)){
                     EasyPermissions.requestPermissions(this,
                             "If you reject these permissions , you will not be able to use these functions .",
-                            ResourceIds.StringRes.accept,ResourceIds.StringRes.reject,
+                            R.string.accept,R.string.reject,
                             REQUEST_CODE_STORAGE_PERMISSION,
                             perms);
                 }else {
@@ -193,9 +192,9 @@ public class ChatSettingFragment extends AbsMVPFragment
             @Override
             public void onClick(View v) {
                 DialogHelper.getInstance().showConfirmDialog(getContext(),
-                        getString(ResourceIds.StringRes.deleteFriend),
-                        getString(ResourceIds.StringRes.deleteFriendConfirm,friendName),
-                        getString(ResourceIds.StringRes.delete), new MaterialDialog.SingleButtonCallback() {
+                        getString(R.string.deleteFriend),
+                        getString(R.string.deleteFriendConfirm,friendName),
+                        getString(R.string.delete), new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         ((ChatSettingPresenter) getPresenter()).removeFriend(friendId);
@@ -211,7 +210,7 @@ public class ChatSettingFragment extends AbsMVPFragment
                 .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))
                 .maxSelectable(1)
                 .imageEngine(new GlideImageEngine())
-                .theme(ResourceIds.Styles.Matisse_Dracula_HiNow)
+                .theme(R.style.Matisse_Dracula_HiNow)
                 .forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
@@ -246,10 +245,10 @@ public class ChatSettingFragment extends AbsMVPFragment
                     EventBus.getDefault().post(new ChangeBackgroundEvent());
                     pop();
                 }else {
-                    showToast(getString(ResourceIds.StringRes.selectFail));
+                    showToast(getString(R.string.selectFail));
                 }
             }else {
-                showToast(getString(ResourceIds.StringRes.selectFail));
+                showToast(getString(R.string.selectFail));
             }
         }
     }
@@ -283,7 +282,7 @@ public class ChatSettingFragment extends AbsMVPFragment
 
     @Override
     public void onReportSuccess() {
-        showToast(getString(ResourceIds.StringRes.reportSuccess));
+        showToast(getString(R.string.reportSuccess));
     }
 
     @Override
@@ -308,7 +307,7 @@ public class ChatSettingFragment extends AbsMVPFragment
 
     @Override
     public void onAddToBlockListSuccess() {
-        showToast(getString(ResourceIds.StringRes.addToBlockList));
+        showToast(getString(R.string.addToBlockList));
         EventBus.getDefault().post(new DeleteFriendSuccessEvent());
         pop();
     }
@@ -320,7 +319,7 @@ public class ChatSettingFragment extends AbsMVPFragment
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_chat_setting;
+        return R.layout.home_module_fragment_chat_setting;
     }
 
     @Override
@@ -339,7 +338,7 @@ public class ChatSettingFragment extends AbsMVPFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(ResourceIds.StringRes.chatSetting));
+        setTitle(getString(R.string.chatSetting));
         initToolbar();
         setupListeners();
         readArguments();

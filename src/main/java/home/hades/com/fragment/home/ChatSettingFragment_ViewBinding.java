@@ -10,7 +10,7 @@ import base.hades.com.view.EasySettingItem;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the chat setting views by id and clears them again on unbind.
@@ -24,13 +24,13 @@ public class ChatSettingFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent or the view has another type. The quoted
     // field name appears in that error.
-    target.muteNotificationItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.muteNotificationItem, "field 'muteNotificationItem'", EasySettingItem.class);
-    target.blockItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.blockItem, "field 'blockItem'", EasySettingItem.class);
-    target.reportItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.reportItem, "field 'reportItem'", EasySettingItem.class);
-    target.clearChatHistoryItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.clearChatHistoryItem, "field 'clearChatHistoryItem'", EasySettingItem.class);
-    target.shortCutItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.shortCutItem, "field 'shortCutItem'", EasySettingItem.class);
-    target.backgroundItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.backgroundItem, "field 'backgroundItem'", EasySettingItem.class);
-    target.deleteFriendTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.deleteFriendTV, "field 'deleteFriendTV'", TextView.class);
+    target.muteNotificationItem = Utils.findRequiredViewAsType(source, R.id.muteNotificationItem, "field 'muteNotificationItem'", EasySettingItem.class);
+    target.blockItem = Utils.findRequiredViewAsType(source, R.id.blockItem, "field 'blockItem'", EasySettingItem.class);
+    target.reportItem = Utils.findRequiredViewAsType(source, R.id.reportItem, "field 'reportItem'", EasySettingItem.class);
+    target.clearChatHistoryItem = Utils.findRequiredViewAsType(source, R.id.clearChatHistoryItem, "field 'clearChatHistoryItem'", EasySettingItem.class);
+    target.shortCutItem = Utils.findRequiredViewAsType(source, R.id.shortCutItem, "field 'shortCutItem'", EasySettingItem.class);
+    target.backgroundItem = Utils.findRequiredViewAsType(source, R.id.backgroundItem, "field 'backgroundItem'", EasySettingItem.class);
+    target.deleteFriendTV = Utils.findRequiredViewAsType(source, R.id.deleteFriendTV, "field 'deleteFriendTV'", TextView.class);
   }
 
   @Override

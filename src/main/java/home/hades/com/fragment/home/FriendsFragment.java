@@ -23,8 +23,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.h;
 
 import home.hades.com.FragmentFactory;
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.FriendsAdapter;
 import home.hades.com.event.RefreshFriendsEvent;
 import home.hades.com.contract.FriendContract;
@@ -49,9 +48,9 @@ public class FriendsFragment extends AbsMVPFragment
 
     private static final String TAG = "FriendsFragment";
 
-    @BindView(R2.id.friendsRecyclerView)
+    @BindView(R.id.friendsRecyclerView)
     RecyclerView friendsRecyclerView;
-    @BindView(R2.id.smartRefreshLayout)
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
     EasyFriendsItem callHistoryItem;
     EasyFriendsItem newFriendsItem;
@@ -92,7 +91,7 @@ public class FriendsFragment extends AbsMVPFragment
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_friends;
+        return R.layout.home_module_fragment_friends;
     }
 
     @Override
@@ -134,9 +133,9 @@ public class FriendsFragment extends AbsMVPFragment
         });
         HeaderAndFooterAdapter headerAndFooterAdapter = new HeaderAndFooterAdapter(adapter);
         // Inflated with no parent; the wrapping adapter attaches it as a header row.
-        View headerView = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_layout_friends_top,null);
-        newFriendsItem = headerView.findViewById(ResourceIds.IdRes.newFriendsItem);
-        callHistoryItem = headerView.findViewById(ResourceIds.IdRes.callHistoryItem);
+        View headerView = LayoutInflater.from(getContext()).inflate(R.layout.home_module_layout_friends_top,null);
+        newFriendsItem = headerView.findViewById(R.id.newFriendsItem);
+        callHistoryItem = headerView.findViewById(R.id.callHistoryItem);
         newFriendsItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,7 +155,7 @@ public class FriendsFragment extends AbsMVPFragment
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        inflater.inflate(ResourceIds.Menus.home_module_menu_friends,menu);
+        inflater.inflate(R.menu.home_module_menu_friends,menu);
     }
 
     @Override
@@ -164,7 +163,7 @@ public class FriendsFragment extends AbsMVPFragment
         int id = item.getItemId();
 
         // Only the search item is handled here. Other items fall through to the superclass.
-        if (id == ResourceIds.IdRes.menu_item_search){
+        if (id == R.id.menu_item_search){
             startFragment(FragmentFactory.getInstance(), 1004);
             return true;
         }
@@ -186,7 +185,7 @@ public class FriendsFragment extends AbsMVPFragment
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
         setHasOptionsMenu(true);
-        setTitle(getString(ResourceIds.StringRes.home_friends));
+        setTitle(getString(R.string.home_friends));
         initRecyclerView();
         initRefreshLayout();
     }

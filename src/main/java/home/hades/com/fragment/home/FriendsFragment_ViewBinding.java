@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the friends list and refresh layout. unbind may be called only once; a second call throws.
@@ -22,8 +22,8 @@ public class FriendsFragment_ViewBinding implements Unbinder {
   public FriendsFragment_ViewBinding(FriendsFragment target, View source) {
     this.target = target;
 
-    target.friendsRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.friendsRecyclerView, "field 'friendsRecyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.friendsRecyclerView = Utils.findRequiredViewAsType(source, R.id.friendsRecyclerView, "field 'friendsRecyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

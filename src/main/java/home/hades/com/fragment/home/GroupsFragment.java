@@ -29,8 +29,7 @@ import com.scwang.smartrefresh.layout.a.h;
 import com.scwang.smartrefresh.layout.c.d;
 import com.shamanland.fab.FloatingActionButton;
 
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.GroupsAdapter;
 import home.hades.com.model.GroupVideoCall.GroupList.Group;
 import home.hades.com.contract.GroupCallContract;
@@ -46,10 +45,10 @@ import manager.hades.com.datasource.LocalDataManager;
  * the next page, and the add button hides while scrolling down and returns on scrolling up.
  */
 public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.IView {
-    @BindView(R2.id.smartRefreshLayout) SmartRefreshLayout smartRefreshLayout;
-    @BindView(R2.id.groupsRecyclerView) RecyclerView groupsRecyclerView;
-    @BindView(R2.id.statusLayout) StatusLayout statusLayout;
-    @BindView(R2.id.addGroupBtn) FloatingActionButton addGroupBtn;
+    @BindView(R.id.smartRefreshLayout) SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.groupsRecyclerView) RecyclerView groupsRecyclerView;
+    @BindView(R.id.statusLayout) StatusLayout statusLayout;
+    @BindView(R.id.addGroupBtn) FloatingActionButton addGroupBtn;
 
     /**
      * The last page that loaded successfully. Loading more asks for pageIndex + 1, and a
@@ -267,7 +266,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_groups;
+        return R.layout.home_module_fragment_groups;
     }
 
     @Override
@@ -291,12 +290,12 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         // later click.
         if (materialDialog == null) {
             materialDialog = new MaterialDialog.Builder(getContext())
-                    .a(ResourceIds.StringRes.createGroup)
+                    .a(R.string.createGroup)
                     .V(InputType.TYPE_CLASS_TEXT)
                     .a(1, 15)
-                    .c(getString(ResourceIds.StringRes.createGroupNow))
-                    .e(getString(ResourceIds.StringRes.cancel))
-                    .a(getString(ResourceIds.StringRes.enterGroupName), "", new MaterialDialog.InputCallback() {
+                    .c(getString(R.string.createGroupNow))
+                    .e(getString(R.string.cancel))
+                    .a(getString(R.string.enterGroupName), "", new MaterialDialog.InputCallback() {
                         // The entered text goes to createGroup as typed. Success comes back
                         // through onGroupCreated.
                         @Override
@@ -378,7 +377,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         return new GroupsPresenter();
     }
 
-    @OnClick(R2.id.addGroupBtn)
+    @OnClick(R.id.addGroupBtn)
     public void onAddGroupBtnClicked() {
         showCreateGroupDialog();
     }

@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.shamanland.fab.FloatingActionButton;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Connects the fragment's views by id and wires the add button's click. findRequired calls throw
@@ -33,11 +33,11 @@ public class GroupsFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.groupsRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.groupsRecyclerView, "field 'groupsRecyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.statusLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusLayout, "field 'statusLayout'", StatusLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.addGroupBtn, "field 'addGroupBtn' and method 'onAddGroupBtnClicked'");
-    target.addGroupBtn = Utils.castView(view, ResourceIds.IdRes.addGroupBtn, "field 'addGroupBtn'", FloatingActionButton.class);
+    target.groupsRecyclerView = Utils.findRequiredViewAsType(source, R.id.groupsRecyclerView, "field 'groupsRecyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.statusLayout = Utils.findRequiredViewAsType(source, R.id.statusLayout, "field 'statusLayout'", StatusLayout.class);
+    view = Utils.findRequiredView(source, R.id.addGroupBtn, "field 'addGroupBtn' and method 'onAddGroupBtnClicked'");
+    target.addGroupBtn = Utils.castView(view, R.id.addGroupBtn, "field 'addGroupBtn'", FloatingActionButton.class);
     addGroupView = view;
     // Rapid repeat taps are dropped by the debouncing listener.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -30,8 +30,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import home.hades.com.FragmentFactory;
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.HotUsersAdapter;
 import home.hades.com.model.User;
 import home.hades.com.contract.UserListContract;
@@ -45,11 +44,11 @@ import java.util.List;
  * same pattern as GroupsFragment.
  */
 public class HotUsersFragment extends AbsMVPFragment implements UserListContract.IView {
-    @BindView(R2.id.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    @BindView(R2.id.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R2.id.statusLayout)
+    @BindView(R.id.statusLayout)
     StatusLayout statusLayout;
     /**
      * Not bound by id, because the banner sits inside the header inflated in setupRecyclerView.
@@ -105,7 +104,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
                 args.putInt("fragmentId", 1003);
                 // Position 0 gets the earn-more-money title, and every other position gets the
                 // earn-more-diamonds title.
-                args.putString(ImageFragment.ARG_TITLE, position == 0 ? getString(ResourceIds.StringRes.earnMoreMoney) : getString(ResourceIds.StringRes.earnMoreDiamonds));
+                args.putString(ImageFragment.ARG_TITLE, position == 0 ? getString(R.string.earnMoreMoney) : getString(R.string.earnMoreDiamonds));
                 args.putString(ImageFragment.ARG_IMAGE_URL, bannerTargetUrls.get(position));
                 ContainerActivity.start(FragmentFactory.getInstance(), args);
             }
@@ -135,8 +134,8 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         });
 
         HeaderAndFooterAdapter headerAndFooterAdapter = new HeaderAndFooterAdapter(usersAdapter);
-        View header = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_layout_hot_users_top, null);
-        banner = header.findViewById(ResourceIds.IdRes.banner);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.home_module_layout_hot_users_top, null);
+        banner = header.findViewById(R.id.banner);
         // The header is registered before the adapter is set, so the first layout already includes
         // it.
         headerAndFooterAdapter.addHeaderView(header);
@@ -224,7 +223,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_hot_users;
+        return R.layout.home_module_fragment_hot_users;
     }
 
     @Override
@@ -242,7 +241,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         }
 
         public void loadImage(Context context, Object path, ImageView imageView) {
-            GlideUtil.getInstance().load(imageView, path, ResourceIds.DrawableRes.ic_hinow_tv);
+            GlideUtil.getInstance().load(imageView, path, R.drawable.ic_hinow_tv);
         }
     }
 }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the three layout views. The banner is looked up from the header, not here.
@@ -24,9 +24,9 @@ public class HotUsersFragment_ViewBinding implements Unbinder {
   public HotUsersFragment_ViewBinding(HotUsersFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.statusLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.statusLayout, "field 'statusLayout'", StatusLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.statusLayout = Utils.findRequiredViewAsType(source, R.id.statusLayout, "field 'statusLayout'", StatusLayout.class);
   }
 
   @Override

@@ -16,8 +16,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import home.hades.com.FragmentFactory;
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Shows the title and the image passed in ARG_TITLE and ARG_IMAGE_URL.
@@ -25,11 +24,11 @@ import home.hades.com.ResourceIds;
 public class ImageFragment extends AbsFragment {
     public final static String ARG_IMAGE_URL = "imageUrl";
     public final static String ARG_TITLE = "title";
-    @BindView(R2.id.imageView) ImageView imageView;
+    @BindView(R.id.imageView) ImageView imageView;
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_image;
+        return R.layout.home_module_fragment_image;
     }
 
     private void tryLoad() {

@@ -13,7 +13,7 @@ import base.hades.com.mvp.presenter.BasePresenter2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.UserListAdapter;
 import home.hades.com.contract.FollowStatusContract;
 import home.hades.com.presenter.NewFriendsPresenter;
@@ -35,14 +35,14 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initToolbar();
-        setTitle(getString(ResourceIds.StringRes.newFriends));
+        setTitle(getString(R.string.newFriends));
         initView();
     }
 
     private void initView() {
         setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument is the label shown on each row's action button.
-        adapter = new UserListAdapter(true, getString(ResourceIds.StringRes.accept));
+        adapter = new UserListAdapter(true, getString(R.string.accept));
         // The position goes to the presenter so the result callback can remove the same row.
         adapter.setOnItemClickListener(new UserListAdapter.OnItemActionListener() {
             @Override

@@ -24,7 +24,7 @@ import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
 import home.hades.com.FragmentFactory;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.NewUsersWithAdAdapter;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.User;
@@ -82,7 +82,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
         initBanner();
         // Started explicitly because isAutoRefreshOnStart returns false.
         autoRefresh();
-        ((NewUsersPresenter) getPresenter()).loadAd(getString(ResourceIds.StringRes.new_user_banner));
+        ((NewUsersPresenter) getPresenter()).loadAd(getString(R.string.new_user_banner));
         userProfile = LocalDataManager.getUserProfile();
     }
 
@@ -116,8 +116,8 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
             }
         });
         HeaderAndFooterAdapter headerAndFooterAdapter = new HeaderAndFooterAdapter(adapter);
-        View header = LayoutInflater.from(getContext()).inflate(ResourceIds.LayoutRes.home_module_layout_hot_users_top, null);
-        banner = (Banner) header.findViewById(ResourceIds.IdRes.banner);
+        View header = LayoutInflater.from(getContext()).inflate(R.layout.home_module_layout_hot_users_top, null);
+        banner = (Banner) header.findViewById(R.id.banner);
         headerAndFooterAdapter.addHeaderView(header);
         setAdapter(headerAndFooterAdapter);
     }
@@ -235,7 +235,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
                 args.putInt("fragmentId", 1003);
                 // Position 0 gets the money title, and every other position gets the diamonds
                 // title.
-                args.putString("title", position == 0 ? getString(ResourceIds.StringRes.earnMoreMoney) : getString(ResourceIds.StringRes.earnMoreDiamonds));
+                args.putString("title", position == 0 ? getString(R.string.earnMoreMoney) : getString(R.string.earnMoreDiamonds));
                 args.putString("imageUrl", pageBannerImages.get(position));
                 ContainerActivity.start(FragmentFactory.getInstance(), args);
             }
@@ -289,7 +289,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
         }
 
         public void loadImage(Context context, Object path, ImageView imageView) {
-            GlideUtil.getInstance().load(imageView, path, ResourceIds.DrawableRes.ic_hinow_tv);
+            GlideUtil.getInstance().load(imageView, path, R.drawable.ic_hinow_tv);
         }
     }
 }

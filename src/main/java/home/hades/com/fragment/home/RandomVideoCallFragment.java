@@ -24,7 +24,7 @@ import com.aiyaapp.camera.sdk.base.Event;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.contract.VideoChatContract3;
 import home.hades.com.groupcall.RtcEventListener;
 import home.hades.com.model.RandomVideoCall.RandomConnectResult;
@@ -59,15 +59,15 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
 
     private static final int REQUEST_CODE_PERMISSIONS = 1001;
     private final static String TAG = "RandomVideoCallFragment";
-    @BindView(ResourceIds.IdRes.localVideoCallContainer)
+    @BindView(R.id.localVideoCallContainer)
     FrameLayout localVideoCallContainer;
-    @BindView(ResourceIds.IdRes.remoteVideoCallContainer)
+    @BindView(R.id.remoteVideoCallContainer)
     RandomSelectRecyclerView remoteVideoCallContainer;
-    @BindView(ResourceIds.IdRes.refreshTV)
+    @BindView(R.id.refreshTV)
     TextView refreshTV;
-    @BindView(ResourceIds.IdRes.tipOneTV)
+    @BindView(R.id.tipOneTV)
     TextView tipOneTV;
-    @BindView(ResourceIds.IdRes.tipTwoTV)
+    @BindView(R.id.tipTwoTV)
     TextView tipTwoTV;
     private String roomName;
     private UserProfile userProfile;
@@ -232,13 +232,13 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
             }
         };
         AiyaEffects.getInstance().registerObserver(observer);
-        AiyaEffects.getInstance().init(getContext(), getString(ResourceIds.StringRes.AIYA_EFFECT));
+        AiyaEffects.getInstance().init(getContext(), getString(R.string.AIYA_EFFECT));
         MRender.create(getContext());
     }
 
     private AgoraAPIOnlySignal getSignal() {
         AgoraAPIOnlySignal signal = AgoraAPIOnlySignal.getInstance(getActivity(),
-                getString(ResourceIds.StringRes.AGORA_ID));
+                getString(R.string.AGORA_ID));
         LogUtils.log(TAG, "signal status ->" + signal.getStatus());
         // Returns null unless the status equals 2, so channel join and leave quietly do nothing
         // otherwise.
@@ -464,7 +464,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_fragment_random_video_call;
+        return R.layout.home_module_fragment_random_video_call;
     }
 
     protected RandomVideoCallPresenter newPresenter() {
@@ -513,7 +513,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
         super.onPause();
     }
 
-    @OnClick(ResourceIds.IdRes.refreshLayout)
+    @OnClick(R.id.refreshLayout)
     public void onRefreshLayoutClicked() {
         if (readyToStart) {
             trackEvent(EventType.RANDOM_START);
@@ -544,7 +544,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 lastSkipTime = currentTime;
             }
             getPresenter().loadRemainTime(getString(
-                    ResourceIds.StringRes.random_skip_fullscreen));
+                    R.string.random_skip_fullscreen));
             trackEvent(EventType.RANDOM_SKIP);
             // Leave the current channel before loadUserProfile(roomName), so the room just left is
             // the one passed on; START passes "" instead.
@@ -579,7 +579,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
             if (!EasyPermissions.hasPermissions(getContext(), perms)) {
                 EasyPermissions.requestPermissions(this, "If you reject these permissions , " +
                                 "you will not be able to use these functions .",
-                        ResourceIds.StringRes.accept, ResourceIds.StringRes.reject,
+                        R.string.accept, R.string.reject,
                         REQUEST_CODE_PERMISSIONS, perms);
             } else {
                 initVideoCall();
@@ -628,7 +628,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
             if (!EasyPermissions.hasPermissions(getContext(), perms)) {
                 EasyPermissions.requestPermissions(this, "If you reject these permissions , " +
                                 "you will not be able to use these functions .",
-                        ResourceIds.StringRes.accept, ResourceIds.StringRes.reject,
+                        R.string.accept, R.string.reject,
                         REQUEST_CODE_PERMISSIONS, perms);
             } else {
                 initVideoCall();

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.view.RandomVideoCall.RandomSelectRecyclerView;
 
 public class RandomVideoCallFragment_ViewBinding implements Unbinder {
@@ -24,13 +24,13 @@ public class RandomVideoCallFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each required lookup throws if the layout lacks the view or its type differs.
-    target.localVideoCallContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.localVideoCallContainer, "field 'localVideoCallContainer'", FrameLayout.class);
-    target.remoteVideoCallContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.remoteVideoCallContainer, "field 'remoteVideoCallContainer'", RandomSelectRecyclerView.class);
-    target.refreshTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.refreshTV, "field 'refreshTV'", TextView.class);
-    target.tipOneTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.tipOneTV, "field 'tipOneTV'", TextView.class);
-    target.tipTwoTV = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.tipTwoTV, "field 'tipTwoTV'", TextView.class);
+    target.localVideoCallContainer = Utils.findRequiredViewAsType(source, R.id.localVideoCallContainer, "field 'localVideoCallContainer'", FrameLayout.class);
+    target.remoteVideoCallContainer = Utils.findRequiredViewAsType(source, R.id.remoteVideoCallContainer, "field 'remoteVideoCallContainer'", RandomSelectRecyclerView.class);
+    target.refreshTV = Utils.findRequiredViewAsType(source, R.id.refreshTV, "field 'refreshTV'", TextView.class);
+    target.tipOneTV = Utils.findRequiredViewAsType(source, R.id.tipOneTV, "field 'tipOneTV'", TextView.class);
+    target.tipTwoTV = Utils.findRequiredViewAsType(source, R.id.tipTwoTV, "field 'tipTwoTV'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.refreshLayout, "method 'onRefreshLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.refreshLayout, "method 'onRefreshLayoutClicked'");
     refreshLayoutView = view;
     // The debouncing listener ignores repeat taps that arrive before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -25,7 +25,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.UserListAdapter;
 import home.hades.com.model.FollowStatus;
 import home.hades.com.model.SearchResult;
@@ -43,9 +42,9 @@ import manager.hades.com.model.BaseInfo;
  */
 public class SearchFragment extends AbsMVPFragment implements SearchFollowContract.View2 {
 
-    @BindView(R2.id.statusLayout)
+    @BindView(R.id.statusLayout)
     StatusLayout statusLayout;
-    @BindView(R2.id.searchResultRecyclerView)
+    @BindView(R.id.searchResultRecyclerView)
     RecyclerView searchResultRecyclerView;
 
     private UserListAdapter userListAdapter = new UserListAdapter(false);

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.contract.BindContract;
 import home.hades.com.presenter.ChangePasswordPresenter;
 
@@ -21,9 +20,9 @@ import home.hades.com.presenter.ChangePasswordPresenter;
  */
 public class ChangePasswordFragment extends AbsMVPFragment implements BindContract.View2 {
 
-    @BindView(R2.id.oldPasswordEdt)
+    @BindView(R.id.oldPasswordEdt)
     EditText oldPasswordEdt;
-    @BindView(R2.id.newPasswordEdt)
+    @BindView(R.id.newPasswordEdt)
     EditText newPasswordEdt;
 
     @Override
@@ -48,7 +47,7 @@ public class ChangePasswordFragment extends AbsMVPFragment implements BindContra
         showToast(message);
     }
 
-    @OnClick(R2.id.resetTV)
+    @OnClick(R.id.resetTV)
     public void onResetTVClicked() {
         // Both values are trimmed, so surrounding spaces never reach the presenter. Empty strings
         // are passed on unchecked here.

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.api.ApiClient;
 
 import manager.hades.com.rx.ObservableTransformers;
@@ -24,9 +23,9 @@ import manager.hades.com.rx.RxTransformers;
  * Feedback form that calls ApiClient directly, without a presenter.
  */
 public class FeedBackFragment extends AbsFragment {
-    @BindView(R2.id.emailEdt)
+    @BindView(R.id.emailEdt)
     EditText emailEdt;
-    @BindView(R2.id.feedbackEdt)
+    @BindView(R.id.feedbackEdt)
     EditText feedbackEdt;
 
     private void tryLoad() {
@@ -66,7 +65,7 @@ public class FeedBackFragment extends AbsFragment {
         return R.layout.home_module_fragment_feed_back;
     }
 
-    @OnClick(R2.id.submitTV)
+    @OnClick(R.id.submitTV)
     public void onSubmitTVClicked() {
         tryLoad();
     }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import home.hades.com.R;
-import home.hades.com.R2;
 import home.hades.com.adapter.LanguageAdapter;
 import home.hades.com.model.Language;
 
@@ -29,7 +28,7 @@ import manager.hades.com.datasource.LocalDataManager;
 
 public class LanguageFragment extends AbsFragment {
 
-    @BindView(R2.id.languageRecyclerView)
+    @BindView(R.id.languageRecyclerView)
     RecyclerView languageRecyclerView;
 
     private LanguageAdapter languageAdapter;

@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the language list into the fragment when constructed; unbind clears it, and each binding
@@ -21,7 +21,7 @@ public class LanguageFragment_ViewBinding implements Unbinder {
   public LanguageFragment_ViewBinding(LanguageFragment target, View source) {
     this.target = target;
 
-    target.languageRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.languageRecyclerView, "field 'languageRecyclerView'", RecyclerView.class);
+    target.languageRecyclerView = Utils.findRequiredViewAsType(source, R.id.languageRecyclerView, "field 'languageRecyclerView'", RecyclerView.class);
   }
 
   @Override

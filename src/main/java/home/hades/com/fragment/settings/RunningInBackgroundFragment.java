@@ -20,8 +20,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.contract.BackgroundContract;
 import home.hades.com.presenter.RunningInBackgroundPresenter;
 
@@ -40,8 +39,8 @@ import manager.hades.com.datasource.LocalDataManager;
 public class RunningInBackgroundFragment extends AbsMVPFragment
     implements BackgroundContract.View {
 
-  @BindView(R2.id.runningInBackgroundSwitch) SwitchCompat runningInBackgroundSwitch;
-  @BindView(R2.id.timeLayout) LinearLayout timeLayout;
+  @BindView(R.id.runningInBackgroundSwitch) SwitchCompat runningInBackgroundSwitch;
+  @BindView(R.id.timeLayout) LinearLayout timeLayout;
 
   /**
    * These are static so the static nested SetTimeDialog can reach them; they hold the values set
@@ -65,8 +64,8 @@ public class RunningInBackgroundFragment extends AbsMVPFragment
   private static String timeZoneId;
 
   private void initViews(View view) {
-    startTimeTextView = (TextView) view.findViewById(ResourceIds.IdRes.startTimeTV);
-    endTimeTextView = (TextView) view.findViewById(ResourceIds.IdRes.endTimeTV);
+    startTimeTextView = (TextView) view.findViewById(R.id.startTimeTV);
+    endTimeTextView = (TextView) view.findViewById(R.id.endTimeTV);
     timeDialog = new SetTimeDialog();
     // Only the click listener sends updates, so user taps reach the presenter but setChecked in
     // showBackgroundStatus does not. Toggling sends empty start and end times.
@@ -124,14 +123,14 @@ public class RunningInBackgroundFragment extends AbsMVPFragment
   }
 
   @Override public int getLayoutId() {
-    return ResourceIds.LayoutRes.home_module_running_in_background;
+    return R.layout.home_module_running_in_background;
   }
 
   protected RunningInBackgroundPresenter newPresenter() {
     return new RunningInBackgroundPresenter();
   }
 
-  @OnClick(R2.id.endTimeLayout)
+  @OnClick(R.id.endTimeLayout)
   public void onEndTimeLayoutClicked() {
     if (timeDialog != null) {
       // The field must be set before show, because onCreateDialog reads it to pick which text to
@@ -141,7 +140,7 @@ public class RunningInBackgroundFragment extends AbsMVPFragment
     }
   }
 
-  @OnClick(R2.id.startTimeLayout)
+  @OnClick(R.id.startTimeLayout)
   public void onStartTimeLayoutClicked() {
     if (timeDialog != null) {
       selectedTimeField = START_TIME;
@@ -195,7 +194,7 @@ public class RunningInBackgroundFragment extends AbsMVPFragment
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setTitle(getString(ResourceIds.StringRes.runningInBackground));
+    setTitle(getString(R.string.runningInBackground));
     initToolbar();
     initViews(view);
     // Assigned after initViews; the listeners read these only on later clicks.

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Wires the switch, the time layout and both time-row click handlers into the fragment; unbind
@@ -27,9 +27,9 @@ public class RunningInBackgroundFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.runningInBackgroundSwitch = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.runningInBackgroundSwitch, "field 'runningInBackgroundSwitch'", SwitchCompat.class);
-    target.timeLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.timeLayout, "field 'timeLayout'", LinearLayout.class);
-    startTimeLayoutView = Utils.findRequiredView(source, ResourceIds.IdRes.startTimeLayout, "method 'onStartTimeLayoutClicked'");
+    target.runningInBackgroundSwitch = Utils.findRequiredViewAsType(source, R.id.runningInBackgroundSwitch, "field 'runningInBackgroundSwitch'", SwitchCompat.class);
+    target.timeLayout = Utils.findRequiredViewAsType(source, R.id.timeLayout, "field 'timeLayout'", LinearLayout.class);
+    startTimeLayoutView = Utils.findRequiredView(source, R.id.startTimeLayout, "method 'onStartTimeLayoutClicked'");
     // The debouncing listener drops a rapid second tap, so one tap opens the time picker only
     // once.
     startTimeLayoutView.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,7 +38,7 @@ public class RunningInBackgroundFragment_ViewBinding implements Unbinder {
         target.onStartTimeLayoutClicked();
       }
     });
-    endTimeLayoutView = Utils.findRequiredView(source, ResourceIds.IdRes.endTimeLayout, "method 'onEndTimeLayoutClicked'");
+    endTimeLayoutView = Utils.findRequiredView(source, R.id.endTimeLayout, "method 'onEndTimeLayoutClicked'");
     endTimeLayoutView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -15,8 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import home.hades.com.FragmentFactory;
-import home.hades.com.R2;
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.api.ApiClient;
 
 import java.util.List;
@@ -34,7 +33,7 @@ public class SettingsFragment extends EasySettingsFragment {
 
   private EasySettingItem runningInBackgroundItem;
 
-  @BindView(R2.id.languageItem) EasySettingItem languageItem;
+  @BindView(R.id.languageItem) EasySettingItem languageItem;
 
   /**
    * Every item shares one listener. The tag must parse as an int fragment id, so a non-numeric tag
@@ -51,7 +50,7 @@ public class SettingsFragment extends EasySettingsFragment {
           if (tag != null) {
             int fragmentId = Integer.parseInt(String.valueOf(tag));
             if (fragmentId == FragmentFactory.FRAGMENT_HELP_CENTER) {
-              openHelpCenter(getString(ResourceIds.StringRes.HELP_CENTER));
+              openHelpCenter(getString(R.string.HELP_CENTER));
             } else {
               openFragment(FragmentFactory.getInstance(), fragmentId);
             }
@@ -62,11 +61,11 @@ public class SettingsFragment extends EasySettingsFragment {
   }
 
   @Override public int getLayoutId() {
-    return ResourceIds.LayoutRes.home_module_fragment_settings;
+    return R.layout.home_module_fragment_settings;
   }
 
   @Override public String getTitle() {
-    return getString(ResourceIds.StringRes.settings);
+    return getString(R.string.settings);
   }
 
   /**
@@ -78,7 +77,7 @@ public class SettingsFragment extends EasySettingsFragment {
     RunningBackgroundStatus backgroundStatus = LocalDataManager.getRunningBackgroundStatus();
     if (backgroundStatus != null) {
       if (runningInBackgroundItem != null) {
-        runningInBackgroundItem.setRightTV(backgroundStatus.getRbgStatus() == 1 ? getString(ResourceIds.StringRes.on) : getString(ResourceIds.StringRes.off));
+        runningInBackgroundItem.setRightTV(backgroundStatus.getRbgStatus() == 1 ? getString(R.string.on) : getString(R.string.off));
       }
     }
   }
@@ -138,8 +137,8 @@ public class SettingsFragment extends EasySettingsFragment {
   /**
    * Logout runs only from the confirm dialog's callback, not directly on the tap.
    */
-  @OnClick(R2.id.dropOutTV) public void onDropOutTVClicked() {
-    DialogHelper.getInstance().showConfirmDialog(getContext(), getString(ResourceIds.StringRes.logOutTip), getString(ResourceIds.StringRes.logOut),
+  @OnClick(R.id.dropOutTV) public void onDropOutTVClicked() {
+    DialogHelper.getInstance().showConfirmDialog(getContext(), getString(R.string.logOutTip), getString(R.string.logOut),
         new MaterialDialog.SingleButtonCallback() {
           @Override
           public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds languageItem and the logout view's click handler into the fragment; unbind clears both and
@@ -25,8 +25,8 @@ public class SettingsFragment_ViewBinding implements Unbinder {
   public SettingsFragment_ViewBinding(final SettingsFragment target, View source) {
     this.target = target;
 
-    target.languageItem = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.languageItem, "field 'languageItem'", EasySettingItem.class);
-    dropOutView = Utils.findRequiredView(source, ResourceIds.IdRes.dropOutTV, "method 'onDropOutTVClicked'");
+    target.languageItem = Utils.findRequiredViewAsType(source, R.id.languageItem, "field 'languageItem'", EasySettingItem.class);
+    dropOutView = Utils.findRequiredView(source, R.id.dropOutTV, "method 'onDropOutTVClicked'");
     // Debounced so a rapid double tap opens the confirm dialog only once.
     dropOutView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

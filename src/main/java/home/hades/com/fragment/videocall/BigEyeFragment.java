@@ -11,12 +11,12 @@ import butterknife.BindView;
 
 import com.xw.repo.BubbleSeekBar;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.dialog.VideoCallEffectDialog2;
 
 public class BigEyeFragment extends AbsFragment {
 
-    @BindView(ResourceIds.id.bigEyeSeekBar)
+    @BindView(R.id.bigEyeSeekBar)
     BubbleSeekBar bigEyeSeekBar;
     private VideoCallEffectDialog2.EffectListener effectListener;
     private int currentProgress = 0;
@@ -57,7 +57,7 @@ public class BigEyeFragment extends AbsFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.home_module_fragment_big_eye;
+        return R.layout.home_module_fragment_big_eye;
     }
 
     @Override

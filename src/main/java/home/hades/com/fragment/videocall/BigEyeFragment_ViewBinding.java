@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.xw.repo.BubbleSeekBar;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class BigEyeFragment_ViewBinding implements Unbinder {
   private BigEyeFragment target;
@@ -19,7 +19,7 @@ public class BigEyeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no such view or it is not a BubbleSeekBar.
-    target.bigEyeSeekBar = Utils.findRequiredViewAsType(source, ResourceIds.id.bigEyeSeekBar, "field 'bigEyeSeekBar'", BubbleSeekBar.class);
+    target.bigEyeSeekBar = Utils.findRequiredViewAsType(source, R.id.bigEyeSeekBar, "field 'bigEyeSeekBar'", BubbleSeekBar.class);
   }
 
   @CallSuper

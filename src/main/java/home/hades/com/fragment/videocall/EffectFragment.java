@@ -16,7 +16,7 @@ import base.hades.com.fragment.AbsFragment;
 
 import butterknife.BindView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.VideoCallEffectAdapter;
 import home.hades.com.dialog.VideoCallEffectDialog2;
 import home.hades.com.model.SingleVideoCall.AiyaEffect;
@@ -26,7 +26,7 @@ import java.util.List;
 
 public class EffectFragment extends AbsFragment {
 
-    @BindView(ResourceIds.id.effectRecyclerView)
+    @BindView(R.id.effectRecyclerView)
     RecyclerView effectRecyclerView;
 
     private VideoCallEffectAdapter adapter = new VideoCallEffectAdapter();
@@ -37,9 +37,9 @@ public class EffectFragment extends AbsFragment {
         Resources resources = getResources();
         // The three arrays are read by the same index, so effects_path and effects_icon need at
         // least as many entries as effects_name.
-        String[] effectNames = resources.getStringArray(ResourceIds.array.effects_name);
-        String[] effectPath = resources.getStringArray(ResourceIds.array.effects_path);
-        TypedArray effectIcons = resources.obtainTypedArray(ResourceIds.array.effects_icon);
+        String[] effectNames = resources.getStringArray(R.array.effects_name);
+        String[] effectPath = resources.getStringArray(R.array.effects_path);
+        TypedArray effectIcons = resources.obtainTypedArray(R.array.effects_icon);
         List<AiyaEffect> effects = new ArrayList<>();
         // getAbsolutePath has no trailing separator, so each path entry is appended as written.
         String dataDir = getContext().getDir("libs", Context.MODE_PRIVATE).getAbsolutePath();
@@ -81,7 +81,7 @@ public class EffectFragment extends AbsFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.home_module_fragment_aiya_effect;
+        return R.layout.home_module_fragment_aiya_effect;
     }
 
     @Override

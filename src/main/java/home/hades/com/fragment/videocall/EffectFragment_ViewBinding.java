@@ -8,7 +8,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class EffectFragment_ViewBinding implements Unbinder {
   private EffectFragment target;
@@ -18,7 +18,7 @@ public class EffectFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this view or it is not a RecyclerView.
-    target.effectRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.id.effectRecyclerView, "field 'effectRecyclerView'", RecyclerView.class);
+    target.effectRecyclerView = Utils.findRequiredViewAsType(source, R.id.effectRecyclerView, "field 'effectRecyclerView'", RecyclerView.class);
   }
 
   @CallSuper

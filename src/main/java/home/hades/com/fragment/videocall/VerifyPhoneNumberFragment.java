@@ -14,7 +14,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.contract.ReportContract;
 import home.hades.com.presenter.VerifyPhonePresenter;
 
@@ -32,22 +32,22 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
     private CountryCode countryCode = new CountryCode("China", "中国", "86");
     private CountDownTimer countDownTimer;
 
-    @BindView(ResourceIds.id.countryNameTV)
+    @BindView(R.id.countryNameTV)
     TextView countryNameTV;
 
-    @BindView(ResourceIds.id.countryCodeTV)
+    @BindView(R.id.countryCodeTV)
     TextView countryCodeTV;
 
-    @BindView(ResourceIds.id.numberEdt)
+    @BindView(R.id.numberEdt)
     EditText numberEdt;
 
-    @BindView(ResourceIds.id.verifyCodeEdt)
+    @BindView(R.id.verifyCodeEdt)
     EditText verifyCodeEdt;
 
-    @BindView(ResourceIds.id.sendVerifyCodeTV)
+    @BindView(R.id.sendVerifyCodeTV)
     TextView sendVerifyCodeTV;
 
-    @OnClick(ResourceIds.id.sendVerifyCodeTV)
+    @OnClick(R.id.sendVerifyCodeTV)
     public void onSendVerifyCodeTVClicked() {
         // The button stays disabled until onFinish or onSendCodeError enables it again, so
         // repeated taps cannot send twice.
@@ -58,7 +58,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
         ((VerifyPhonePresenter) getPresenter()).sendSignupCode(countryCode, number);
     }
 
-    @OnClick(ResourceIds.id.nextTV)
+    @OnClick(R.id.nextTV)
     public void onNextTVClicked() {
         String number = numberEdt.getText().toString().trim();
         String code = verifyCodeEdt.getText().toString().trim();
@@ -72,7 +72,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
         }
     }
 
-    @OnClick(ResourceIds.id.countryCodeLayout)
+    @OnClick(R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked() {
         startContainer(FragmentFactory.getInstance(), 1001);
     }
@@ -80,7 +80,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String title = getString(ResourceIds.string.verifyPhoneNumber);
+        String title = getString(R.string.verifyPhoneNumber);
         showMessage(title);
         reload();
     }
@@ -92,7 +92,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.layout.home_module_fragment_verify_phone_number;
+        return R.layout.home_module_fragment_verify_phone_number;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
 
     @Override
     public void onCodeSent() {
-        showToast(getString(ResourceIds.string.codeHasSent));
+        showToast(getString(R.string.codeHasSent));
         // The timer is created once and reused for later sends.
         if (null == countDownTimer) {
             countDownTimer = new CountDownTimer(60 * 1000, 1000) {
@@ -121,14 +121,14 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
                     long seconds = millisUntilFinished / 1000;
                     // The view can be unbound before the timer is cancelled in onDestroy.
                     if (sendVerifyCodeTV != null) {
-                        sendVerifyCodeTV.setText(getString(ResourceIds.string.resend) + " (" + seconds + "s)");
+                        sendVerifyCodeTV.setText(getString(R.string.resend) + " (" + seconds + "s)");
 
                     }
                 }
 
                 @Override
                 public void onFinish() {
-                    sendVerifyCodeTV.setText(getString(ResourceIds.string.send));
+                    sendVerifyCodeTV.setText(getString(R.string.send));
                     sendVerifyCodeTV.setEnabled(true);
                 }
             };
@@ -153,7 +153,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
 
     @Override
     public void onVerifySuccess() {
-        showToast(getString(ResourceIds.string.successVerify));
+        showToast(getString(R.string.successVerify));
         // Closes the host activity after a successful verification.
         finishActivity();
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 public class VerifyPhoneNumberFragment_ViewBinding implements Unbinder {
   private VerifyPhoneNumberFragment target;
@@ -29,13 +29,13 @@ public class VerifyPhoneNumberFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.countryNameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.countryNameTV, "field 'countryNameTV'", TextView.class);
-    target.countryCodeTV = Utils.findRequiredViewAsType(source, ResourceIds.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
-    target.numberEdt = Utils.findRequiredViewAsType(source, ResourceIds.id.numberEdt, "field 'numberEdt'", EditText.class);
-    target.verifyCodeEdt = Utils.findRequiredViewAsType(source, ResourceIds.id.verifyCodeEdt, "field 'verifyCodeEdt'", EditText.class);
+    target.countryNameTV = Utils.findRequiredViewAsType(source, R.id.countryNameTV, "field 'countryNameTV'", TextView.class);
+    target.countryCodeTV = Utils.findRequiredViewAsType(source, R.id.countryCodeTV, "field 'countryCodeTV'", TextView.class);
+    target.numberEdt = Utils.findRequiredViewAsType(source, R.id.numberEdt, "field 'numberEdt'", EditText.class);
+    target.verifyCodeEdt = Utils.findRequiredViewAsType(source, R.id.verifyCodeEdt, "field 'verifyCodeEdt'", EditText.class);
     // sendVerifyCodeTV is both a field and a click target, so it is found once and then cast.
-    view = Utils.findRequiredView(source, ResourceIds.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV' and method 'onSendVerifyCodeTVClicked'");
-    target.sendVerifyCodeTV = Utils.castView(view, ResourceIds.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV' and method 'onSendVerifyCodeTVClicked'");
+    target.sendVerifyCodeTV = Utils.castView(view, R.id.sendVerifyCodeTV, "field 'sendVerifyCodeTV'", TextView.class);
     // Kept so unbind can remove its listener.
     sendVerifyCodeView = view;
     // The debouncing listener drops rapid repeated clicks, limiting duplicate code requests.
@@ -46,7 +46,7 @@ public class VerifyPhoneNumberFragment_ViewBinding implements Unbinder {
       }
     });
     // nextTV only gets a handler and has no field.
-    view = Utils.findRequiredView(source, ResourceIds.id.nextTV, "method 'onNextTVClicked'");
+    view = Utils.findRequiredView(source, R.id.nextTV, "method 'onNextTVClicked'");
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class VerifyPhoneNumberFragment_ViewBinding implements Unbinder {
         target.onNextTVClicked();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
+    view = Utils.findRequiredView(source, R.id.countryCodeLayout, "method 'onCountryCodeLayoutClicked'");
     countryCodeLayoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

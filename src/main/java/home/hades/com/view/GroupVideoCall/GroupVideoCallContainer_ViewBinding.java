@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import com.anbetter.danmuku.DanMuView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.view.SingleVideoCall.BubbleView;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallChatRecyclerView;
 
@@ -48,12 +48,12 @@ public class GroupVideoCallContainer_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws IllegalStateException when the id is absent or, for the typed form,
     // when the view has another class. The quoted text names the field in that message.
-    target.broadcasterVideoCallContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.broadcasterVideoCallContainer, "field 'broadcasterVideoCallContainer'", FrameLayout.class);
-    target.audienceVideoCallLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.audienceVideoCallLayout, "field 'audienceVideoCallLayout'", SmallWindowVideoCallContainer.class);
-    target.broadcasterVideoCallLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.broadcasterVideoCallLayout, "field 'broadcasterVideoCallLayout'", FrameLayout.class);
-    target.groupVideoCallRightSideMenu = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.groupVideoCallRightSideMenu, "field 'groupVideoCallRightSideMenu'", RecyclerView.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV' and method 'onGroupOwnerAvatarIVClicked'");
-    target.groupOwnerAvatarIV = Utils.castView(view, ResourceIds.IdRes.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV'", ImageView.class);
+    target.broadcasterVideoCallContainer = Utils.findRequiredViewAsType(source, R.id.broadcasterVideoCallContainer, "field 'broadcasterVideoCallContainer'", FrameLayout.class);
+    target.audienceVideoCallLayout = Utils.findRequiredViewAsType(source, R.id.audienceVideoCallLayout, "field 'audienceVideoCallLayout'", SmallWindowVideoCallContainer.class);
+    target.broadcasterVideoCallLayout = Utils.findRequiredViewAsType(source, R.id.broadcasterVideoCallLayout, "field 'broadcasterVideoCallLayout'", FrameLayout.class);
+    target.groupVideoCallRightSideMenu = Utils.findRequiredViewAsType(source, R.id.groupVideoCallRightSideMenu, "field 'groupVideoCallRightSideMenu'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV' and method 'onGroupOwnerAvatarIVClicked'");
+    target.groupOwnerAvatarIV = Utils.castView(view, R.id.groupOwnerAvatarIV, "field 'groupOwnerAvatarIV'", ImageView.class);
     // The view is kept here as well as in the target field, so unbind can still detach its
     // listener after clearing the field.
     groupOwnerAvatarView = view;
@@ -65,8 +65,8 @@ public class GroupVideoCallContainer_ViewBinding implements Unbinder {
         target.onGroupOwnerAvatarIVClicked();
       }
     });
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.followIV, "field 'followIV' and method 'onFollowIVClicked'");
-    target.followIV = Utils.castView(view, ResourceIds.IdRes.followIV, "field 'followIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.followIV, "field 'followIV' and method 'onFollowIVClicked'");
+    target.followIV = Utils.castView(view, R.id.followIV, "field 'followIV'", ImageView.class);
     followView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,15 +74,15 @@ public class GroupVideoCallContainer_ViewBinding implements Unbinder {
         target.onFollowIVClicked();
       }
     });
-    target.giftView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftView, "field 'giftView'", SimpleDraweeView.class);
-    target.giftContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftContainer, "field 'giftContainer'", LinearLayout.class);
-    target.giftRecordRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.giftRecordRecyclerView, "field 'giftRecordRecyclerView'", RecyclerView.class);
-    target.bubbleView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bubbleView, "field 'bubbleView'", BubbleView.class);
-    target.chatRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.chatRecyclerView, "field 'chatRecyclerView'", SingleVideoCallChatRecyclerView.class);
-    target.danMuViewContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.danMuViewContainer, "field 'danMuViewContainer'", DanMuView.class);
-    target.adContainer = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.adContainer, "field 'adContainer'", LinearLayout.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.closeAdIV, "field 'closeAdIV' and method 'onCloseAdIVClicked'");
-    target.closeAdIV = Utils.castView(view, ResourceIds.IdRes.closeAdIV, "field 'closeAdIV'", ImageView.class);
+    target.giftView = Utils.findRequiredViewAsType(source, R.id.giftView, "field 'giftView'", SimpleDraweeView.class);
+    target.giftContainer = Utils.findRequiredViewAsType(source, R.id.giftContainer, "field 'giftContainer'", LinearLayout.class);
+    target.giftRecordRecyclerView = Utils.findRequiredViewAsType(source, R.id.giftRecordRecyclerView, "field 'giftRecordRecyclerView'", RecyclerView.class);
+    target.bubbleView = Utils.findRequiredViewAsType(source, R.id.bubbleView, "field 'bubbleView'", BubbleView.class);
+    target.chatRecyclerView = Utils.findRequiredViewAsType(source, R.id.chatRecyclerView, "field 'chatRecyclerView'", SingleVideoCallChatRecyclerView.class);
+    target.danMuViewContainer = Utils.findRequiredViewAsType(source, R.id.danMuViewContainer, "field 'danMuViewContainer'", DanMuView.class);
+    target.adContainer = Utils.findRequiredViewAsType(source, R.id.adContainer, "field 'adContainer'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.closeAdIV, "field 'closeAdIV' and method 'onCloseAdIVClicked'");
+    target.closeAdIV = Utils.castView(view, R.id.closeAdIV, "field 'closeAdIV'", ImageView.class);
     closeAdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class GroupVideoCallContainer_ViewBinding implements Unbinder {
     });
     // closeIV has no field on the target and only its click handler is wired. This binder's
     // reference is the only handle for detaching it later.
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.closeIV, "method 'onCloseIVClicked'");
+    view = Utils.findRequiredView(source, R.id.closeIV, "method 'onCloseIVClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 
 import base.hades.com.utils.DensityUtils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +38,13 @@ public class BubbleView extends RelativeLayout {
     private int bubbleWidth = DensityUtils.dp2px(getContext(), 36.0F);
     private int bubbleHeight = DensityUtils.dp2px(getContext(), 36.0F);
     private int likeIconIds[] = new int[]{
-            ResourceIds.DrawableRes.ic_like0,
-            ResourceIds.DrawableRes.ic_like1,
-            ResourceIds.DrawableRes.ic_like2,
-            ResourceIds.DrawableRes.ic_like3,
-            ResourceIds.DrawableRes.ic_like4,
-            ResourceIds.DrawableRes.ic_like5,
-            ResourceIds.DrawableRes.ic_like6};
+            R.drawable.ic_like0,
+            R.drawable.ic_like1,
+            R.drawable.ic_like2,
+            R.drawable.ic_like3,
+            R.drawable.ic_like4,
+            R.drawable.ic_like5,
+            R.drawable.ic_like6};
 
     public BubbleView(Context context) {
         super(context);

@@ -12,7 +12,7 @@ import base.hades.com.fragment.BottomSheetDialogFragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
 public class SingleVideoCallBottomChatDialog extends BottomSheetDialogFragment {
     private static final String TAG = "SingleVideoCallBottomChatDialog";
 
-    @BindView(ResourceIds.IdRes.chatContentEdt)
+    @BindView(R.id.chatContentEdt)
     EditText chatContentEdt;
 
     private ChatSendListener listener;//发送消息
@@ -80,7 +80,7 @@ public class SingleVideoCallBottomChatDialog extends BottomSheetDialogFragment {
 
     @Override
     public int getLayoutId() {
-        return ResourceIds.LayoutRes.home_module_dialog_single_video_call_chat_area;
+        return R.layout.home_module_dialog_single_video_call_chat_area;
     }
 
     @Override
@@ -89,7 +89,7 @@ public class SingleVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         getWindow().setDimAmount(0);
     }
 
-    @OnClick(ResourceIds.IdRes.sendChatLayout)
+    @OnClick(R.id.sendChatLayout)
     public void onSendChatLayoutClicked() {
         String text = chatContentEdt.getText().toString().trim();
         // The field is cleared before the check, so whitespace-only input is wiped too but sends

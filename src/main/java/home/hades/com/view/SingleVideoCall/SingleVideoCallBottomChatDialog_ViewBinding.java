@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Binds the chat field and the send click. The source is the dialog's inflated root, since the
@@ -26,8 +26,8 @@ public class SingleVideoCallBottomChatDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.chatContentEdt = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.chatContentEdt, "field 'chatContentEdt'", EditText.class);
-    view = Utils.findRequiredView(source, ResourceIds.IdRes.sendChatLayout, "method 'onSendChatLayoutClicked'");
+    target.chatContentEdt = Utils.findRequiredViewAsType(source, R.id.chatContentEdt, "field 'chatContentEdt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.sendChatLayout, "method 'onSendChatLayoutClicked'");
     sendChatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

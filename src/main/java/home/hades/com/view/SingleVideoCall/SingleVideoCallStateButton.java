@@ -20,7 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.AnimationListenerAdapter;
 
 /**
@@ -29,9 +29,9 @@ import home.hades.com.adapter.AnimationListenerAdapter;
  */
 public class SingleVideoCallStateButton extends LinearLayout{
 
-  @BindView(ResourceIds.id.callStateIV) ImageView callStateIV;
-  @BindView(ResourceIds.id.backgroundLayout) LinearLayout backgroundLayout;
-  @BindView(ResourceIds.id.titleTV) TextView titleTV;
+  @BindView(R.id.callStateIV) ImageView callStateIV;
+  @BindView(R.id.backgroundLayout) LinearLayout backgroundLayout;
+  @BindView(R.id.titleTV) TextView titleTV;
 
   private static final String TAG = SingleVideoCallStateButton.class.getSimpleName();
 
@@ -60,24 +60,24 @@ public class SingleVideoCallStateButton extends LinearLayout{
   public SingleVideoCallStateButton(Context context, AttributeSet attrs) {
     super(context, attrs);
     // The views must be bound before initAttributes, because it writes to them.
-    ButterKnife.bind(LayoutInflater.from(getContext()).inflate(ResourceIds.layout.home_module_view_call_state_button, this));
+    ButterKnife.bind(LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_call_state_button, this));
     initAttributes(attrs);
   }
 
   private void initAttributes(AttributeSet attrs) {
-    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ResourceIds.styleable.SingleVideoCallStateButton);
+    TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.SingleVideoCallStateButton);
 
     // The casts expect a bitmap icon and a gradient-shape background. Any other drawable type
     // throws ClassCastException.
-    BitmapDrawable icon = (BitmapDrawable) typedArray.getDrawable(ResourceIds.styleable.SingleVideoCallStateButton_callIcon);
+    BitmapDrawable icon = (BitmapDrawable) typedArray.getDrawable(R.styleable.SingleVideoCallStateButton_callIcon);
     if (icon != null) {
       callStateIV.setBackground(icon);
     }
-    background = (GradientDrawable) typedArray.getDrawable(ResourceIds.styleable.SingleVideoCallStateButton_callBackground);
+    background = (GradientDrawable) typedArray.getDrawable(R.styleable.SingleVideoCallStateButton_callBackground);
     if (background != null) {
       backgroundLayout.setBackground(background);
     }
-    String title = typedArray.getString(ResourceIds.styleable.SingleVideoCallStateButton_callText);
+    String title = typedArray.getString(R.styleable.SingleVideoCallStateButton_callText);
     // A missing or empty title keeps the text the layout already has.
     if (!TextUtils.isEmpty(title)) {
       titleTV.setText(title);
@@ -193,7 +193,7 @@ public class SingleVideoCallStateButton extends LinearLayout{
     // Disabling swaps in the gray shape. Enabling restores the attribute background, which is null
     // if none was given.
     backgroundLayout.setBackground(enabled ? background
-        : getResources().getDrawable(ResourceIds.drawable.home_module_shape_call_state_button_gray));
+        : getResources().getDrawable(R.drawable.home_module_shape_call_state_button_gray));
   }
 
   public void setClickListener(OnCallClickListener onCallClickListener,

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Fills and clears the three bound fields of SingleVideoCallStateButton.
@@ -28,9 +28,9 @@ public class SingleVideoCallStateButton_ViewBinding implements Unbinder {
   public SingleVideoCallStateButton_ViewBinding(SingleVideoCallStateButton target, View source) {
     this.target = target;
 
-    target.callStateIV = Utils.findRequiredViewAsType(source, ResourceIds.id.callStateIV, "field 'callStateIV'", ImageView.class);
-    target.backgroundLayout = Utils.findRequiredViewAsType(source, ResourceIds.id.backgroundLayout, "field 'backgroundLayout'", LinearLayout.class);
-    target.titleTV = Utils.findRequiredViewAsType(source, ResourceIds.id.titleTV, "field 'titleTV'", TextView.class);
+    target.callStateIV = Utils.findRequiredViewAsType(source, R.id.callStateIV, "field 'callStateIV'", ImageView.class);
+    target.backgroundLayout = Utils.findRequiredViewAsType(source, R.id.backgroundLayout, "field 'backgroundLayout'", LinearLayout.class);
+    target.titleTV = Utils.findRequiredViewAsType(source, R.id.titleTV, "field 'titleTV'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package home.hades.com.view.SingleVideoCall;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v4.app.l;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -13,7 +13,7 @@ import base.hades.com.utils.glide.GlideUtil;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.TopFansAdapter;
 import home.hades.com.model.UserStatus;
 
@@ -26,17 +26,17 @@ import org.greenrobot.eventbus.ThreadMode;
  * Dialog showing the UserProfile passed as its params data, with block and report actions.
  */
 public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
-  @BindView(ResourceIds.id.avatarIV) ImageView avatarIV;
-  @BindView(ResourceIds.id.usernameTV) TextView usernameTV;
-  @BindView(ResourceIds.id.bioTV) TextView bioTV;
-  @BindView(ResourceIds.id.userIdTV) TextView userIdTV;
-  @BindView(ResourceIds.id.locationTV) TextView locationTV;
-  @BindView(ResourceIds.id.topFansRecyclerView) RecyclerView topFansRecyclerView;
-  @BindView(ResourceIds.id.fansCountTV) TextView fansCountTV;
-  @BindView(ResourceIds.id.coinsCountTV) TextView coinsCountTV;
-  @BindView(ResourceIds.id.diamondsCountTV) TextView diamondsCountTV;
+  @BindView(R.id.avatarIV) ImageView avatarIV;
+  @BindView(R.id.usernameTV) TextView usernameTV;
+  @BindView(R.id.bioTV) TextView bioTV;
+  @BindView(R.id.userIdTV) TextView userIdTV;
+  @BindView(R.id.locationTV) TextView locationTV;
+  @BindView(R.id.topFansRecyclerView) RecyclerView topFansRecyclerView;
+  @BindView(R.id.fansCountTV) TextView fansCountTV;
+  @BindView(R.id.coinsCountTV) TextView coinsCountTV;
+  @BindView(R.id.diamondsCountTV) TextView diamondsCountTV;
 
-  @BindView(ResourceIds.id.blockTV) TextView blockTV;
+  @BindView(R.id.blockTV) TextView blockTV;
 
   private OnUserInfoActionListener listener;
 
@@ -48,13 +48,13 @@ public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
   }
 
   @Override public int getLayoutId() {
-    return ResourceIds.layout.home_module_dialog_video_call_userinfo;
+    return R.layout.home_module_dialog_video_call_userinfo;
   }
 
   @Override public void onDialogReady() {
     // The params data must be a UserProfile, or this cast throws.
     UserProfile userProfile = (UserProfile) getParams().data;
-    GlideUtil.getInstance().load(avatarIV, userProfile.getAvatar(), ResourceIds.drawable.ic_hinow_tv_circle, true);
+    GlideUtil.getInstance().load(avatarIV, userProfile.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
     usernameTV.setText(userProfile.getUsername());
     bioTV.setText(userProfile.getBio());
     // Numbers are turned into strings with +"" so that setText treats them as text rather than as
@@ -74,7 +74,7 @@ public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
     topFansAdapter.setItems(userProfile.getTop_three());
   }
 
-  public void show(@af l fragmentManager) {
+  public void show(@NonNull l fragmentManager) {
     super.showIfNotAdded(fragmentManager, this);
   }
 
@@ -88,15 +88,15 @@ public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
   /**
    * The block action depends on the current label, so it follows the latest UserStatus event.
    */
-  @OnClick(ResourceIds.id.blockTV) public void onBlockTVClicked() {
+  @OnClick(R.id.blockTV) public void onBlockTVClicked() {
     if (listener != null) {
       // 1 when the label still offers "block", 0 when it shows "blocked"
-      int blockAction = getString(ResourceIds.string.block).equals(blockTV.getText().toString()) ? 1 : 0;
+      int blockAction = getString(R.string.block).equals(blockTV.getText().toString()) ? 1 : 0;
       listener.onBlock(blockAction);
     }
   }
 
-  @OnClick(ResourceIds.id.reportTV) public void onReportTVClicked() {
+  @OnClick(R.id.reportTV) public void onReportTVClicked() {
     if (listener != null) {
       listener.onReport();
     }
@@ -107,7 +107,7 @@ public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
    */
   @Subscribe(threadMode = ThreadMode.MAIN) public void receiveUserStatusEvent(UserStatus userStatus) {
     if (userStatus != null) {
-      blockTV.setText(userStatus.isBlock() ? getString(ResourceIds.string.blocked) : getString(ResourceIds.string.block));
+      blockTV.setText(userStatus.isBlock() ? getString(R.string.blocked) : getString(R.string.block));
     }
   }
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Fills the dialog's bound fields and routes block and report clicks to its handlers.
@@ -29,20 +29,20 @@ public class SingleVideoCallUserInfoDialog_ViewBinding implements Unbinder {
   public SingleVideoCallUserInfoDialog_ViewBinding(SingleVideoCallUserInfoDialog target, View source) {
     this.target = target;
 
-    target.avatarIV = Utils.findRequiredViewAsType(source, ResourceIds.id.avatarIV, "field 'avatarIV'", ImageView.class);
-    target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.usernameTV, "field 'usernameTV'", TextView.class);
-    target.bioTV = Utils.findRequiredViewAsType(source, ResourceIds.id.bioTV, "field 'bioTV'", TextView.class);
-    target.userIdTV = Utils.findRequiredViewAsType(source, ResourceIds.id.userIdTV, "field 'userIdTV'", TextView.class);
-    target.locationTV = Utils.findRequiredViewAsType(source, ResourceIds.id.locationTV, "field 'locationTV'", TextView.class);
-    target.topFansRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.id.topFansRecyclerView, "field 'topFansRecyclerView'", RecyclerView.class);
-    target.fansCountTV = Utils.findRequiredViewAsType(source, ResourceIds.id.fansCountTV, "field 'fansCountTV'", TextView.class);
-    target.coinsCountTV = Utils.findRequiredViewAsType(source, ResourceIds.id.coinsCountTV, "field 'coinsCountTV'", TextView.class);
-    target.diamondsCountTV = Utils.findRequiredViewAsType(source, ResourceIds.id.diamondsCountTV, "field 'diamondsCountTV'", TextView.class);
+    target.avatarIV = Utils.findRequiredViewAsType(source, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.bioTV = Utils.findRequiredViewAsType(source, R.id.bioTV, "field 'bioTV'", TextView.class);
+    target.userIdTV = Utils.findRequiredViewAsType(source, R.id.userIdTV, "field 'userIdTV'", TextView.class);
+    target.locationTV = Utils.findRequiredViewAsType(source, R.id.locationTV, "field 'locationTV'", TextView.class);
+    target.topFansRecyclerView = Utils.findRequiredViewAsType(source, R.id.topFansRecyclerView, "field 'topFansRecyclerView'", RecyclerView.class);
+    target.fansCountTV = Utils.findRequiredViewAsType(source, R.id.fansCountTV, "field 'fansCountTV'", TextView.class);
+    target.coinsCountTV = Utils.findRequiredViewAsType(source, R.id.coinsCountTV, "field 'coinsCountTV'", TextView.class);
+    target.diamondsCountTV = Utils.findRequiredViewAsType(source, R.id.diamondsCountTV, "field 'diamondsCountTV'", TextView.class);
     // blockTV is both a field and a click target. The view is found once, cast for the field and
     // kept for the listener.
     View view;
-    view = Utils.findRequiredView(source, ResourceIds.id.blockTV, "field 'blockTV' and method 'onBlockTVClicked'");
-    target.blockTV = Utils.castView(view, ResourceIds.id.blockTV, "field 'blockTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.blockTV, "field 'blockTV' and method 'onBlockTVClicked'");
+    target.blockTV = Utils.castView(view, R.id.blockTV, "field 'blockTV'", TextView.class);
     blockView = view;
     // Debouncing keeps a rapid double tap from running onBlockTVClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class SingleVideoCallUserInfoDialog_ViewBinding implements Unbinder {
       }
     });
     // reportTV has no field, only a click handler.
-    view = Utils.findRequiredView(source, ResourceIds.id.reportTV, "method 'onReportTVClicked'");
+    view = Utils.findRequiredView(source, R.id.reportTV, "method 'onReportTVClicked'");
     reportView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Shows a call participant's avatar, name and location, plus a follow button. Clicks go to
@@ -21,10 +21,10 @@ import home.hades.com.ResourceIds;
  */
 public class SingleVideoCallUserView extends LinearLayout {
 
-  @BindView(ResourceIds.id.avatarIV) ImageView avatarIV;
-  @BindView(ResourceIds.id.usernameTV) TextView usernameTV;
-  @BindView(ResourceIds.id.locationTV) TextView locationTV;
-  @BindView(ResourceIds.id.followIV) ImageView followIV;
+  @BindView(R.id.avatarIV) ImageView avatarIV;
+  @BindView(R.id.usernameTV) TextView usernameTV;
+  @BindView(R.id.locationTV) TextView locationTV;
+  @BindView(R.id.followIV) ImageView followIV;
 
   private OnUserViewClickListener listener;
 
@@ -38,7 +38,7 @@ public class SingleVideoCallUserView extends LinearLayout {
 
   public SingleVideoCallUserView(Context context, AttributeSet attrs) {
     super(context, attrs);
-    ButterKnife.bind(LayoutInflater.from(getContext()).inflate(ResourceIds.layout.home_module_view_video_call_user, this));
+    ButterKnife.bind(LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_video_call_user, this));
   }
 
   /**
@@ -50,13 +50,13 @@ public class SingleVideoCallUserView extends LinearLayout {
     }
   }
 
-  @OnClick(ResourceIds.id.avatarIV) public void onAvatarIVClicked() {
+  @OnClick(R.id.avatarIV) public void onAvatarIVClicked() {
     if (listener != null) {
       listener.onAvatarClick();
     }
   }
 
-  @OnClick(ResourceIds.id.followIV) public void onFollowViewClicked() {
+  @OnClick(R.id.followIV) public void onFollowViewClicked() {
     if (listener != null) {
       listener.onFollowClick();
     }
@@ -67,7 +67,7 @@ public class SingleVideoCallUserView extends LinearLayout {
    */
   public <T> void setAvatar(T object) {
     if (avatarIV != null) {
-      GlideUtil.getInstance().load(avatarIV, object, ResourceIds.drawable.ic_hinow_tv_circle, true);
+      GlideUtil.getInstance().load(avatarIV, object, R.drawable.ic_hinow_tv_circle, true);
     }
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Fills the four bound fields of SingleVideoCallUserView and routes avatar and follow clicks to
@@ -35,8 +35,8 @@ public class SingleVideoCallUserView_ViewBinding implements Unbinder {
     View view;
     // avatarIV is both a field and a click target. The found view is cast for the field and kept
     // so unbind can remove its listener.
-    view = Utils.findRequiredView(source, ResourceIds.id.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
-    target.avatarIV = Utils.castView(view, ResourceIds.id.avatarIV, "field 'avatarIV'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.avatarIV, "field 'avatarIV' and method 'onAvatarIVClicked'");
+    target.avatarIV = Utils.castView(view, R.id.avatarIV, "field 'avatarIV'", ImageView.class);
     avatarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,10 +44,10 @@ public class SingleVideoCallUserView_ViewBinding implements Unbinder {
         target.onAvatarIVClicked();
       }
     });
-    target.usernameTV = Utils.findRequiredViewAsType(source, ResourceIds.id.usernameTV, "field 'usernameTV'", TextView.class);
-    target.locationTV = Utils.findRequiredViewAsType(source, ResourceIds.id.locationTV, "field 'locationTV'", TextView.class);
-    view = Utils.findRequiredView(source, ResourceIds.id.followIV, "field 'followIV' and method 'onFollowViewClicked'");
-    target.followIV = Utils.castView(view, ResourceIds.id.followIV, "field 'followIV'", ImageView.class);
+    target.usernameTV = Utils.findRequiredViewAsType(source, R.id.usernameTV, "field 'usernameTV'", TextView.class);
+    target.locationTV = Utils.findRequiredViewAsType(source, R.id.locationTV, "field 'locationTV'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.followIV, "field 'followIV' and method 'onFollowViewClicked'");
+    target.followIV = Utils.castView(view, R.id.followIV, "field 'followIV'", ImageView.class);
     followView = view;
     // Debounced like the avatar click, so a fast double tap runs onFollowViewClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 import home.hades.com.adapter.EmojiAdapter;
 import home.hades.com.adapter.TextChatOperationAdapter;
 import home.hades.com.model.TextChat.TextChatOperation;
@@ -42,22 +42,22 @@ public class TextChatBottomMenu extends LinearLayout{
     public static final int GENDER_GIRL = 2;
     private static final String TAG = TextChatBottomMenu.class.getSimpleName();
 
-    @BindView(ResourceIds.IdRes.chatContentEdt)
+    @BindView(R.id.chatContentEdt)
     EditText chatContentEdt;
 
-    @BindView(ResourceIds.IdRes.plusIV)
+    @BindView(R.id.plusIV)
     ImageView plusIV;
 
-    @BindView(ResourceIds.IdRes.sendChatTV)
+    @BindView(R.id.sendChatTV)
     TextView sendChatTV;
 
-    @BindView(ResourceIds.IdRes.operationRecyclerView)
+    @BindView(R.id.operationRecyclerView)
     RecyclerView operationRecyclerView;
 
-    @BindView(ResourceIds.IdRes.bottomLayout)
+    @BindView(R.id.bottomLayout)
     FrameLayout bottomLayout;
 
-    @BindView(ResourceIds.IdRes.emojiRecyclerView)
+    @BindView(R.id.emojiRecyclerView)
     RecyclerView emojiRecyclerView;
 
     private OnMenuActionListener listener;
@@ -76,7 +76,7 @@ public class TextChatBottomMenu extends LinearLayout{
         super(context, attrs);
 
         // Inflation and binding must come before setupViews, which uses every bound field.
-        ButterKnife.bind(LayoutInflater.from(getContext()).inflate(ResourceIds.layout.home_module_layout_text_chat_bottom_menu, this));
+        ButterKnife.bind(LayoutInflater.from(getContext()).inflate(R.layout.home_module_layout_text_chat_bottom_menu, this));
 
         setupViews();
     }
@@ -156,8 +156,8 @@ public class TextChatBottomMenu extends LinearLayout{
         operationRecyclerView.setAdapter(adapter);
 
         List<TextChatOperation> operations = new ArrayList<>();
-        operations.add(new TextChatOperation(0, ResourceIds.drawable.ic_text_chat_gift, "Gift Store"));
-        operations.add(new TextChatOperation(1, ResourceIds.drawable.ic_text_chat_video, "Video Call"));
+        operations.add(new TextChatOperation(0, R.drawable.ic_text_chat_gift, "Gift Store"));
+        operations.add(new TextChatOperation(1, R.drawable.ic_text_chat_video, "Video Call"));
 
         adapter.setItems(operations);
 
@@ -184,8 +184,8 @@ public class TextChatBottomMenu extends LinearLayout{
      */
     public void setSendButtonBackground(int gender){
         sendChatTV.setBackgroundResource(
-                gender == GENDER_BOY ? ResourceIds.drawable.home_module_shape_text_chat_send_btn_boy
-                        : ResourceIds.drawable.home_module_shape_text_chat_send_btn_girl);
+                gender == GENDER_BOY ? R.drawable.home_module_shape_text_chat_send_btn_boy
+                        : R.drawable.home_module_shape_text_chat_send_btn_girl);
     }
 
     public void setBottomLayoutHidden(boolean isHidden){
@@ -201,7 +201,7 @@ public class TextChatBottomMenu extends LinearLayout{
     /**
      * The emoji button only opens the panel or switches it to emoji; it never closes it.
      */
-    @OnClick(ResourceIds.IdRes.emojiIV)
+    @OnClick(R.id.emojiIV)
     public void onEmojiIVClicked() {
         if (isBottomLayoutShown()){
             if (!emojiRecyclerView.isShown()){
@@ -221,7 +221,7 @@ public class TextChatBottomMenu extends LinearLayout{
      * The plus button toggles: it closes the panel from the operation grid, switches from the
      * emoji grid, and opens on the operation grid when the panel is closed.
      */
-    @OnClick(ResourceIds.IdRes.plusIV)
+    @OnClick(R.id.plusIV)
     public void onPlusIVClicked() {
         if (isBottomLayoutShown()){
             if (operationRecyclerView.isShown()){
@@ -239,7 +239,7 @@ public class TextChatBottomMenu extends LinearLayout{
         }
     }
 
-    @OnClick(ResourceIds.IdRes.sendChatTV)
+    @OnClick(R.id.sendChatTV)
     public void onSendChatTVClicked() {
         String sendText = chatContentEdt.getText().toString();
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import home.hades.com.ResourceIds;
+import home.hades.com.R;
 
 /**
  * Connects the menu's fields and click handlers to views by id; unbind reverses it.
@@ -36,10 +36,10 @@ public class TextChatBottomMenu_ViewBinding implements Unbinder {
         this.target = target;
 
         // Each lookup fails at bind time if source has no view of that id or type.
-        target.chatContentEdt = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.chatContentEdt, "field 'chatContentEdt'", EditText.class);
+        target.chatContentEdt = Utils.findRequiredViewAsType(source, R.id.chatContentEdt, "field 'chatContentEdt'", EditText.class);
         View view;
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.plusIV, "field 'plusIV' and method 'onPlusIVClicked'");
-        target.plusIV = Utils.castView(view, ResourceIds.IdRes.plusIV, "field 'plusIV'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.plusIV, "field 'plusIV' and method 'onPlusIVClicked'");
+        target.plusIV = Utils.castView(view, R.id.plusIV, "field 'plusIV'", ImageView.class);
         // The clicked views are kept so unbind can detach their listeners.
         plusIVView = view;
         // Rapid repeat clicks are debounced before the handler is called.
@@ -49,8 +49,8 @@ public class TextChatBottomMenu_ViewBinding implements Unbinder {
                 target.onPlusIVClicked();
             }
         });
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.sendChatTV, "field 'sendChatTV' and method 'onSendChatTVClicked'");
-        target.sendChatTV = Utils.castView(view, ResourceIds.IdRes.sendChatTV, "field 'sendChatTV'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.sendChatTV, "field 'sendChatTV' and method 'onSendChatTVClicked'");
+        target.sendChatTV = Utils.castView(view, R.id.sendChatTV, "field 'sendChatTV'", TextView.class);
         sendChatTVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -58,11 +58,11 @@ public class TextChatBottomMenu_ViewBinding implements Unbinder {
                 target.onSendChatTVClicked();
             }
         });
-        target.operationRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.operationRecyclerView, "field 'operationRecyclerView'", RecyclerView.class);
-        target.bottomLayout = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.bottomLayout, "field 'bottomLayout'", FrameLayout.class);
-        target.emojiRecyclerView = Utils.findRequiredViewAsType(source, ResourceIds.IdRes.emojiRecyclerView, "field 'emojiRecyclerView'", RecyclerView.class);
+        target.operationRecyclerView = Utils.findRequiredViewAsType(source, R.id.operationRecyclerView, "field 'operationRecyclerView'", RecyclerView.class);
+        target.bottomLayout = Utils.findRequiredViewAsType(source, R.id.bottomLayout, "field 'bottomLayout'", FrameLayout.class);
+        target.emojiRecyclerView = Utils.findRequiredViewAsType(source, R.id.emojiRecyclerView, "field 'emojiRecyclerView'", RecyclerView.class);
         // emojiIV is bound only for its click; it has no field.
-        view = Utils.findRequiredView(source, ResourceIds.IdRes.emojiIV, "method 'onEmojiIVClicked'");
+        view = Utils.findRequiredView(source, R.id.emojiIV, "method 'onEmojiIVClicked'");
         emojiIVView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
