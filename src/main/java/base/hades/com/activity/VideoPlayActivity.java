@@ -7,7 +7,7 @@ import android.view.View;
 import base.hades.com.R;
 import base.hades.com.adapter.AdListenerAdapter;
 import base.hades.com.utils.NetworkUtils;
-import base.hades.com.utils.LogUtils;
+import base.hades.com.utils.log.LogUtils;
 
 import butterknife.BindView;
 

@@ -3,7 +3,7 @@ package base.hades.com.activity;
 import android.os.Bundle;
 
 import base.hades.com.factory.FragmentFactory;
-import base.hades.com.utils.LogUtils;
+import base.hades.com.utils.log.LogUtils;
 
 public class WebViewActivity extends ContainerActivity{
 

@@ -286,7 +286,7 @@ public abstract class AbsFragment extends Fragment {
         // Nothing happens unless the host is a ContainerActivity.
         ContainerActivity container = getContainer();
         if (container != null) {
-            container.initLanguage();
+            container.initToolbar();
         }
     }
 

@@ -125,7 +125,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
       sender = new From(currentUser.getUser_id() + "", currentUser.getUsername(), currentUser.getAvatar(), currentUser.getSex() + "");
       String friendName = bundle.getString(USERNAME_KEY);
       this.friendName = friendName;
-      setToolbarTitle(buildStyledText(friendName));
+      setToolbarTitle(formatText(friendName));
       setupBottomMenu();
       setupChatList();
       // A long press stores selectedMessage through the adapter listener. onContextItemSelected
@@ -267,7 +267,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
       ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
     } else {
       LogUtils.log(TAG, "user is offline");
-      DialogHelper.getInstance().showTipDialog(this, getString(R.string.userOfflineTip), getString(R.string.getIt));
+      DialogHelper.getInstance().showMessageDialog(this, getString(R.string.userOfflineTip), getString(R.string.getIt));
     }
   }
 
@@ -365,7 +365,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    initLanguage();
+    initToolbar();
     initFromIntent();
   }
 
@@ -411,7 +411,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
       bundle.putInt("fragmentId", 1017);
       bundle.putString(USER_ID_KEY, friendId);
       bundle.putString(USERNAME_KEY, friendName);
-      startContainerWithArgs(FragmentFactory.getInstance(), bundle);
+      startContainerWithBundle(FragmentFactory.getInstance(), bundle);
       selected = true;
     } else {
       // Opening the user home does not mark the item handled; the result still comes from super.

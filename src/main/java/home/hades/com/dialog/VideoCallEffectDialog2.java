@@ -46,7 +46,7 @@ public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
 
     @Override
     public int getHeight() {
-        return DensityUtils.dpToPx(getContext(), 250.0F);
+        return DensityUtils.dp2px(getContext(), 250.0F);
     }
 
     @Override

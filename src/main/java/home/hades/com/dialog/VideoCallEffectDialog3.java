@@ -74,7 +74,7 @@ public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
 
     @Override
     public int getHeight() {
-        return DensityUtils.dpToPx(getContext(), 250.0F);
+        return DensityUtils.dp2px(getContext(), 250.0F);
     }
 
     @Override

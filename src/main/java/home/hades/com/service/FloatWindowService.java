@@ -94,8 +94,8 @@ public class FloatWindowService extends Service implements View.OnTouchListener 
         wmParams.flags = WINDOW_FLAGS;
         // LayoutParams.FLAG_NOT_TOUCH_MODAL不影响后面的事件
         wmParams.gravity = Gravity.START | Gravity.TOP;
-        wmParams.width = DensityUtils.dpToPx(this, 90);
-        wmParams.height = DensityUtils.dpToPx(this, 150);
+        wmParams.width = DensityUtils.dp2px(this, 90);
+        wmParams.height = DensityUtils.dp2px(this, 150);
         wmParams.x = 0;
         // Places the window just below the status bar. If the dimension is not found, y is -1.
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen",

@@ -87,7 +87,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
         showFragment(R.id.container, new MoreLoginFragment());
         downloadAppConfig();
 
-        ((LoginActivityPresenterImpl) initLanguage()).verifyLogin(DensityUtils.getChannel(), "full", DensityUtils.getAppVersion());
+        ((LoginActivityPresenterImpl) getPresenter()).verifyLogin(DensityUtils.getChannel(), "full", DensityUtils.getAppVersion());
 
     }
 
@@ -141,7 +141,6 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
         return R.layout.login_module_activity_login;
     }
 
-    @Override
     protected BasePresenter createBasePresenter() {
 
         return createPresenter();
@@ -154,7 +153,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void receiveReLoginEvent(ReLoginEvent event) {
         if (event != null) {
-            postEvent(event);
+            removeStickyEvent(event);
             String msg;
             switch (event.getCode()) {
                 case 1:
@@ -168,7 +167,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
                     break;
             }
             //弹出提示框
-            DialogHelper.getInstance().showDialog(this, msg, getString(R.string.getIt));
+            DialogHelper.getInstance().showMessageDialog(this, msg, getString(R.string.getIt));
         }
 
     }

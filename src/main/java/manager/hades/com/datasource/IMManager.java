@@ -567,7 +567,7 @@ public class IMManager {
         //跳转到登录页面
         ARouter.a().build("/login_module/login").k().j();
         //关闭所有界面
-        AppManager.getInstance().finishAll();
+        AppManager.getInstance().finishAllActivities();
     }
 
     /**

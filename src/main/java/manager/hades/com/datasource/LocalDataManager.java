@@ -66,8 +66,8 @@ public class LocalDataManager {
      */
     public static void initAdditionalData() {
         Context context = AppContextHolder.getInstance().getContext();
-        String info = DensityUtils.getDensityInfo();
-        String densityInfo = DensityUtils.getDensityInfo(context);
+        String info = DensityUtils.getDeviceId();
+        String densityInfo = DensityUtils.getAppVersion();
 
         UserInfo userInfo = getUserInfo();
         String token = "";

@@ -169,7 +169,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
      */
     @Override
     public void onAvatarSelected(final File file) {
-        DialogHelper.getInstance().showTitledConfirmDialog(getContext(), getString(R.string.selectAvatar),
+        DialogHelper.getInstance().showConfirmDialog(getContext(), getString(R.string.selectAvatar),
                 getString(R.string.selectAvatarConfirm), getString(R.string.submit),
                 new MaterialDialog.SingleButtonCallback() {
                     @Override

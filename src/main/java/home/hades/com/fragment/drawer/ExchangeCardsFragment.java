@@ -318,7 +318,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         if(item.getItemId() == R.id.menu_item_desc) {
-            DialogHelper.getInstance().showInfoDialog(getContext(), getString(R.string.desc), getString(R.string.getIt));
+            DialogHelper.getInstance().showMessageDialog(getContext(), getString(R.string.desc), getString(R.string.getIt));
             trackEvent(EventType.SHOW_HELP);
             handled = true;
         } else {

@@ -131,7 +131,7 @@ public class SettingsFragment extends EasySettingsFragment {
   private void clearSession() {
     LocalDataManager.clearUserData();
     ARouter.getInstance().build("/login_module/login").navigation();
-    AppManager.getInstance().finishAllActivity();
+    AppManager.getInstance().finishAllActivities();
   }
 
   /**

@@ -109,7 +109,7 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
 
                 LocalDataManager.setBarrageTip(false);
 
-                DialogHelper.getInstance().showTip(getActivity(), getString(R.string.barrageTitle), getString(R.string.barrageTip), getString(R.string.getIt));
+                DialogHelper.getInstance().showMessageDialog(getActivity(), getString(R.string.barrageTitle), getString(R.string.barrageTip), getString(R.string.getIt));
             }
         }
     }

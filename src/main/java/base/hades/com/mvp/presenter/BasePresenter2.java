@@ -1,0 +1,18 @@
+package base.hades.com.mvp.presenter;
+
+import android.support.v4.app.Fragment;
+
+import base.hades.com.mvp.contract.ListContract;
+
+/**
+ * 列表页Presenter基类，宿主为列表Fragment
+ */
+public abstract class BasePresenter2 extends BasePresenter<ListContract.View, Fragment>
+        implements ListContract.Presenter {
+
+    /**
+     * 加载列表数据，参数由各列表页自行约定
+     */
+    @Override
+    public abstract void loadData(String... args);
+}
