@@ -151,8 +151,8 @@ public class MyApplication extends Application {
      * is both posted on the event bus and sent to the server.
      */
     private void postAppStatus(int status) {
-        org.greenrobot.eventbus.c.a().f(new AppStatusEvent(status));
-        AuthApi.AUTH_API.updateAppStatus(status).a(ObservableTransformers.ioMainTransformer()).C();
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AppStatusEvent(status));
+        AuthApi.AUTH_API.updateAppStatus(status).compose(ObservableTransformers.ioMainTransformer()).subscribe();
     }
 
     private void initDaemon() {
@@ -169,11 +169,11 @@ public class MyApplication extends Application {
 
     private void initRouter() {
         if (DevelopManager.getInstance().isPrintLogEnabled()) {
-            // These two calls happen only when logging is enabled, and always before a(this).
-            com.alibaba.android.arouter.b.a_2.d();
-            com.alibaba.android.arouter.b.a_2.b();
+            // These two calls happen only when logging is enabled, and always before init(this).
+            com.alibaba.android.arouter.launcher.ARouter.openLog();
+            com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
-        com.alibaba.android.arouter.b.a_2.a(this);
+        com.alibaba.android.arouter.launcher.ARouter.init(this);
     }
 
     private void initSocialShare() {

@@ -27,8 +27,8 @@ public class PlayCampaignReceiver extends BroadcastReceiver {
             String referrer = extras.getString("referrer");
             LogUtils.log(TAG, "referrer->" + referrer);
             ApiClient.apiService.uploadReferrer(referrer)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 }

@@ -25,7 +25,7 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * DialogFragment基类
@@ -44,13 +44,13 @@ public abstract class AbsDialogFragment extends DialogFragment {
     private DismissListener dismissListener;
 
     private void registerEventBus() {
-        if (!c.a().b(this))
-            c.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     private void unregisterEventBus() {
-        if (c.a().b(this))
-            c.a().c(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**

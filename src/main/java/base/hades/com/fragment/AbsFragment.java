@@ -28,7 +28,7 @@ import com.google.android.gms.ads.f;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Fragment基类
@@ -64,16 +64,16 @@ public abstract class AbsFragment extends Fragment {
      * 注册EventBus
      */
     private void registerEventBus() {
-        if (!c.a().b(this))
-            c.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     /**
      * 反注册EventBus
      */
     private void unregisterEventBus() {
-        if (c.a().b(this))
-            c.a().c(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     public abstract int getLayoutId();
@@ -150,7 +150,7 @@ public abstract class AbsFragment extends Fragment {
     public void postEvent(Object event) {
         // Null events are ignored.
         if (event != null)
-            c.a().g(event);
+            EventBus.getDefault().removeStickyEvent(event);
     }
 
     /**

@@ -24,7 +24,7 @@ import home.hades.com.model.UserInfo;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 
 /**
@@ -179,7 +179,7 @@ public class RandomSelectAdapter extends AbsRecyclerAdapter<RandomSelect> {
 
         @OnClick(R.id.contentLayout)
         public void onContentLayoutClicked() {
-            c.a().d(getItem());
+            EventBus.getDefault().post(getItem());
         }
 
         @Override

@@ -24,9 +24,9 @@ public class BankListPresenter extends BasePresenter2 {
             return;
         }
 
-        ApiClient.apiService.getBankList().a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<BankList>() {
+        ApiClient.apiService.getBankList().compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<BankList>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         // Every failure uses the full-list error, since this list has no

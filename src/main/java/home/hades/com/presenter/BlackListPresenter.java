@@ -31,9 +31,9 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
         }
 
         ApiClient.apiService.unblockUser(id)
-                .a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<Object>() {
+                .compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<Object>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((ActivityContract.BlackListView) getView()).onUnblockError(error);
@@ -59,9 +59,9 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
         // never null here.
         final Boolean isRefresh = Boolean.parseBoolean(args[0]);
         ApiClient.apiService.getBlackList(toInteger(args[1]), toInteger(args[2]))
-                .a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<BlackList>() {
+                .compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<BlackList>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {

@@ -27,9 +27,9 @@ public class CallHistoryPresenter extends BasePresenter2 implements DialogContra
         FragmentActivity act = getFragment().getActivity();
         if (act != null) {
             ApiClient.apiService.getCallHistories(toInteger(params[1]), toInteger(params[2]))
-                    .a(RxTransformers.serverResultTransformer(act))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<CallHistories>() {
+                    .compose(RxTransformers.serverResultTransformer(act))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<CallHistories>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             if (refresh) {

@@ -23,9 +23,9 @@ public class CardsDetailPresenter extends BasePresenter<PasswordContract.Exchang
         if (activity != null) {
             ApiClient.apiService
                     .deleteCard(id)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showFieldError(msg);
@@ -47,9 +47,9 @@ public class CardsDetailPresenter extends BasePresenter<PasswordContract.Exchang
             // rejection comes back through showMessage.
             ApiClient.apiService
                     .submitCardCode(code)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showMessage(msg);

@@ -31,9 +31,9 @@ public class ChangePasswordPresenter extends BasePresenter<BindContract.View2, C
             if (activity != null) {
                 ApiClient.apiService
                         .changePassword(oldPass, newPass)
-                        .a(RxTransformers.serverResultTransformer(activity))
-                        .a(ObservableTransformers.ioMainTransformer())
-                        .b(new ResultSubscriber<Object>(activity) {
+                        .compose(RxTransformers.serverResultTransformer(activity))
+                        .compose(ObservableTransformers.ioMainTransformer())
+                        .subscribe(new ResultSubscriber<Object>(activity) {
                             @Override
                             protected void onFailure(int code, String msg) {
                                 getView().showError(msg);

@@ -28,9 +28,9 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
             // int.
             ApiClient.apiService
                     .getUserStatus("" + userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserStatus>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onMuteFailed(msg);
@@ -53,9 +53,9 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         if (activity != null) {
             ApiClient.apiService
                     .getUserStatusWithFlag("" + userId, flag)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserStatus>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onMuteFailed(msg);
@@ -95,9 +95,9 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         if (activity != null) {
             ApiClient.apiService
                     .updateChatSetting(peerId, settingValue)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onClearHistoryFailed(msg);
@@ -117,9 +117,9 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         if (activity != null) {
             ApiClient.apiService
                     .removeFriend(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onBlockFailed(msg);
@@ -139,9 +139,9 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         if (activity != null) {
             ApiClient.apiService
                     .updateUserStatus("" + userId , status)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserStatus>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onUnblockFailed(msg);

@@ -37,9 +37,9 @@ public class EditUserInfoPresenter extends BasePresenter<PriceContract.EditUserI
         if (activity != null) {
             ApiClient.apiService
                     .getPriceList()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<PriceList>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<PriceList>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showFailure(msg);
@@ -60,9 +60,9 @@ public class EditUserInfoPresenter extends BasePresenter<PriceContract.EditUserI
         if (activity != null) {
             ApiClient.apiService
                     .selectAvatar(avatarPrice)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showWarning(msg);
@@ -124,9 +124,9 @@ public class EditUserInfoPresenter extends BasePresenter<PriceContract.EditUserI
             builder.addFormDataPart("data", gson.toJson(dataMap));
             ApiClient.apiService
                     .uploadUserInfo(builder.build())
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<BaseInfo>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<BaseInfo>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showMessage(msg);

@@ -26,9 +26,9 @@ public class ExchangeCardsPresenter extends BasePresenter<RedeemContract.Exchang
         if (activity != null) {
             ApiClient.apiService
                     .getAvailablePoints()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<AvailablePoints>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<AvailablePoints>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showWarning(msg);
@@ -50,9 +50,9 @@ public class ExchangeCardsPresenter extends BasePresenter<RedeemContract.Exchang
         if (activity != null) {
             ApiClient.apiService
                     .getRecentRedeems()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<RecentRedeem>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<RecentRedeem>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showError(msg);
@@ -72,9 +72,9 @@ public class ExchangeCardsPresenter extends BasePresenter<RedeemContract.Exchang
         if (activity != null) {
             ApiClient.apiService
                     .getExchangeCards()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ExchangeCardsList>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ExchangeCardsList>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().showMessage(msg);

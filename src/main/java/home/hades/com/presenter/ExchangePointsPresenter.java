@@ -25,9 +25,9 @@ public class ExchangePointsPresenter extends BasePresenter<ExchangeContract.Exch
         // When the fragment is detached, no request is made and the view gets no callback at all.
         if (activity != null) {
             ApiClient.service.getExchangePointsRate()
-                    .a(RxTransformers.<ExchangePointsRate>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<ExchangePointsRate>ioMainTransformer())
-                    .b(new ResultSubscriber<ExchangePointsRate>(activity) {
+                    .compose(RxTransformers.<ExchangePointsRate>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<ExchangePointsRate>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ExchangePointsRate>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showError(message);
@@ -47,9 +47,9 @@ public class ExchangePointsPresenter extends BasePresenter<ExchangeContract.Exch
         if (activity != null) {
             // The amount sent is the tier's getDiamond() value.
             ApiClient.service.exchangeDiamonds(data.getDiamond())
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.<Object>ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<Object>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showFailure(message);

@@ -32,9 +32,9 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.getFollowStatus(id).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<FollowStatus>(context) {
+        ApiClient.apiService.getFollowStatus(id).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<FollowStatus>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((FollowContract.FollowSearchView) getView()).onFollowStatusError(error);
@@ -58,9 +58,9 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.searchFollow(key, size, filter).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<SearchResult>() {
+        ApiClient.apiService.searchFollow(key, size, filter).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<SearchResult>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
@@ -111,9 +111,9 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.unfollowUser(id).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<Object>(context) {
+        ApiClient.apiService.unfollowUser(id).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((FollowContract.FollowSearchView) getView()).onUnfollowError(error);
@@ -133,9 +133,9 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.searchFollowFiltered(page, pageSize, filter).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<SearchResult>() {
+        ApiClient.apiService.searchFollowFiltered(page, pageSize, filter).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<SearchResult>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {

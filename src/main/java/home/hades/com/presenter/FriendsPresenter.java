@@ -24,9 +24,9 @@ public class FriendsPresenter extends BasePresenter<FriendContract.View2, Friend
         if (activity != null) {
             ApiClient.apiService
                     .getFriends()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<AllFriends>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<AllFriends>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onLoadFailed(msg);

@@ -66,9 +66,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getUserInfo("" + userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserInfo>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserInfo>() {
                         @Override
                         protected void onSuccess(UserInfo userInfo) {
                             getView().showUserCard(userInfo);
@@ -89,9 +89,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getAyResource()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<AyResource>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<AyResource>(activity) {
                         @Override
                         protected void onSuccess(AyResource ayResource) {
                             getView().showEffectDialog(ayResource);
@@ -112,9 +112,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getGift(giftId, count)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Gift>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
                         protected void onSuccess(Gift gift) {
                             getView().showGiftDialog(gift);
@@ -136,9 +136,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.sendGift(roomId, userId, giftId, count)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<SendGiftResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SendGiftResult>(activity) {
                         @Override
                         protected void onSuccess(SendGiftResult sendGiftResult) {
                             getView().onGiftSent(sendGiftResult);
@@ -161,9 +161,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.reportMember(roomId, uid)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -172,9 +172,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.syncMember(roomId, uid)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -183,9 +183,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.updateMember(roomId, uid, rate)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -198,9 +198,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.changeRoomState(roomId, isAdmin)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onSuccess(Object o) {
                             if (isAdmin == 1) getView().lockRoom();
@@ -224,8 +224,8 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void postRoomEvent(String roomId) {
         if ((FragmentActivity) getHostActivity() != null) {
             ApiClient.apiService.postRoomEvent(roomId)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -234,9 +234,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getShowAdResult(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override
                         protected void onSuccess(ShowAdResult showAdResult) {
                             getView().onShowAdResult(showAdResult);
@@ -255,9 +255,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.rateMember(roomId, toUserId, rate)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -266,9 +266,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.follow(roomId, userId, type)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<FollowStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
                         protected void onSuccess(FollowStatus followStatus) {
                             getView().onFollowStatusChanged(followStatus);
@@ -375,9 +375,9 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.sendEffect(effectId, roomId, content)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>() {
                         @Override
                         protected void onSuccess(Object o) {
                         }

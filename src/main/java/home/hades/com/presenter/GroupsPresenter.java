@@ -29,9 +29,9 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
         if (activity != null) {
             ApiClient.apiService
                     .getGroups(page , pageSize)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<GroupList>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<GroupList>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             if (refresh) {
@@ -66,9 +66,9 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
             if (activity != null) {
                 ApiClient.apiService
                         .createGroup(name)
-                        .a(RxTransformers.serverResultTransformer(activity))
-                        .a(ObservableTransformers.ioMainTransformer())
-                        .b(new ResultSubscriber<CreateGroupResult>(activity) {
+                        .compose(RxTransformers.serverResultTransformer(activity))
+                        .compose(ObservableTransformers.ioMainTransformer())
+                        .subscribe(new ResultSubscriber<CreateGroupResult>(activity) {
                             @Override
                             protected void onFailure(int code, String msg) {
                                 getView().onEnterError(msg);
@@ -98,9 +98,9 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
         if (activity != null) {
             ApiClient.apiService
                     .joinGroup(group.getGroup_id())
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<JoinGroupResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<JoinGroupResult>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onEnterFailed(msg);

@@ -29,9 +29,9 @@ public class HotUsersPresenter extends BasePresenter<UserListContract.View, HotU
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getHotUsers(type, hot)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<HotUsers>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<HotUsers>() {
                         @Override
                         protected void onSuccess(HotUsers hotUsers) {
                             // A null body triggers neither view callback.

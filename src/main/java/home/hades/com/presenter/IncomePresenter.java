@@ -26,9 +26,9 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getIncome()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Income>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Income>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showMessage(message);
@@ -50,9 +50,9 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getExchangeDiamondsRate()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ExchangeDiamondsRate>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ExchangeDiamondsRate>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showWarning(message);
@@ -75,9 +75,9 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.exchangeDiamonds(bean.getDiamond())
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showWarning(message);
@@ -100,9 +100,9 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.cashOut(bankId, bankName, bankCardNum, amount)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showFailure(message);

@@ -24,9 +24,9 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.answerCall(callerId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().onAnswerCallFailed(message);
@@ -49,9 +49,9 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.finishCall(callerId, duration)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<FinishVideoCallResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FinishVideoCallResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().onFinishCallFailed(message);

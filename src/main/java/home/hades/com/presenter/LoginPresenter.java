@@ -31,9 +31,9 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         if (activity != null) {
             ApiClient.apiService
                     .submitBindCode(code)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
                             ((RegisterContract.View2) getView()).onBindFailed(msg);
@@ -56,8 +56,8 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
             // RxTransformers.serverResultTransformer, unlike the app-server calls here.
             WeChatApiClient.weChatService
                     .getWXUserinfo(accessToken, openId)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<WXUserinfo>() {
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<WXUserinfo>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             ((RegisterContract.View2) getView()).onWeChatFailed(msg);
@@ -83,8 +83,8 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             WeChatApiClient.weChatService.getWeChatToken(appid, secret, code, grant_type)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<WeChatToken>() {
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<WeChatToken>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             ((RegisterContract.View2) getView()).onWeChatFailed(msg);
@@ -112,9 +112,9 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         if (activity != null) {
             ApiClient.apiService
                     .loginWithAccount(token, openid, refer, nickname, avatar, sex)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserInfo>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserInfo>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             ((RegisterContract.View2) getView()).onLoginFailed(msg);
@@ -143,9 +143,9 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         if (activity != null) {
             ApiClient.apiService
                     .getConnectedAccounts()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ConnectedAccount>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ConnectedAccount>() {
                         @Override
                         protected void onFailure(int code, String msg) {
                             getView().onLoadFailed(msg);

@@ -44,9 +44,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getSignInList()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<SignInList>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SignInList>() {
                         @Override
                         protected void onSuccess(SignInList signInList) {
                             getView().showSignInList(signInList);
@@ -65,9 +65,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.signIn()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<SignInResult>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SignInResult>() {
                         @Override
                         protected void onSuccess(SignInResult signInResult) {
                             getView().onSignedIn(signInResult);
@@ -86,9 +86,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getSignalToken()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<SignalToken>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SignalToken>() {
                         @Override
                         protected void onSuccess(SignalToken signalToken) {
                             getView().loginSignal(signalToken);
@@ -107,9 +107,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getShowAdResult(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onSuccess(ShowAdResult result) {
                             getView().onShowAdResult(result);
@@ -134,9 +134,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getOssKey()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<OSSKey>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<OSSKey>() {
                         @Override
                         protected void onSuccess(OSSKey ossKey) {
                             if (ossKey != null) {
@@ -210,9 +210,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
             ApiClient.apiService.getUserProfile(username, password)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserProfile>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserProfile>() {
 
                         @Override
                         protected void onSuccess(UserProfile userProfile) {
@@ -235,7 +235,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
     @Override
     public void sendReport(String fromUserId, String toUserId) {
         ApiClient.apiService.sendReport(fromUserId, toUserId)
-                .a(ObservableTransformers.ioMainTransformer())
-                .C();
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe();
     }
 }

@@ -53,9 +53,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
         }
         // The data part comes after the file part in the body.
         builder.addFormDataPart("data", gson.toJson(map));
-        ApiClient.apiService.uploadMedia(builder.build()).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<Object>(context) {
+        ApiClient.apiService.uploadMedia(builder.build()).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((UploadContract.AlbumView) getView()).onUploadError(error);
@@ -76,9 +76,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
         }
 
         ApiClient.apiService.deleteMedia(mediaId)
-                .a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<Object>(context) {
+                .compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((UploadContract.AlbumView) getView()).onDeleteError(error);
@@ -104,9 +104,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
         // entries throws.
         final boolean isRefresh = Boolean.parseBoolean(args[0]);
         ApiClient.apiService.getAlbumPics(args[1], toInteger(args[2]), toInteger(args[3]))
-                .a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<AlbumList>() {
+                .compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<AlbumList>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
@@ -136,9 +136,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
             return;
         }
 
-        ApiClient.apiService.getShowAd(category).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<ShowAdResult>(context) {
+        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         ((UploadContract.AlbumView) getView()).onShowAdError(error);

@@ -43,9 +43,9 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
             return;
         }
 
-        ApiClient.apiService.getVerifyStatus().a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<VerifyStatus>() {
+        ApiClient.apiService.getVerifyStatus().compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<VerifyStatus>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         // Failures are only logged. The view gets no callback.
@@ -127,9 +127,9 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
             return;
         }
 
-        ApiClient.apiService.saveVideoUrl(url).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<String>() {
+        ApiClient.apiService.saveVideoUrl(url).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<String>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         LogUtils.log(TAG, "saveVideoUrlFail---" + error);
@@ -153,9 +153,9 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
             return;
         }
 
-        ApiClient.apiService.getOssKey().a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<OSSKey>() {
+        ApiClient.apiService.getOssKey().compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<OSSKey>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         // On failure, or on a null body, setOssClient is never called. The null

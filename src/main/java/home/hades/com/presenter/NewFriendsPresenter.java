@@ -28,9 +28,9 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getNewFriends()
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<NewFriends>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<NewFriends>() {
                         // A null body is forwarded as a null list, not an empty one.
                         @Override
                         protected void onSuccess(NewFriends newFriends) {
@@ -54,9 +54,9 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.followUser(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<FollowStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
                         protected void onSuccess(FollowStatus followStatus) {
                             ((FollowStatusContract.View2) getView()).onFollowStatusChanged(position, followStatus);

@@ -35,9 +35,9 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getNewUsers(toInteger(params[1]), toInteger(params[2]))
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<NewUsers>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<NewUsers>() {
                         // A null body becomes an empty list, whereas NewFriendsPresenter passes
                         // null.
                         @Override
@@ -62,9 +62,9 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getShowAdResult(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onSuccess(ShowAdResult result) {
                             ((AdContract.View2) getView()).onShowAdResult(result);

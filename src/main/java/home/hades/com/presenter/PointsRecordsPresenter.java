@@ -27,9 +27,9 @@ public class PointsRecordsPresenter extends BaseListPresenter implements ListCon
         if (activity != null) {
             // strings[1] and strings[2] go through parseInteger in that order.
             ApiClient.service.getPointsRecords(parseInteger(strings[1]), parseInteger(strings[2]))
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<PointsRecords>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<PointsRecords>() {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             // Refresh failures go to showError, load-more failures to showFailure.

@@ -98,9 +98,9 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
             // id-based request from also firing.
             if (TextUtils.isEmpty(userId)) {
                 ApiClient.service.randomPull()
-                        .a(RxTransformers.serverResultTransformer(activity))
-                        .a(ObservableTransformers.ioMainTransformer())
-                        .b(new ResultSubscriber<RandomPullResult>(activity) {
+                        .compose(RxTransformers.serverResultTransformer(activity))
+                        .compose(ObservableTransformers.ioMainTransformer())
+                        .subscribe(new ResultSubscriber<RandomPullResult>(activity) {
                             @Override
                             protected void onFailure(int errorCode, String message) {
                                 getView().showError(message);
@@ -114,9 +114,9 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
                 return;
             }
             ApiClient.service.randomPullWithId(userId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<RandomPullResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<RandomPullResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showError(message);
@@ -136,8 +136,8 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
             // No subscriber callbacks are given here, so the view hears nothing about success or
             // failure.
             ApiClient.service.reportRandomCall(giftId, chatWith)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -189,9 +189,9 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
         if (activity != null) {
             // toUid is sent as its decimal string, e.g. 42 becomes "42".
             ApiClient.service.getUserInfo(toUid + "")
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserInfo>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserInfo>() {
                         // Failures are dropped without telling the view.
                         @Override
                         protected void onFailure(int errorCode, String message) {
@@ -210,9 +210,9 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.service.randomConnect(chatInfoId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<RandomConnectResult>() {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<RandomConnectResult>() {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             // Connect failures are shown as a warning rather than an error.
@@ -232,9 +232,9 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.service.getShowAdResult(data)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             // Failures go to showMessage rather than showError.

@@ -24,9 +24,9 @@ public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContra
         // No request is made while the fragment is detached.
         if (activity != null) {
             ApiClient.service.getRunningBackgroundStatus()
-                    .a(RxTransformers.<RunningBackgroundStatus>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<RunningBackgroundStatus>ioMainTransformer())
-                    .b(new ResultSubscriber<RunningBackgroundStatus>(activity) {
+                    .compose(RxTransformers.<RunningBackgroundStatus>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<RunningBackgroundStatus>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<RunningBackgroundStatus>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             // Load failures use showError. Update failures below use showFailure.
@@ -48,9 +48,9 @@ public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContra
             // The four strings are passed on as given, in start, end, timeZone, status order.
             // Nothing is validated here.
             ApiClient.service.updateRunningBackgroundStatus(start, end, timeZone, status)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<RunningBackgroundStatus>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<RunningBackgroundStatus>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showFailure(message);

@@ -24,9 +24,9 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.service.follow(id)
-                    .a(RxTransformers.<FollowStatus>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<FollowStatus>ioMainTransformer())
-                    .b(new ResultSubscriber<FollowStatus>(activity) {
+                    .compose(RxTransformers.<FollowStatus>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<FollowStatus>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showError(message);
@@ -46,9 +46,9 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.service.search(query)
-                    .a(RxTransformers.<SearchResult>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<SearchResult>ioMainTransformer())
-                    .b(new ResultSubscriber<SearchResult>(activity) {
+                    .compose(RxTransformers.<SearchResult>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<SearchResult>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SearchResult>(activity) {
                         // Search failures are dropped, and the view is not notified.
                         @Override
                         protected void onFailure(int errorCode, String message) {
@@ -70,9 +70,9 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.service.unfollow(followId)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.<Object>ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<Object>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String message) {
                             getView().showFailure(message);

@@ -22,9 +22,9 @@ public class SharePresenter extends BasePresenter<InvitationContract.View2, Shar
     public void loadInvitation() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getInvitation().a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Invitation>() {
+            ApiClient.ApiBuilder.getInvitation().compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Invitation>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // Failures reach the view as showError with the server's message.

@@ -26,9 +26,9 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
     public void loadTasks() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getTaskList().a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<TaskList>() {
+            ApiClient.ApiBuilder.getTaskList().compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<TaskList>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // Task list failures go to showError, while both ad requests below
@@ -54,9 +54,9 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // Same showAd request as claimReward. Success here reaches showAd.
-            ApiClient.ApiBuilder.showAd(placement).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>() {
+            ApiClient.ApiBuilder.showAd(placement).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             TasksPresenter.this.getView().showFailure(errMsg);
@@ -76,9 +76,9 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
         if (activity != null) {
             // Same request as watchAd. Only the success callback differs: showAdReward here
             // instead of showAd.
-            ApiClient.ApiBuilder.showAd(placement).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>() {
+            ApiClient.ApiBuilder.showAd(placement).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             TasksPresenter.this.getView().showFailure(errMsg);

@@ -25,9 +25,9 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
     public void loadGift(int page, final int type) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getGifts(page, type).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Gift>(activity) {
+            ApiClient.ApiBuilder.getGifts(page, type).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             TextChatPresenter.this.getView().showGiftError(errMsg);
@@ -47,9 +47,9 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Only ownId and callId go into the request.
-            ApiClient.ApiBuilder.sendTextMessage(ownId, callId).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>() {
+            ApiClient.ApiBuilder.sendTextMessage(ownId, callId).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>() {
                         // Only a failed send reaches the view. Success produces no callback.
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
@@ -69,9 +69,9 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         if (activity != null) {
             // id is passed through unchanged. The view gets either showVideoChat or
             // showVideoChatError.
-            ApiClient.ApiBuilder.getVideoChat(id).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<VideoChat>(activity) {
+            ApiClient.ApiBuilder.getVideoChat(id).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<VideoChat>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             TextChatPresenter.this.getView().showVideoChatError(errMsg);
@@ -91,9 +91,9 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         if (activity != null) {
             // Uses sendChatGift, not the call screen's sendGift. The answer is a ReceivedGift,
             // shown through showReceivedGift.
-            ApiClient.ApiBuilder.sendChatGift(id, userId, category).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ReceivedGift>(activity) {
+            ApiClient.ApiBuilder.sendChatGift(id, userId, category).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ReceivedGift>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             TextChatPresenter.this.getView().showSendGiftError(errMsg);

@@ -28,9 +28,9 @@ public class TransactionPresenter extends BasePresenter2 {
         final Boolean isRefresh = Boolean.parseBoolean(arg[0]);
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getTransactionRecords(toInteger(arg[1]).intValue(), toInteger(arg[2]).intValue()).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<TransactionRecords>() {
+            ApiClient.ApiBuilder.getTransactionRecords(toInteger(arg[1]).intValue(), toInteger(arg[2]).intValue()).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<TransactionRecords>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // Refresh failures go to showError, load-more failures to showFailure.

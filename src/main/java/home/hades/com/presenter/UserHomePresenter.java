@@ -34,9 +34,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
         // Failures pass only the server message to the view. The numeric code is dropped here and
         // in every other call in this class.
-        ApiClient.apiService.getFollowStatus(followId).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<FollowStatus>(context) {
+        ApiClient.apiService.getFollowStatus(followId).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<FollowStatus>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showFollowStatusError(error);
@@ -56,9 +56,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.getUserInfo(userId).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<UserInfo>(context) {
+        ApiClient.apiService.getUserInfo(userId).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<UserInfo>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showUserInfoError(error);
@@ -80,9 +80,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.getAlbumPics(userId, page, pageSize).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<AlbumList>() {
+        ApiClient.apiService.getAlbumPics(userId, page, pageSize).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<AlbumList>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showAlbumsError(error);
@@ -106,9 +106,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.unfollowUser(uid).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<Object>(context) {
+        ApiClient.apiService.unfollowUser(uid).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showUnfollowError(error);
@@ -131,9 +131,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.subscribeUser(token).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<SubscribeResult>(context) {
+        ApiClient.apiService.subscribeUser(token).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<SubscribeResult>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showSubscribeError(error);
@@ -154,9 +154,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // The endpoint takes the type as text: type 2 is sent as "2".
-        ApiClient.apiService.getVideoChat(type + "").a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<VideoChat>(context) {
+        ApiClient.apiService.getVideoChat(type + "").compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<VideoChat>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showVideoChatError(error);
@@ -180,9 +180,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         // loadShowAd, loadAdDetail and loadAdSummary all call the same getShowAd endpoint. They
         // differ only in which view methods get the result, so a change to the request affects all
         // three.
-        ApiClient.apiService.getShowAd(category).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<ShowAdResult>(context) {
+        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showAdError(error);
@@ -203,9 +203,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // Same request as loadShowAd; the result goes to the ad detail methods instead.
-        ApiClient.apiService.getShowAd(category).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<ShowAdResult>(context) {
+        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showAdDetailError(error);
@@ -226,9 +226,9 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // Same request as loadShowAd; the result goes to the ad summary methods instead.
-        ApiClient.apiService.getShowAd(category).a(RxTransformers.serverResultTransformer(context))
-                .a(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<ShowAdResult>() {
+        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe(new ResultSubscriber<ShowAdResult>() {
                     @Override
                     protected void onFailure(int code, String error) {
                         getView().showAdSummaryError(error);

@@ -31,9 +31,9 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
             }
             // Example: "44" and "7000" give "447000".
             String phone = countryCode + phoneNumber;
-            ApiClient.apiService.sendSignupCode(phone, "signup").a(RxTransformers.serverResultTransformer(context))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(context) {
+            ApiClient.apiService.sendSignupCode(phone, "signup").compose(RxTransformers.serverResultTransformer(context))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(context) {
                         @Override
                         protected void onFailure(int code, String error) {
                             getView().onSendCodeError(error);
@@ -63,9 +63,9 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
             }
 
             String phone = countryCode + phoneNumber;
-            ApiClient.apiService.verifyPhoneCode(phone, verifyCode).a(RxTransformers.serverResultTransformer(context))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(context) {
+            ApiClient.apiService.verifyPhoneCode(phone, verifyCode).compose(RxTransformers.serverResultTransformer(context))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(context) {
                         @Override
                         protected void onFailure(int code, String error) {
                             getView().onVerifyError(error);

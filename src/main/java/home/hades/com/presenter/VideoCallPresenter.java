@@ -44,9 +44,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadGift(int page, int type) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getGifts(page, type).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Gift>(activity) {
+            ApiClient.ApiBuilder.getGifts(page, type).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showGiftError(errMsg);
@@ -65,8 +65,8 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (((FragmentActivity) getActivity()) != null) {
             // No view callback follows this request. The screen is not told whether ending the
             // call reached the server.
-            ApiClient.ApiBuilder.endVideoCall(id).a(ObservableTransformers.ioMainTransformer())
-                    .C();
+            ApiClient.ApiBuilder.endVideoCall(id).compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -76,9 +76,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (activity != null) {
             // duration is sent exactly as given. The view gets either showFinishCallResult or
             // showFinishCallError.
-            ApiClient.ApiBuilder.finishVideoCall(id, duration).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<FinishVideoCallResult>(activity) {
+            ApiClient.ApiBuilder.finishVideoCall(id, duration).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FinishVideoCallResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showFinishCallError(errMsg);
@@ -96,9 +96,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void followUser(String userId, int fans, String furl) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.follow(userId, fans, furl).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<FollowStatus>(activity) {
+            ApiClient.ApiBuilder.follow(userId, fans, furl).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showFollowError(errMsg);
@@ -117,9 +117,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // No view callback follows. A failed send is not reported to the screen.
-            ApiClient.ApiBuilder.sendMessage(id, message).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+            ApiClient.ApiBuilder.sendMessage(id, message).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -127,9 +127,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void sendGiftToUser(String id, String chatNo, String category, String targetId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.sendGift(id, chatNo, category, targetId).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<SendGiftResult>(activity) {
+            ApiClient.ApiBuilder.sendGift(id, chatNo, category, targetId).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<SendGiftResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showSendGiftError(errMsg);
@@ -147,9 +147,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAyResource() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getAyResource().a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<AyResource>(activity) {
+            ApiClient.ApiBuilder.getAyResource().compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<AyResource>(activity) {
                         // Failures are dropped. Without a resource the view never gets
                         // showAyResource and shows no error.
                         @Override
@@ -170,9 +170,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (activity != null) {
             // The int id is sent as its decimal string, e.g. 1024 becomes "1024". type is passed
             // unchanged.
-            ApiClient.ApiBuilder.getUserStatus(String.valueOf(i), type).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserStatus>(activity) {
+            ApiClient.ApiBuilder.getUserStatus(String.valueOf(i), type).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserStatus>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showUserStatusError(errMsg);
@@ -190,9 +190,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadUserProfile(String userId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getUserProfile(userId).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<UserProfile>(activity) {
+            ApiClient.ApiBuilder.getUserProfile(userId).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserProfile>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showUserProfileError(errMsg);
@@ -210,9 +210,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void blockUser(String userId, int flag) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.blockUser(userId, flag).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+            ApiClient.ApiBuilder.blockUser(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showBlockError(errMsg);
@@ -230,9 +230,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void reportUser(String category, String track) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.reportUser(category, track).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+            ApiClient.ApiBuilder.reportUser(category, track).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showReportError(errMsg);
@@ -334,9 +334,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadRemainTime(String userId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getRemainTime(userId).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<VideoCallRemainTime>(activity) {
+            ApiClient.ApiBuilder.getRemainTime(userId).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<VideoCallRemainTime>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // The server's message is replaced with fixed text, so the view cannot
@@ -363,9 +363,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // No view callback follows, so the result of this request is never shown.
-            ApiClient.ApiBuilder.sendFollow(userId, flag).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+            ApiClient.ApiBuilder.sendFollow(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -373,9 +373,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAd(String userProfile) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.showAd(userProfile).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>(activity) {
+            ApiClient.ApiBuilder.showAd(userProfile).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showAdError(errMsg);
@@ -397,9 +397,9 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAdFailure(String userProfile) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.showAd(userProfile).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<ShowAdResult>(activity) {
+            ApiClient.ApiBuilder.showAd(userProfile).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             VideoCallPresenter.this.getView().showAdRewardError(errMsg);

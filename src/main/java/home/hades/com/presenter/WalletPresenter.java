@@ -25,9 +25,9 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
         // request from being built with no context.
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getDiamond().a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Diamond>(activity) {
+            ApiClient.ApiBuilder.getDiamond().compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Diamond>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // A failure to load diamonds reaches the view as showError with the
@@ -47,9 +47,9 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
     public void requestBluePayOrder() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getBluePayOrderNo().a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<BluePayOrderNo>(activity) {
+            ApiClient.ApiBuilder.getBluePayOrderNo().compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<BluePayOrderNo>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             // Order failures go to showFailure, not showError as in loadDiamonds,
@@ -70,9 +70,9 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // category and targetId are passed through unchanged.
-            ApiClient.ApiBuilder.submitTransfer(category, targetId).a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+            ApiClient.ApiBuilder.submitTransfer(category, targetId).compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
                             WalletPresenter.this.getView().showTransferError(errMsg);

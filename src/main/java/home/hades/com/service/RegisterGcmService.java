@@ -18,8 +18,8 @@ public class RegisterGcmService extends FirebaseInstanceIdService{
 
     private void registerToken(String token){
         ApiClient.apiService.registerPushToken(token,"android")
-                .a(ObservableTransformers.ioMainTransformer())
-                .C();
+                .compose(ObservableTransformers.ioMainTransformer())
+                .subscribe();
     }
 
     @Override

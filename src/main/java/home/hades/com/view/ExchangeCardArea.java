@@ -69,8 +69,8 @@ public class ExchangeCardArea extends LinearLayout {
         adapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<ExchangeCardsList.ExchangeCards>() {
             @Override
             public void onItemClick(ExchangeCardsList.ExchangeCards t, int position) {
-                // A click hands the tapped card t to EventBus.a().d; position is not used.
-                EventBus.a().d(t);
+                // A click hands the tapped card t to EventBus.getDefault().post; position is not used.
+                EventBus.getDefault().post(t);
             }
         });
     }

@@ -34,9 +34,9 @@ public class FirstSignUpPresenterImpl extends BasePresenter<
                 // the callback can pass the same string to onCodeSent.
                 final String fPhone = areaCode+phone;
                 AuthApi.AUTH_API.sendVerifyCode(fPhone, "signup")
-                        .a(RxTransformers.<Object>serverResultTransformer(activity))
-                        .a(ObservableTransformers.<Object>ioMainTransformer())
-                        .b(new ResultSubscriber<Object>(activity) {
+                        .compose(RxTransformers.<Object>serverResultTransformer(activity))
+                        .compose(ObservableTransformers.<Object>ioMainTransformer())
+                        .subscribe(new ResultSubscriber<Object>(activity) {
                             @Override
                             protected void onSuccess(Object result) {
                                 getView().onCodeSent(fPhone);

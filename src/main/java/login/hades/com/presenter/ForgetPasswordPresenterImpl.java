@@ -32,9 +32,9 @@ public class ForgetPasswordPresenterImpl extends BasePresenter<ForgetPasswordVie
             // With no activity (fragment detached), nothing is sent and the view gets no callback.
             if (activity != null) {
                 AuthApi.AUTH_API.sendResetCode(areaCode+phone)
-                        .a(RxTransformers.<Object>serverResultTransformer(activity))
-                        .a(ObservableTransformers.<Object>ioMainTransformer())
-                        .b(new ResultSubscriber<Object>(activity) {
+                        .compose(RxTransformers.<Object>serverResultTransformer(activity))
+                        .compose(ObservableTransformers.<Object>ioMainTransformer())
+                        .subscribe(new ResultSubscriber<Object>(activity) {
                             @Override
                             protected void onSuccess(Object result) {
                                 getView().onCodeSent();
@@ -66,9 +66,9 @@ public class ForgetPasswordPresenterImpl extends BasePresenter<ForgetPasswordVie
                 // The number is built the same way as in requestVerifyCode, so both requests name
                 // the same string.
                 AuthApi.AUTH_API.resetPassword(areaCode+phone,code,password)
-                        .a(RxTransformers.<Object>serverResultTransformer(activity))
-                        .a(ObservableTransformers.<Object>ioMainTransformer())
-                        .b(new ResultSubscriber<Object>(activity) {
+                        .compose(RxTransformers.<Object>serverResultTransformer(activity))
+                        .compose(ObservableTransformers.<Object>ioMainTransformer())
+                        .subscribe(new ResultSubscriber<Object>(activity) {
 
                             @Override
                             protected void onSuccess(Object result) {

@@ -23,8 +23,8 @@ public class LoginActivityPresenterImpl extends BasePresenter<LoginActivityView,
             // No view callback is made here, so the verification outcome is not reported to the
             // view.
             AuthApi.AUTH_API.verifyLogin(token,userId,type)
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 }

@@ -43,9 +43,9 @@ public class LoginByPhonePresenterImpl extends BasePresenter<LoginByPhoneView, L
             if (activity != null) {
 
                 AuthApi.AUTH_API.loginByPhone(areaCode + phone, password)
-                        .a(RxTransformers.<UserInfo>serverResultTransformer(activity))
-                        .a(ObservableTransformers.<UserInfo>ioMainTransformer())
-                        .b(new ResultSubscriber<UserInfo>(activity) {
+                        .compose(RxTransformers.<UserInfo>serverResultTransformer(activity))
+                        .compose(ObservableTransformers.<UserInfo>ioMainTransformer())
+                        .subscribe(new ResultSubscriber<UserInfo>(activity) {
                             @Override
                             protected void onSuccess(UserInfo result) {
                                 //保存登录信息
@@ -76,9 +76,9 @@ public class LoginByPhonePresenterImpl extends BasePresenter<LoginByPhoneView, L
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
                 AuthApi.AUTH_API.submitRainbowCode(code)
-                        .a(RxTransformers.serverResultTransformer(activity))
-                        .a(ObservableTransformers.ioMainTransformer())
-                        .C();
+                        .compose(RxTransformers.serverResultTransformer(activity))
+                        .compose(ObservableTransformers.ioMainTransformer())
+                        .subscribe();
             }
         }
     }

@@ -39,8 +39,8 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
             WeChatApi.WX_API.getAccessToken(appId,secret,code,grantType)
-                    .a(ObservableTransformers.<WeChatToken>ioMainTransformer())
-                    .b(new ResultSubscriber<WeChatToken>() {
+                    .compose(ObservableTransformers.<WeChatToken>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<WeChatToken>() {
                         @Override
                         protected void onSuccess(WeChatToken result) {
                             // A null token stops the chain with an error, and the user-info step
@@ -67,8 +67,8 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
             WeChatApi.WX_API.getUserInfo(accessToken,openId)
-                    .a(ObservableTransformers.<WXUserinfo>ioMainTransformer())
-                    .b(new ResultSubscriber<WXUserinfo>() {
+                    .compose(ObservableTransformers.<WXUserinfo>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<WXUserinfo>() {
                         @Override
                         protected void onSuccess(WXUserinfo result) {
                             LogUtils.log("getWXUserinfo",result.toString());
@@ -92,9 +92,9 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
             AuthApi.AUTH_API.loginByPlatform(accessToken,openId,platform,nickName,avatar,sex)
-                    .a(RxTransformers.<UserInfo>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<UserInfo>ioMainTransformer())
-                    .b(new ResultSubscriber<UserInfo>() {
+                    .compose(RxTransformers.<UserInfo>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<UserInfo>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<UserInfo>() {
                         @Override
                         protected void onSuccess(UserInfo result) {
                             // Same as phone login: extra data is set up only after the user is
@@ -124,9 +124,9 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null&& !TextUtils.isEmpty(code)){
             AuthApi.AUTH_API.submitCode(code)
-                    .a(RxTransformers.serverResultTransformer(activity))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .C();
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe();
         }
     }
 
@@ -140,9 +140,9 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
                 AuthApi.AUTH_API.submitRainbowCode(code)
-                        .a(RxTransformers.serverResultTransformer(activity))
-                        .a(ObservableTransformers.ioMainTransformer())
-                        .C();
+                        .compose(RxTransformers.serverResultTransformer(activity))
+                        .compose(ObservableTransformers.ioMainTransformer())
+                        .subscribe();
             }
         }
     }

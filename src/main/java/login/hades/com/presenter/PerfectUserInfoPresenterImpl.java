@@ -78,9 +78,9 @@ public class PerfectUserInfoPresenterImpl extends BasePresenter<PerfectUserInfoV
         // {"username":"u1","sex":"1"}. A HashMap gives no fixed key order.
         RequestBody body=builder.addFormDataPart("data",gson.toJson(model)).build();
         AuthApi.AUTH_API.updateUserInfo(body)
-                .a(RxTransformers.<BaseInfo>serverResultTransformer(activity))
-                .a(ObservableTransformers.<BaseInfo>ioMainTransformer())
-                .b(new ResultSubscriber<BaseInfo>(activity) {
+                .compose(RxTransformers.<BaseInfo>serverResultTransformer(activity))
+                .compose(ObservableTransformers.<BaseInfo>ioMainTransformer())
+                .subscribe(new ResultSubscriber<BaseInfo>(activity) {
                     @Override
                     protected void onSuccess(BaseInfo result) {
                         updateLocalProfile(result);

@@ -95,9 +95,9 @@ public class SecondSignUpPresenterImpl extends BasePresenter<SecondSignUpView, S
             return;
         }
         AuthApi.AUTH_API.register(body)
-                .a(RxTransformers.<UserInfo>serverResultTransformer(activity))
-                .a(ObservableTransformers.<UserInfo>ioMainTransformer())
-                .b(new ResultSubscriber<UserInfo>(activity) {
+                .compose(RxTransformers.<UserInfo>serverResultTransformer(activity))
+                .compose(ObservableTransformers.<UserInfo>ioMainTransformer())
+                .subscribe(new ResultSubscriber<UserInfo>(activity) {
                     @Override
                     protected void onSuccess(UserInfo result) {
                         //保存登录信息
@@ -131,9 +131,9 @@ public class SecondSignUpPresenterImpl extends BasePresenter<SecondSignUpView, S
                 return;
             }
             AuthApi.AUTH_API.sendVerifyCode(phone, "signup")
-                    .a(RxTransformers.<Object>serverResultTransformer(activity))
-                    .a(ObservableTransformers.<Object>ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(activity) {
+                    .compose(RxTransformers.<Object>serverResultTransformer(activity))
+                    .compose(ObservableTransformers.<Object>ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onSuccess(Object result) {
                             getView().onCodeSent();

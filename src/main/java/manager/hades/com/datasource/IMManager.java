@@ -260,7 +260,7 @@ public class IMManager {
                     connectionState = STATE_CONNECTED;
                     reconnectCount = 0;
                     startHeartBeat();
-                    EventBus.a().d(new ReJoinChatRoomEvent());
+                    EventBus.getDefault().post(new ReJoinChatRoomEvent());
                     LogUtils.log(TAG, "WebSocket onOpen -> connect to server success");
                 }
             };
@@ -448,7 +448,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        EventBus.a().d(new KickOffEvent(otherUserId, true));
+        EventBus.getDefault().post(new KickOffEvent(otherUserId, true));
     }
 
     /**
@@ -460,7 +460,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         AlertInGroupEvent alertInGroupEvent = new AlertInGroupEvent(extra);
-        EventBus.a().d(alertInGroupEvent);
+        EventBus.getDefault().post(alertInGroupEvent);
     }
 
     /**
@@ -473,7 +473,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, true);
-        EventBus.a().d(audienceVideoEvent);
+        EventBus.getDefault().post(audienceVideoEvent);
     }
 
     /**
@@ -486,7 +486,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, false);
-        EventBus.a().d(audienceVideoEvent);
+        EventBus.getDefault().post(audienceVideoEvent);
     }
 
     /**
@@ -499,7 +499,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, true);
-        EventBus.a().d(audienceAudioEvent);
+        EventBus.getDefault().post(audienceAudioEvent);
     }
 
     /**
@@ -512,7 +512,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, false);
-        EventBus.a().d(audienceAudioEvent);
+        EventBus.getDefault().post(audienceAudioEvent);
     }
 
     /**
@@ -526,7 +526,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         BigEyeEvent bigEyeEvent = new BigEyeEvent(otherUserId);
-        EventBus.a().d(bigEyeEvent);
+        EventBus.getDefault().post(bigEyeEvent);
     }
 
     /**
@@ -551,7 +551,7 @@ public class IMManager {
                 messages.add(gson.fromJson(array, PrivateChatMessage.class));
             }
             LogUtils.log(TAG, "The number of messages received -> " + messages.size());
-            EventBus.a().d(messages);
+            EventBus.getDefault().post(messages);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -561,11 +561,11 @@ public class IMManager {
      * 被踢下线
      */
     private void handleKickOff() {
-        EventBus.a().f(new ReLoginEvent(1));
+        EventBus.getDefault().postSticky(new ReLoginEvent(1));
         //清除本地登录数据
         LocalDataManager.clearUserData();
         //跳转到登录页面
-        ARouter.a().build("/login_module/login").k().j();
+        ARouter.getInstance().build("/login_module/login").greenChannel().navigation();
         //关闭所有界面
         AppManager.getInstance().finishAll();
     }
@@ -579,7 +579,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         FollowMessage followMessage = gson.fromJson(extra, FollowMessage.class);
-        EventBus.a().d(followMessage);
+        EventBus.getDefault().post(followMessage);
     }
 
     /**
@@ -611,13 +611,13 @@ public class IMManager {
             videoCall.setType(VIDEO_CALL_TAG);//修改标签匹配界面显示
             Bundle bundle = new Bundle();
             bundle.putSerializable("incoming_call", videoCall);
-            ARouter.a().build("/home_module/incoming_call").with(bundle).j();
+            ARouter.getInstance().build("/home_module/incoming_call").with(bundle).navigation();
         }
 
         //与主播视频通话信号协议VideoCallStatus
         if (extra.contains(VIDEO_CALL_STATUS_TAG)) {
             VideoCallResult videoCallResult = gson.fromJson(message, VideoCallResult.class);
-            EventBus.a().d(videoCallResult);
+            EventBus.getDefault().post(videoCallResult);
         }
     }
 
@@ -652,13 +652,13 @@ public class IMManager {
             videoInfo.putString("dial_type", "dial_in");
             videoInfo.putSerializable("video_call", videoCall);
             videoInfo.putBoolean("from_random", true);//主动匹配
-            ARouter.a().build("/home_module/single_video_call").with(videoInfo).j();
+            ARouter.getInstance().build("/home_module/single_video_call").with(videoInfo).navigation();
         }
 
         //与主播视频通话信号协议VideoCallStatus
         if (extra.contains(VIDEO_CALL_STATUS_TAG)) {
             VideoCallResult videoCallResult = gson.fromJson(message, VideoCallResult.class);
-            EventBus.a().d(videoCallResult);
+            EventBus.getDefault().post(videoCallResult);
         }
     }
 
@@ -668,7 +668,7 @@ public class IMManager {
      * @param data 点赞信息
      */
     private void handleLike(String data) {
-        EventBus.a().d(new Like("like", LIKE_MSG_TAG));
+        EventBus.getDefault().post(new Like("like", LIKE_MSG_TAG));
     }
 
     /**
@@ -686,7 +686,7 @@ public class IMManager {
             String realData = jsonObject1.getString("data");
             LogUtils.log(TAG, "handleGiftMessage;data->" + realData);
             VideoCallGift gift = gson.fromJson(realData, VideoCallGift.class);
-            EventBus.a().f(gift);
+            EventBus.getDefault().postSticky(gift);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -703,7 +703,7 @@ public class IMManager {
             JSONObject jsonObject = new JSONObject(data);
             String content = jsonObject.getString("content");
             VideoCallTextMessage message = gson.fromJson(content, VideoCallTextMessage.class);
-            EventBus.a().d(message);
+            EventBus.getDefault().post(message);
         } catch (JSONException e) {
             e.printStackTrace();
         }

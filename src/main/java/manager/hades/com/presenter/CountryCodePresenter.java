@@ -24,7 +24,7 @@ public class CountryCodePresenter extends BasePresenter2 {
         ServerApi.CountryCodeDataSource.getCountryCodeList()
                 .compose(RxTransformers.serverResultTransformer(activity))
                 .compose(ObservableTransformers.ioMainTransformer())
-                .b(new ResultSubscriber<CountryCodeList>() {
+                .subscribe(new ResultSubscriber<CountryCodeList>() {
                     @Override
                     protected void onFailure(int code, String msg) {
                         // msg is either the server's err_info or one of ResultSubscriber's fixed

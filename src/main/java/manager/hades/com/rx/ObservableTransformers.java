@@ -8,15 +8,15 @@ public class ObservableTransformers {
 
     /**
      * Presenters apply this after serverResultTransformer, which already makes the same
-     * Schedulers.e() and AndroidSchedulers.a() calls.
+     * Schedulers.io() and AndroidSchedulers.mainThread() calls.
      */
     public static <T> Observable.Transformer<T, T> ioMainTransformer() {
         return new Observable.Transformer<T, T>() {
             @Override
             public Observable<T> call(Observable<T> source) {
-                return source.d(Schedulers.e())
-                        .g(Schedulers.e())
-                        .a(AndroidSchedulers.a());
+                return source.subscribeOn(Schedulers.io())
+                        .unsubscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

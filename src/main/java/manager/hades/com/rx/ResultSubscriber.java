@@ -72,9 +72,9 @@ public abstract class ResultSubscriber<T> extends Subscriber<T> {
     }
 
     @Override
-    public void N_() {
-        if (!b()) {
-            O_();
+    public void onCompleted() {
+        if (!isUnsubscribed()) {
+            unsubscribe();
         }
         hideLoading();
     }
@@ -100,9 +100,9 @@ public abstract class ResultSubscriber<T> extends Subscriber<T> {
     }
 
     @Override
-    public void az_() {
-        super.az_();
-        // The loading indicator shown here is hidden again in both N_() and onError().
+    public void onStart() {
+        super.onStart();
+        // The loading indicator shown here is hidden again in both onCompleted() and onError().
         showLoading();
     }
 

@@ -33,7 +33,7 @@ public class RxTransformers {
 
             @Override
             public Observable<T> call(Observable<ServerResult<T>> source) {
-                return source.l(new Func1<ServerResult<T>, Observable<T>>() {
+                return source.flatMap(new Func1<ServerResult<T>, Observable<T>>() {
                     @Override
                     public Observable<T> call(ServerResult<T> result) {
                         // Every server result is logged, including failures.
@@ -47,12 +47,12 @@ public class RxTransformers {
                                 // finish all activities.
                                 if (LocalDataManager.isUserLoggedIn()) {
                                     LogUtils.log(TAG, "Login has expired, please log in again");
-                                    EventBus.a().f(new ReLoginEvent(2));
+                                    EventBus.getDefault().postSticky(new ReLoginEvent(2));
                                     LocalDataManager.clearUserData();
-                                    ARouter.a()
+                                    ARouter.getInstance()
                                             .build(RouteConstants.LoginRoutes.LOGIN)
-                                            .k()
-                                            .j();
+                                            .greenChannel()
+                                            .navigation();
                                     AppManager.getInstance().finishAllActivities();
                                 }
                                 return null;
@@ -62,7 +62,7 @@ public class RxTransformers {
                                 return Observable.error(new ApiException(result.getCode(), result.getErr_info()));
                         }
                     }
-                }).d(Schedulers.e()).a(AndroidSchedulers.a());
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             }
         };
     }
@@ -72,12 +72,12 @@ public class RxTransformers {
      * logged and then delivered to that subscriber's onError.
      */
     private static <T> Observable<T> justValue(final T value) {
-        return Observable.a(new Observable.OnSubscribe<T>() {
+        return Observable.create(new Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 try {
                     subscriber.onNext(value);
-                    subscriber.N_();
+                    subscriber.onCompleted();
                 } catch (Exception e) {
                     LogUtils.log(TAG, "error:" + e.toString());
                     subscriber.onError(e);

@@ -37,12 +37,12 @@ public class UpdateCheckCallback implements org.lzh.framework.updatepluginlib.a.
     @Override
     public void b(b update) {
         // Carries the update object to the home screen.
-        EventBus.a().d(new HomeActivityEvent(1003, update));
+        EventBus.getDefault().post(new HomeActivityEvent(1003, update));
     }
 
     @Override
     public void c() {
         // Same event code as above but without an update.
-        EventBus.a().d(new HomeActivityEvent(1003, null));
+        EventBus.getDefault().post(new HomeActivityEvent(1003, null));
     }
 }

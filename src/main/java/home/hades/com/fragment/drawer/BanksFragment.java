@@ -38,7 +38,7 @@ public class BanksFragment extends RecyclerViewFragment {
             @Override
             public void onItemClick(BankList.Bank item, int position) {
                 // hand the chosen bank to the caller and close this screen
-                EventBus.a().d(item);
+                EventBus.getDefault().post(item);
                 // Closing right after the hand-off means each opening yields at most one bank.
                 closeFragment();
             }

@@ -41,7 +41,7 @@ import manager.hades.com.database.UserProfile;
 import manager.hades.com.datasource.LocalDataManager;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.i;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's verification video or a sample, records a new one through the camera screen and
@@ -264,7 +264,7 @@ public class MyVideoFragment extends AbsMVPFragment
      * Handles record video event
      * @param event Record video result event
      */
-    @i(a = ThreadMode.MAIN, b = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getRecordVideoResult(RecordVideoEvent event) {
         // Null events are ignored. ossClient is passed as it is, even if loadOssClient hasn't
         // delivered it yet.

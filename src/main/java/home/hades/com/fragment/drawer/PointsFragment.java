@@ -32,7 +32,7 @@ import manager.hades.com.database.UserProfile;
 import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.event.HomeActivityEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the points balance and the points-for-diamonds rates; a confirmed exchange adds points,
@@ -155,7 +155,7 @@ public class PointsFragment extends AbsMVPFragment
             // Stored as a decimal string.
             userProfile.setPoints(points + "");
             userProfile.update();
-            c.a().d(new HomeActivityEvent(1002, points + ""));
+            EventBus.getDefault().post(new HomeActivityEvent(1002, points + ""));
         }
     }
 

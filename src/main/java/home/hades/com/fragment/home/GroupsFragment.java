@@ -230,7 +230,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         //enter group!
         Bundle args = new Bundle();
         args.putSerializable("group", item);
-        ARouter.getInstance().build("/home_module/group_video_call").with(args).j();
+        ARouter.getInstance().build("/home_module/group_video_call").with(args).navigation();
     }
 
     /**

@@ -129,7 +129,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
             public void onItemClick(User user, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("user_id", user.getUser_id());
-                ARouter.getInstance().build("/home_module/user_home").with(bundle).j();
+                ARouter.getInstance().build("/home_module/user_home").with(bundle).navigation();
             }
         });
 

@@ -141,7 +141,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 public void onInterstitialDismissed(Ad ad) {
                     super.onInterstitialDismissed(ad);
                     facebookAdShowing = false;
-                    org.greenrobot.eventbus.c.a().d(new HomeActivityEvent(1008));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new HomeActivityEvent(1008));
                 }
 
                 @Override
@@ -329,8 +329,8 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 data.putString("dial_type", "dial_out");
                 data.putBoolean("from_random", true);
                 data.putSerializable("video_call", videoCall);
-                com.alibaba.android.arouter.b.a_2.a().a("/home_module/single_video_call")
-                        .a(data).j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home_module/single_video_call")
+                        .with(data).navigation();
             }
         }
     }

@@ -42,9 +42,9 @@ public class FeedBackFragment extends AbsFragment {
             // activity.
             ApiClient.apiService
                     .submitFeedback(email, feedback)
-                    .a(RxTransformers.serverResultTransformer(getActivity()))
-                    .a(ObservableTransformers.ioMainTransformer())
-                    .b(new ResultSubscriber<Object>(getActivity()) {
+                    .compose(RxTransformers.serverResultTransformer(getActivity()))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<Object>(getActivity()) {
 
                         @Override
                         protected void onSuccess(Object result) {

@@ -110,8 +110,8 @@ public class SettingsFragment extends EasySettingsFragment {
   private void logout() {
     final FragmentActivity activity = getActivity();
     if (activity != null) {
-      ApiClient.apiService.logout().a(RxTransformers.<Object>serverResultTransformer(activity)).a(
-          ObservableTransformers.<Object>ioMainTransformer()).b(new ResultSubscriber<Object>(activity) {
+      ApiClient.apiService.logout().compose(RxTransformers.<Object>serverResultTransformer(activity)).compose(
+          ObservableTransformers.<Object>ioMainTransformer()).subscribe(new ResultSubscriber<Object>(activity) {
         @Override protected void onFailure(int errorCode, String errorMessage) {
           SettingsFragment.this.showMessage(errorMessage);
           SettingsFragment.this.clearSession();
