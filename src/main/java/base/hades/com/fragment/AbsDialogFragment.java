@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -84,7 +84,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
      * Nothing happens if the fragment is already added. The tag is the class name of the argument,
      * not necessarily of this fragment.
      */
-    public void showIfNotAdded(@NonNull l manager, @NonNull DialogFragment dialogFragment) {
+    public void showIfNotAdded(@NonNull FragmentManager manager, @NonNull DialogFragment dialogFragment) {
         if (!isAdded())
             show(manager, dialogFragment.getClass().getName());
     }

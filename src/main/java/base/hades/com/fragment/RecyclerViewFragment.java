@@ -2,7 +2,7 @@ package base.hades.com.fragment;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.util.n;
+import android.support.v4.util.Preconditions;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -52,7 +52,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
      */
     private void bindRefreshLayout(View rootView) {
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
-        n.a(refreshLayout, "SmartRefreshLayout is null");
+        Preconditions.checkNotNull(refreshLayout, "SmartRefreshLayout is null");
 
         refreshLayout.a(new d() {
             @Override
@@ -83,8 +83,8 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     private void bindRecyclerView(View rootView) {
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         statusLayout = (StatusLayout) rootView.findViewById(R.id.statusLayout);
-        n.a(recyclerView, "RecyclerView is null");
-        n.a(statusLayout, "StatusLayout is null");
+        Preconditions.checkNotNull(recyclerView, "RecyclerView is null");
+        Preconditions.checkNotNull(statusLayout, "StatusLayout is null");
     }
 
     /**

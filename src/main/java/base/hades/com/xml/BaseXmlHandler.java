@@ -1,7 +1,7 @@
 package base.hades.com.xml;
 
 import android.content.res.AssetManager;
-import android.support.v4.util.n;
+import android.support.v4.util.Preconditions;
 import android.text.TextUtils;
 
 import java.io.InputStream;
@@ -44,9 +44,9 @@ public abstract class BaseXmlHandler extends DefaultHandler {
      * @throws Exception SAX异常或IO异常
      */
     public static void parse(BaseXmlHandler baseHandler, AssetManager mgr, String xmlName) throws Exception {
-        n.a(baseHandler, "BaseHandler should not be null");
-        n.a(mgr, "AssertManager should not be null");
-        n.a(!TextUtils.isEmpty(xmlName), "Invalid xmlName");
+        Preconditions.checkNotNull(baseHandler, "BaseHandler should not be null");
+        Preconditions.checkNotNull(mgr, "AssertManager should not be null");
+        Preconditions.checkArgument(!TextUtils.isEmpty(xmlName), "Invalid xmlName");
 
         // A new factory and parser are built on every call; nothing is kept between parses.
         SAXParserFactory spf = SAXParserFactory.newInstance();

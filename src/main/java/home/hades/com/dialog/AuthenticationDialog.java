@@ -1,7 +1,7 @@
 package home.hades.com.dialog;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import base.hades.com.fragment.AbsDialogFragment;
 import base.hades.com.utils.DensityUtils;
@@ -26,7 +26,7 @@ public class AuthenticationDialog extends AbsDialogFragment {
         dismiss();
     }
 
-    public void show(@NonNull l fragmentManager) {
+    public void show(@NonNull FragmentManager fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

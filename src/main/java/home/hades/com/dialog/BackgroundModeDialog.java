@@ -1,7 +1,7 @@
 package home.hades.com.dialog;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import base.hades.com.fragment.AbsDialogFragment;
 import base.hades.com.utils.DensityUtils;
@@ -27,7 +27,7 @@ public class BackgroundModeDialog extends AbsDialogFragment {
         dismiss();
     }
 
-    public void show(@NonNull l fragmentManager) {
+    public void show(@NonNull FragmentManager fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

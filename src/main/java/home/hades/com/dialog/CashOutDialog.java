@@ -2,7 +2,7 @@ package home.hades.com.dialog;
 
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -86,7 +86,7 @@ public class CashOutDialog extends BottomSheetDialogFragment {
         }
     }
 
-    public void show(@NonNull l fragmentManager) {
+    public void show(@NonNull FragmentManager fragmentManager) {
         super.showIfNotAdded(fragmentManager, this);
     }
 

@@ -1,7 +1,7 @@
 package home.hades.com.dialog;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import base.hades.com.fragment.BottomSheetDialogFragment;
 import base.hades.com.utils.DensityUtils;
@@ -27,7 +27,7 @@ public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
 
     private EffectListener effectListener;
 
-    public void show10(@NonNull l manager) {
+    public void show10(@NonNull FragmentManager manager) {
         super.showIfNotAdded(manager, this);
     }
 

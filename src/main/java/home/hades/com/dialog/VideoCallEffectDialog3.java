@@ -2,7 +2,7 @@ package home.hades.com.dialog;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
         return true;
     }
 
-    public void show11(@NonNull l manager) {
+    public void show11(@NonNull FragmentManager manager) {
         super.showIfNotAdded(manager, this);
     }
 

@@ -5,15 +5,15 @@ import manager.hades.com.model.BaseInfo;
 import manager.hades.com.model.ServerResult;
 import manager.hades.com.retrofit.ApiClient;
 
-import okhttp3.ab;
+import okhttp3.RequestBody;
 
-import retrofit2.b.a_2;
-import retrofit2.b.c;
-import retrofit2.b.e;
-import retrofit2.b.f;
-import retrofit2.b.n;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * description: 验证模块相关接口
@@ -37,76 +37,76 @@ public class AuthApi {
         /**
          * 用户登录状态
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=Hi/VideoUserapi/getUserStatus")
-        b_2<ServerResult<Object>> getUserStatus(@c(a = "is_background") int is_background);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=Hi/VideoUserapi/getUserStatus")
+        Observable<ServerResult<Object>> getUserStatus(@Field("is_background") int is_background);
 
         /**
          * 兑换邀请码
          */
-        @f(a = "https://api.app.example/index.php?s=Hi/Inviteapi/exchange")
-        b_2<ServerResult<Object>> exchangeInviteCode(@c(a = "code") String code);
+        @GET("https://api.app.example/index.php?s=Hi/Inviteapi/exchange")
+        Observable<ServerResult<Object>> exchangeInviteCode(@Field("code") String code);
 
         /**
          * 手机登录接口
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/phone_login")
-        b_2<ServerResult<UserInfo>> phoneLogin(@c(a = "phone") String phone, @c(a = "password") String password);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Authapi/phone_login")
+        Observable<ServerResult<UserInfo>> phoneLogin(@Field("phone") String phone, @Field("password") String password);
 
         /**
          * 重置用户密码
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/forget_password")
-        b_2<ServerResult<Object>> resetPassword(@c(a = "phone") String phone, @c(a = "verification_code") String verification_code, @c(a = "password") String password);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Authapi/forget_password")
+        Observable<ServerResult<Object>> resetPassword(@Field("phone") String phone, @Field("verification_code") String verification_code, @Field("password") String password);
 
         /**
          * 第三方统一登录接口
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/other_login")
-        b_2<ServerResult<UserInfo>> otherLogin(@c(a = "token") String token, @c(a = "openid") String openid, @c(a = "type") String type, @c(a = "username") String name, @c(a = "avatar") String avatar, @c(a = "sex") String sex);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Authapi/other_login")
+        Observable<ServerResult<UserInfo>> otherLogin(@Field("token") String token, @Field("openid") String openid, @Field("type") String type, @Field("username") String name, @Field("avatar") String avatar, @Field("sex") String sex);
 
         /**
          * 注册
          */
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/reg")
-        b_2<ServerResult<UserInfo>> register(@a_2 ab body);
+        @POST("https://api.app.example/index.php?s=live/Authapi/reg")
+        Observable<ServerResult<UserInfo>> register(@Body RequestBody body);
 
         /***
          * 手机验证码获取
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/get_phone_verification")
-        b_2<ServerResult<Object>> requestPhoneVerification(@c(a = "phone") String phone);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Authapi/get_phone_verification")
+        Observable<ServerResult<Object>> requestPhoneVerification(@Field("phone") String phone);
 
         /**
          * Same endpoint as requestPhoneVerification with an added type field; the plain variant
          * sends only the phone.
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Authapi/get_phone_verification")
-        b_2<ServerResult<Object>> requestPhoneVerificationByType(@c(a = "phone") String phone, @c(a = "type") String type);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Authapi/get_phone_verification")
+        Observable<ServerResult<Object>> requestPhoneVerificationByType(@Field("phone") String phone, @Field("type") String type);
 
         /**
          * 安装数据上报
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=Hi/Publish/install")
-        b_2<Object> reportInstall(@c(a = "dev_id") String deviceId, @c(a = "channel") String channel, @c(a = "dev_info") String json);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=Hi/Publish/install")
+        Observable<Object> reportInstall(@Field("dev_id") String deviceId, @Field("channel") String channel, @Field("dev_info") String json);
 
         /***
          * 完善用户信息
          */
-        @n(a = "https://api.app.example/index.php?s=live/Userapi/user_edit")
-        b_2<ServerResult<BaseInfo>> editUser(@a_2 ab body);
+        @POST("https://api.app.example/index.php?s=live/Userapi/user_edit")
+        Observable<ServerResult<BaseInfo>> editUser(@Body RequestBody body);
 
         /**
          * 通过URL上传图片
          */
-        @e
-        @n(a = "https://api.app.example/index.php?s=live/Userapi/uploadPicByUrl")
-        b_2<ServerResult<Object>> uploadPicByUrl(@c(a = "picUrlList") String picUrl);
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=live/Userapi/uploadPicByUrl")
+        Observable<ServerResult<Object>> uploadPicByUrl(@Field("picUrlList") String picUrl);
     }
 }

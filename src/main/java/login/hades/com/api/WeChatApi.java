@@ -4,11 +4,11 @@ import manager.hades.com.model.WXUserinfo;
 import manager.hades.com.model.WeChatToken;
 import manager.hades.com.retrofit.ApiClient;
 
-import retrofit2.b.c;
-import retrofit2.b.e;
-import retrofit2.b.n;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * Calls WeChat's own OAuth servers, not the app backend.
@@ -29,17 +29,17 @@ public class WeChatApi {
         /***
          * 获取微信token
          */
-        @e
-        @n(a = "https://api.weixin.qq.com/sns/oauth2/access_token")
-        b_2<WeChatToken> getWeChatToken(@c(a = "appid") String appId, @c(a = "secret") String secrect, @c(a = "code") String code, @c(a = "grant_type") String grant_type);
+        @FormUrlEncoded
+        @POST("https://api.weixin.qq.com/sns/oauth2/access_token")
+        Observable<WeChatToken> getWeChatToken(@Field("appid") String appId, @Field("secret") String secrect, @Field("code") String code, @Field("grant_type") String grant_type);
 
 
         /***
          * 拉取微信用户信息
          */
-        @e
-        @n(a = "https://api.weixin.qq.com/sns/userinfo")
-        b_2<WXUserinfo> getWeChatUserInfo(@c(a = "access_token") String token, @c(a = "openid") String openid);
+        @FormUrlEncoded
+        @POST("https://api.weixin.qq.com/sns/userinfo")
+        Observable<WXUserinfo> getWeChatUserInfo(@Field("access_token") String token, @Field("openid") String openid);
     }
 
 }

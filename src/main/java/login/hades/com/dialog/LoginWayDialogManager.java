@@ -1,6 +1,6 @@
 package login.hades.com.dialog;
 
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 
 import base.hades.com.factory.DialogFragmentFactory;
 import base.hades.com.utils.DialogManager;
@@ -29,7 +29,7 @@ public class LoginWayDialogManager extends DialogManager
      * Every call creates a new dialog. The builder becomes the dialog's required params before it
      * is shown.
      */
-    public void showDialog (final DialogManager.ItemListBuilder builder, final l fragmentManager)
+    public void showDialog (final DialogManager.ItemListBuilder builder, final FragmentManager fragmentManager)
     {
         final MoreLoginWayDialog dialog = DialogFragmentFactory.getInstance().createDialog(MoreLoginWayDialog.class);
         dialog.setParams(builder);

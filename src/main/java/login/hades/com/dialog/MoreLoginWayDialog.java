@@ -1,7 +1,7 @@
 package login.hades.com.dialog;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -26,7 +26,7 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
     /**
      * showIfNotAdded keeps a repeated call from adding this dialog a second time.
      */
-    public void showDialog (@NonNull final l fragmentManager)
+    public void showDialog (@NonNull final FragmentManager fragmentManager)
     {
         super.showIfNotAdded(fragmentManager, this);
     }

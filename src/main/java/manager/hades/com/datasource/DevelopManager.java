@@ -3,7 +3,7 @@ package manager.hades.com.datasource;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.SystemClock;
-import android.support.v4.util.n;
+import android.support.v4.util.Preconditions;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -45,7 +45,7 @@ public class DevelopManager {
      */
     public static void init(Context context) {
         long startTime = SystemClock.uptimeMillis();
-        n.a(context, "DevelopManager is not initialized");
+        Preconditions.checkNotNull(context, "DevelopManager is not initialized");
         appContext = context;
         AssetManager assetManager = appContext.getAssets();
         XmlHandler configHandler = new XmlHandler(assetManager);
@@ -62,7 +62,7 @@ public class DevelopManager {
      * @return 返回相应的值,否则返回空字符串
      */
     public String getConfig(String key) {
-        n.a(appContext, "DevelopManager is not initialized");
+        Preconditions.checkNotNull(appContext, "DevelopManager is not initialized");
         if (configMap != null && !configMap.isEmpty()) {
             return configMap.get(key);
         } else {

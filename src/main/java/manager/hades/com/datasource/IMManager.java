@@ -208,11 +208,11 @@ public class IMManager {
 
         AdditionalData additionalData = LocalDataManager.getAdditionalData();
         Request request = new Request.Builder()
-                .a(IM_SERVER_URL)
-                .b("uid", userInfo.getUser_id() + "")
-                .b("token", userInfo.getToken())
-                .b("dev_id", additionalData.getDeviceId())
-                .d();
+                .url(IM_SERVER_URL)
+                .addHeader("uid", userInfo.getUser_id() + "")
+                .addHeader("token", userInfo.getToken())
+                .addHeader("dev_id", additionalData.getDeviceId())
+                .build();
         connectionState = STATE_CONNECTING;
         webSocket = httpClient.newWebSocket(request, webSocketListener);
     }
@@ -225,8 +225,8 @@ public class IMManager {
             webSocketListener = new WebSocketListener() {
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     LogUtils.log(TAG, "WebSocket -> onClosed");
                     connectionState = STATE_DISCONNECTED;
                 }
@@ -242,9 +242,9 @@ public class IMManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     String failMsg = t.toString();
-                    if (response != null && response.h() != null) {
+                    if (response != null && response.body() != null) {
                         try {
-                            failMsg += "\n" + response.h().string();
+                            failMsg += "\n" + response.body().string();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -297,13 +297,13 @@ public class IMManager {
      */
     private void initHttpClient() {
         if (httpClient == null) {
-            httpClient = new OkHttpClient().A()
-                    .d(30L, TimeUnit.SECONDS)
-                    .a(60L, TimeUnit.SECONDS)
-                    .b(0L, TimeUnit.SECONDS)
-                    .c(60L, TimeUnit.SECONDS)
-                    .c(true)
-                    .c();
+            httpClient = new OkHttpClient().newBuilder()
+                    .pingInterval(30L, TimeUnit.SECONDS)
+                    .connectTimeout(60L, TimeUnit.SECONDS)
+                    .readTimeout(0L, TimeUnit.SECONDS)
+                    .writeTimeout(60L, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
+                    .build();
         }
     }
 

@@ -4,11 +4,11 @@ import manager.hades.com.model.CountryCodeList;
 import manager.hades.com.model.ServerResult;
 import manager.hades.com.retrofit.TrustAllApiClient;
 
-import retrofit2.b.e;
-import retrofit2.b.f;
-import retrofit2.b.n;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
-import rx.b_2;
+import rx.Observable;
 
 /**
  * 服务器所提供的其它API
@@ -30,14 +30,14 @@ public class ServerApi {
          * @param push_key 推送key
          * @param device_type 设备类型
          */
-        @e
-        @n(a = "https://api.videochat.example/index.php?s=live/Userapi/save_push_key")
-        b_2<ServerResult<Object>> savePushKey(@retrofit2.b.c(a = "push_key")String push_key,@retrofit2.b.c(a = "device_type")String device_type);
+        @FormUrlEncoded
+        @POST("https://api.videochat.example/index.php?s=live/Userapi/save_push_key")
+        Observable<ServerResult<Object>> savePushKey(@retrofit2.http.Field("push_key")String push_key,@retrofit2.http.Field("device_type")String device_type);
 
         /**
          * 获取国家区号列表
          */
-        @f(a = "https://api.videochat.example/index.php?s=live/Systemapi/get_country_code")
-        b_2<ServerResult<CountryCodeList>> getCountryCodes();
+        @GET("https://api.videochat.example/index.php?s=live/Systemapi/get_country_code")
+        Observable<ServerResult<CountryCodeList>> getCountryCodes();
     }
 }

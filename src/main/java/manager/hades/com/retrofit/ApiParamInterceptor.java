@@ -48,8 +48,8 @@ public class ApiParamInterceptor implements Interceptor {
         if(null != body && body instanceof FormBody) {
             FormBody formBody = (FormBody) body;
             for(int i = 0; i < formBody.size(); i++) {
-                String key = formBody.b(i);
-                String value = formBody.d(i);
+                String key = formBody.name(i);
+                String value = formBody.value(i);
                 // Empty values are skipped, so they never override dev_id, token or version. A
                 // non-empty entry with the same key does override it, since HashMap keeps the last
                 // put.
@@ -60,7 +60,7 @@ public class ApiParamInterceptor implements Interceptor {
         } else {
             if(null != body && body instanceof MultipartBody) {
                 /* 添加新的body */
-                requestBuilder.a((MultipartBody) body);
+                requestBuilder.post((MultipartBody) body);
                 return chain.proceed(requestBuilder.build());
             }
         }
@@ -69,10 +69,10 @@ public class ApiParamInterceptor implements Interceptor {
         // Keys here are Strings, so complex-key serialization changes nothing. JSON key order
         // follows HashMap iteration, not insertion order.
         Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
-        body2.a("data",  gson.toJson(addParams));
+        body2.add("data",  gson.toJson(addParams));
         /* 添加新的body */
-        requestBuilder.a(body2.build());
-        LogUtils.log("ApiInterceptor", "url---【 " + request.a() +" 】");
+        requestBuilder.post(body2.build());
+        LogUtils.log("ApiInterceptor", "url---【 " + request.url() +" 】");
         LogUtils.log("ApiInterceptor", "data---【 " + gson.toJson(addParams) + " 】");
         /* 构建新请求 */
         return chain.proceed(requestBuilder.build());

@@ -41,10 +41,10 @@ public class TrustAllApiClient {
         // into the "data" field.
         OkHttpClient client = new OkHttpClient()
                         .newBuilder()
-                        .a(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                        .connectTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
-                        .b(TIMEOUT_MS, TimeUnit.MILLISECONDS)
-                        .a(new ApiParamInterceptor())
+                        .readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
+                        .addInterceptor(new ApiParamInterceptor())
                         .build();
 
         /* retrofit2 : okhttp、RxJava 配合使用 */
@@ -52,9 +52,9 @@ public class TrustAllApiClient {
         retrofit = new Retrofit.Builder()
                         .baseUrl(baseUrl)
                         .client(client)
-                        .a(retrofit2.a.b.c.a())
-                        .a(retrofit2.a.a.a_2.a())
-                        .addCallAdapterFactory(RxJavaCallAdapterFactory.a())
+                        .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                        .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                         .build();
 
     }

@@ -2,7 +2,7 @@ package home.hades.com.view.GroupVideoCall;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -63,7 +63,7 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         return sb.toString();
     }
 
-    public void showChatDialog(@NonNull l manager) {
+    public void showChatDialog(@NonNull FragmentManager manager) {
         showIfNotAdded(manager, this);
     }
 

@@ -2,7 +2,7 @@ package home.hades.com.view.SingleVideoCall;
 
 import android.content.Context;
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -65,7 +65,7 @@ public class SingleVideoCallBottomChatDialog extends BottomSheetDialogFragment {
 
 
 
-    public void showDialog(@NonNull l fm) {
+    public void showDialog(@NonNull FragmentManager fm) {
         super.showIfNotAdded(fm, SingleVideoCallBottomChatDialog.this);
     }
 

@@ -1,7 +1,7 @@
 package home.hades.com.view.SingleVideoCall;
 
 import android.support.annotation.NonNull;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
@@ -74,7 +74,7 @@ public class SingleVideoCallUserInfoDialog extends AbsDialogFragment {
     topFansAdapter.setItems(userProfile.getTop_three());
   }
 
-  public void show(@NonNull l fragmentManager) {
+  public void show(@NonNull FragmentManager fragmentManager) {
     super.showIfNotAdded(fragmentManager, this);
   }
 
