@@ -208,11 +208,11 @@ public class IMManager {
 
         AdditionalData additionalData = LocalDataManager.getAdditionalData();
         Request request = new Request.Builder()
-                .a(IM_SERVER_URL)
-                .b("uid", userInfo.getUser_id() + "")
-                .b("token", userInfo.getToken())
-                .b("dev_id", additionalData.getDeviceId())
-                .d();
+                .url(IM_SERVER_URL)
+                .addHeader("uid", userInfo.getUser_id() + "")
+                .addHeader("token", userInfo.getToken())
+                .addHeader("dev_id", additionalData.getDeviceId())
+                .build();
         connectionState = STATE_CONNECTING;
         webSocket = httpClient.newWebSocket(request, webSocketListener);
     }
@@ -225,8 +225,8 @@ public class IMManager {
             webSocketListener = new WebSocketListener() {
 
                 @Override
-                public void a(WebSocket webSocket, int code, String reason) {
-                    super.a(webSocket, code, reason);
+                public void onClosed(WebSocket webSocket, int code, String reason) {
+                    super.onClosed(webSocket, code, reason);
                     LogUtils.log(TAG, "WebSocket -> onClosed");
                     connectionState = STATE_DISCONNECTED;
                 }
@@ -242,9 +242,9 @@ public class IMManager {
                 public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                     super.onFailure(webSocket, t, response);
                     String failMsg = t.toString();
-                    if (response != null && response.h() != null) {
+                    if (response != null && response.body() != null) {
                         try {
-                            failMsg += "\n" + response.h().string();
+                            failMsg += "\n" + response.body().string();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
@@ -260,7 +260,7 @@ public class IMManager {
                     connectionState = STATE_CONNECTED;
                     reconnectCount = 0;
                     startHeartBeat();
-                    EventBus.a().d(new ReJoinChatRoomEvent());
+                    EventBus.getDefault().post(new ReJoinChatRoomEvent());
                     LogUtils.log(TAG, "WebSocket onOpen -> connect to server success");
                 }
             };
@@ -297,13 +297,13 @@ public class IMManager {
      */
     private void initHttpClient() {
         if (httpClient == null) {
-            httpClient = new OkHttpClient().A()
-                    .d(30L, TimeUnit.SECONDS)
-                    .a(60L, TimeUnit.SECONDS)
-                    .b(0L, TimeUnit.SECONDS)
-                    .c(60L, TimeUnit.SECONDS)
-                    .c(true)
-                    .c();
+            httpClient = new OkHttpClient().newBuilder()
+                    .pingInterval(30L, TimeUnit.SECONDS)
+                    .connectTimeout(60L, TimeUnit.SECONDS)
+                    .readTimeout(0L, TimeUnit.SECONDS)
+                    .writeTimeout(60L, TimeUnit.SECONDS)
+                    .retryOnConnectionFailure(true)
+                    .build();
         }
     }
 
@@ -448,7 +448,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        EventBus.a().d(new KickOffEvent(otherUserId, true));
+        EventBus.getDefault().post(new KickOffEvent(otherUserId, true));
     }
 
     /**
@@ -460,7 +460,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         AlertInGroupEvent alertInGroupEvent = new AlertInGroupEvent(extra);
-        EventBus.a().d(alertInGroupEvent);
+        EventBus.getDefault().post(alertInGroupEvent);
     }
 
     /**
@@ -473,7 +473,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, true);
-        EventBus.a().d(audienceVideoEvent);
+        EventBus.getDefault().post(audienceVideoEvent);
     }
 
     /**
@@ -486,7 +486,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, false);
-        EventBus.a().d(audienceVideoEvent);
+        EventBus.getDefault().post(audienceVideoEvent);
     }
 
     /**
@@ -499,7 +499,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, true);
-        EventBus.a().d(audienceAudioEvent);
+        EventBus.getDefault().post(audienceAudioEvent);
     }
 
     /**
@@ -512,7 +512,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, false);
-        EventBus.a().d(audienceAudioEvent);
+        EventBus.getDefault().post(audienceAudioEvent);
     }
 
     /**
@@ -526,7 +526,7 @@ public class IMManager {
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
         BigEyeEvent bigEyeEvent = new BigEyeEvent(otherUserId);
-        EventBus.a().d(bigEyeEvent);
+        EventBus.getDefault().post(bigEyeEvent);
     }
 
     /**
@@ -551,7 +551,7 @@ public class IMManager {
                 messages.add(gson.fromJson(array, PrivateChatMessage.class));
             }
             LogUtils.log(TAG, "The number of messages received -> " + messages.size());
-            EventBus.a().d(messages);
+            EventBus.getDefault().post(messages);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -561,11 +561,11 @@ public class IMManager {
      * 被踢下线
      */
     private void handleKickOff() {
-        EventBus.a().f(new ReLoginEvent(1));
+        EventBus.getDefault().postSticky(new ReLoginEvent(1));
         //清除本地登录数据
         LocalDataManager.clearUserData();
         //跳转到登录页面
-        ARouter.a().build("/login_module/login").k().j();
+        ARouter.getInstance().build("/login_module/login").greenChannel().navigation();
         //关闭所有界面
         AppManager.getInstance().finishAllActivities();
     }
@@ -579,7 +579,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         FollowMessage followMessage = gson.fromJson(extra, FollowMessage.class);
-        EventBus.a().d(followMessage);
+        EventBus.getDefault().post(followMessage);
     }
 
     /**
@@ -611,13 +611,13 @@ public class IMManager {
             videoCall.setType(VIDEO_CALL_TAG);//修改标签匹配界面显示
             Bundle bundle = new Bundle();
             bundle.putSerializable("incoming_call", videoCall);
-            ARouter.a().build("/home_module/incoming_call").with(bundle).j();
+            ARouter.getInstance().build("/home_module/incoming_call").with(bundle).navigation();
         }
 
         //与主播视频通话信号协议VideoCallStatus
         if (extra.contains(VIDEO_CALL_STATUS_TAG)) {
             VideoCallResult videoCallResult = gson.fromJson(message, VideoCallResult.class);
-            EventBus.a().d(videoCallResult);
+            EventBus.getDefault().post(videoCallResult);
         }
     }
 
@@ -652,13 +652,13 @@ public class IMManager {
             videoInfo.putString("dial_type", "dial_in");
             videoInfo.putSerializable("video_call", videoCall);
             videoInfo.putBoolean("from_random", true);//主动匹配
-            ARouter.a().build("/home_module/single_video_call").with(videoInfo).j();
+            ARouter.getInstance().build("/home_module/single_video_call").with(videoInfo).navigation();
         }
 
         //与主播视频通话信号协议VideoCallStatus
         if (extra.contains(VIDEO_CALL_STATUS_TAG)) {
             VideoCallResult videoCallResult = gson.fromJson(message, VideoCallResult.class);
-            EventBus.a().d(videoCallResult);
+            EventBus.getDefault().post(videoCallResult);
         }
     }
 
@@ -668,7 +668,7 @@ public class IMManager {
      * @param data 点赞信息
      */
     private void handleLike(String data) {
-        EventBus.a().d(new Like("like", LIKE_MSG_TAG));
+        EventBus.getDefault().post(new Like("like", LIKE_MSG_TAG));
     }
 
     /**
@@ -686,7 +686,7 @@ public class IMManager {
             String realData = jsonObject1.getString("data");
             LogUtils.log(TAG, "handleGiftMessage;data->" + realData);
             VideoCallGift gift = gson.fromJson(realData, VideoCallGift.class);
-            EventBus.a().f(gift);
+            EventBus.getDefault().postSticky(gift);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -703,7 +703,7 @@ public class IMManager {
             JSONObject jsonObject = new JSONObject(data);
             String content = jsonObject.getString("content");
             VideoCallTextMessage message = gson.fromJson(content, VideoCallTextMessage.class);
-            EventBus.a().d(message);
+            EventBus.getDefault().post(message);
         } catch (JSONException e) {
             e.printStackTrace();
         }
