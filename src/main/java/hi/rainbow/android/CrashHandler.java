@@ -16,7 +16,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     private static LazyValue<CrashHandler> instanceHolder = new LazyValue<CrashHandler>() {
 
         @Override
-        protected CrashHandler createInstance() {
+        protected CrashHandler create() {
             return new CrashHandler();
         }
     };

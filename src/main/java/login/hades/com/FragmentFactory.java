@@ -46,7 +46,7 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
      */
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
-        protected FragmentFactory newInstance() {
+        protected FragmentFactory create() {
             return new FragmentFactory();
         }
     };

@@ -15,7 +15,7 @@ import manager.hades.com.fragment.CountryCodeFragment;
  */
 public class FragmentFactory extends IFragmentFactory implements Serializable {
     private static LazyValue<FragmentFactory> INSTANCE = new LazyValue<FragmentFactory>() {
-        protected FragmentFactory newInstance() {
+        protected FragmentFactory create() {
             return new FragmentFactory();
         }
 
