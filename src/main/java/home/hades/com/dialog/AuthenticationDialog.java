@@ -5,7 +5,7 @@ import android.support.v4.app.l;
 
 import base.hades.com.fragment.AbsDialogFragment;
 import base.hades.com.utils.DensityUtils;
-import base.hades.com.utils.DialogHelper;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 import butterknife.OnClick;
 
@@ -17,7 +17,7 @@ import home.hades.com.R;
 public class AuthenticationDialog extends AbsDialogFragment {
     @OnClick(2131689792)
     public void onAuthNowTVClicked() {
-        DialogHelper.ItemListBuilder params = getParams();
+        ItemListBuilder params = getParams();
         if (params.onConfirmListener != null) {
             // The listener runs before dismiss. The dialog closes whether or not a listener is
             // set.

@@ -5,7 +5,7 @@ import android.support.v4.app.l;
 
 import base.hades.com.fragment.AbsDialogFragment;
 import base.hades.com.utils.DensityUtils;
-import base.hades.com.utils.DialogHelper;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 import butterknife.OnClick;
 
@@ -17,7 +17,7 @@ import home.hades.com.R;
 public class BackgroundModeDialog extends AbsDialogFragment {
     @OnClick(2131689793)
     public void onTurnOnTVClicked() {
-        DialogHelper.ItemListBuilder params = getParams();
+        ItemListBuilder params = getParams();
         // Missing params or a missing listener are tolerated. The dialog still dismisses.
         if (params != null) {
             if (params.onConfirmListener != null) {

@@ -5,7 +5,7 @@ import android.support.v4.app.l;
 import android.widget.TextView;
 
 import base.hades.com.fragment.AbsDialogFragment;
-import base.hades.com.utils.DialogHelper;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,7 +38,7 @@ public class DailyDiamondsDialog extends AbsDialogFragment {
 
     @Override
     public void onDialogReady() {
-        DialogHelper.ItemListBuilder params = getParams();
+        ItemListBuilder params = getParams();
         if (params != null) {
             // params.data must be a DailyDiamonds, or the cast throws.
             DailyDiamonds data = (DailyDiamonds) params.data;

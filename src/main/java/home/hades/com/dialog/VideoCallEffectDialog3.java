@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.BottomSheetDialogFragment;
 import base.hades.com.utils.DensityUtils;
-import base.hades.com.utils.DialogParams;
+import base.hades.com.utils.builder.ItemListBuilder;
 import base.hades.com.utils.log.LogUtils;
 
 import butterknife.BindView;
@@ -87,12 +87,12 @@ public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
         getWindow2().setDimAmount(0f);
         // getDir creates the private "app_libs" directory if it is missing.
         resourceDir = getContext().getDir("libs", Context.MODE_PRIVATE).getAbsolutePath();
-        DialogParams.ItemListBuilder itemListBuilder = getParams();
+        ItemListBuilder itemListBuilder = getParams();
         resources = new ArrayList<>();
         // the first item clears the current effect
         resources.add(new AyResource.Resource(R.drawable.ic_clear_effect, true, false, true));
         // A params resource at index i lands at grid position i + 1.
-        resources.addAll(itemListBuilder.resources);
+        resources.addAll(itemListBuilder.list);
         // The clear item has no zip file, so it is skipped.
         for (AyResource.Resource resource : resources) {
             if (!resource.isClearIcon()) {

@@ -5,6 +5,7 @@ import android.support.v4.app.l;
 import base.hades.com.factory.DialogFragmentFactory;
 import base.hades.com.utils.DialogManager;
 import base.hades.com.utils.LazyValue;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 /**
  * Process-wide instance, created lazily on the first getInstance call.
@@ -29,7 +30,7 @@ public class LoginWayDialogManager extends DialogManager
      * Every call creates a new dialog. The builder becomes the dialog's required params before it
      * is shown.
      */
-    public void showDialog (final DialogManager.ItemListBuilder builder, final l fragmentManager)
+    public void showDialog (final ItemListBuilder builder, final l fragmentManager)
     {
         final MoreLoginWayDialog dialog = DialogFragmentFactory.getInstance().createDialog(MoreLoginWayDialog.class);
         dialog.setParams(builder);

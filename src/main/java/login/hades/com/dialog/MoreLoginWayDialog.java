@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import base.hades.com.fragment.BottomSheetDialogFragment;
-import base.hades.com.utils.DialogManager;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -15,13 +15,13 @@ import login.hades.com.R;
 
 /**
  * Bottom sheet listing other login methods. isParamsRequired returns true, so a
- * DialogManager.ItemListBuilder must be set as params before the dialog is shown.
+ * ItemListBuilder must be set as params before the dialog is shown.
  */
 public class MoreLoginWayDialog extends BottomSheetDialogFragment
 {
     @BindView (R.id.cancelTV) TextView cancelTV;
 
-    private DialogManager.ItemListBuilder loginOptions;
+    private ItemListBuilder loginOptions;
 
     /**
      * showIfNotAdded keeps a repeated call from adding this dialog a second time.

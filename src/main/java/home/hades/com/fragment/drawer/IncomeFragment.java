@@ -117,7 +117,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     @Override
     public void showExchangeDialog(ExchangeDiamondsRate diamondsRate) {
         if(diamondsRate != null) {
-            ItemListBuilder itemListBuilder = new ItemListBuilder<>().add(diamondsRate.getStandard());
+            ItemListBuilder itemListBuilder = new ItemListBuilder<>().setItems(diamondsRate.getStandard());
 
             // One dialog instance is reused. Its data and listener are replaced on every call.
             if(exchangeDiamondsDialog == null) {
@@ -228,7 +228,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
             cashOutDialog = new CashOutDialog();
         }
         // When income has not loaded yet, "200" is passed as the minimum.
-        ItemListBuilder builder = new ItemListBuilder<>().add(income == null ? "200" : income.getLowest());
+        ItemListBuilder builder = new ItemListBuilder<>().setData(income == null ? "200" : income.getLowest());
         cashOutDialog.setDismissListener(new CashOutDialog.CashOutListener() {
             @Override
             public void onCashOut(String account, BankList.Bank bank, String anAccount) {

@@ -9,7 +9,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 
 import base.hades.com.fragment.AbsDialogFragment;
-import base.hades.com.utils.ItemListUtils;
+import base.hades.com.utils.builder.ItemListBuilder;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -239,8 +239,8 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
      * setFragmentManager.
      */
     public void showEffectDialog(AyResource ayResource, FragmentManager fragmentManager) {
-        ItemListUtils.ItemListBuilder<AyResource.Resource> builder = new ItemListUtils.ItemListBuilder<AyResource.Resource>();
-        builder.res = ayResource.getRes();
+        ItemListBuilder<AyResource.Resource> builder = new ItemListBuilder<AyResource.Resource>();
+        builder.list = ayResource.getRes();
         effectDialog.setItemList(builder);
         this.hide();
         effectDialog.showDialog(fragmentManager);
