@@ -63,7 +63,7 @@ public abstract class AbsRecyclerAdapter<T> extends RecyclerView.Adapter {
     public String formatText(String text, float size) {
         // Null or empty text returns "" without calling EmojiHelper. The one-argument form uses
         // size 14.
-        return TextUtils.isEmpty(text) ? "" : EmojiHelper.getInstance().parse(text, size).toString();
+        return TextUtils.isEmpty(text) ? "" : EmojiHelper.getInstance().replaceEmoji(text, size).toString();
     }
 
     public void clearAnimation(AbsRecyclerAdapter<T>.ViewHolder viewHolder) {

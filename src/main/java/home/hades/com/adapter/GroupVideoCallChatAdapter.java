@@ -75,7 +75,7 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
         if (TextUtils.isEmpty(name))
             return "";
         else
-            return EmojiHelper.getInstance().formatText(name, 15.0F).toString();
+            return EmojiHelper.getInstance().replaceEmoji(name, 15.0F).toString();
     }
 
     public void clear() {

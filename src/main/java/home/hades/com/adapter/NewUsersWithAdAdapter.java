@@ -100,7 +100,7 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
         if (TextUtils.isEmpty(text)) {
             return "";
         } else {
-            return EmojiHelper.getInstance().formatEmoji(text, sizeInSp).toString();
+            return EmojiHelper.getInstance().replaceEmoji(text, sizeInSp).toString();
         }
     }
 

@@ -374,7 +374,7 @@ public class GroupVideoCallContainer extends LinearLayout {
     public String convertEmoji(String message){
 
         // Null or empty input gives "".
-        return TextUtils.isEmpty(message)?"":EmojiHelper.getInstance().convert(message, 16.0f).toString();
+        return TextUtils.isEmpty(message)?"":EmojiHelper.getInstance().replaceEmoji(message, 16.0f).toString();
     }
 
     public void setupGiftRecord(){

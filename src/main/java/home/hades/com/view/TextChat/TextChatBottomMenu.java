@@ -138,9 +138,9 @@ public class TextChatBottomMenu extends LinearLayout{
                 String emojiStr = chatContentEdt.getText().toString() + toEmojiString(item.getCode());
 
                 // Setting the text also fires the watcher, so the send button appears.
-                chatContentEdt.setText(EmojiHelper.getInstance().parseEmoji(emojiStr, 45f));
+                chatContentEdt.setText(EmojiHelper.getInstance().replaceEmoji(emojiStr, 45f));
                 // This index is the raw string's length, so it stays in range only while
-                // parseEmoji keeps the text the same length.
+                // replaceEmoji keeps the text the same length.
                 chatContentEdt.setSelection(emojiStr.length());
             }
         });
