@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * DialogFragment基类
@@ -44,13 +44,13 @@ public abstract class AbsDialogFragment extends DialogFragment {
     private DismissListener dismissListener;
 
     private void registerEventBus() {
-        if (!c.a().b(this))
-            c.a().a(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     private void unregisterEventBus() {
-        if (c.a().b(this))
-            c.a().c(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
      * Nothing happens if the fragment is already added. The tag is the class name of the argument,
      * not necessarily of this fragment.
      */
-    public void showIfNotAdded(@NonNull l manager, @NonNull DialogFragment dialogFragment) {
+    public void showIfNotAdded(@NonNull FragmentManager manager, @NonNull DialogFragment dialogFragment) {
         if (!isAdded())
             show(manager, dialogFragment.getClass().getName());
     }
