@@ -100,7 +100,7 @@ public class ChatSettingFragment extends AbsMVPFragment
 
         reportItem.setOnEasyItemClickListener(new EasySettingItem.OnEasyItemClickListener() {
             @Override
-            public void onItemClick(Object o) {
+            public void onEasyItemClick(Object o) {
                 String[] reasons = new String[]{
                         getString(R.string.reportPorn),
                         getString(R.string.reportDiscriminatory),
@@ -144,7 +144,7 @@ public class ChatSettingFragment extends AbsMVPFragment
         });
         clearChatHistoryItem.setOnEasyItemClickListener(new EasySettingItem.OnEasyItemClickListener() {
             @Override
-            public void onItemClick(Object o) {
+            public void onEasyItemClick(Object o) {
                 DialogHelper.getInstance().showConfirmDialog(getContext(),
                         getString(R.string.clearChatHistory),
                         getString(R.string.clearChatHistoryConfirm,friendName),
@@ -163,7 +163,7 @@ public class ChatSettingFragment extends AbsMVPFragment
         });
         shortCutItem.setOnEasyItemClickListener(new EasySettingItem.OnEasyItemClickListener() {
             @Override
-            public void onItemClick(Object o) {
+            public void onEasyItemClick(Object o) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("user_id",friendId);
                 bundle.putString("username",friendName);
@@ -172,13 +172,13 @@ public class ChatSettingFragment extends AbsMVPFragment
         });
         backgroundItem.setOnEasyItemClickListener(new EasySettingItem.OnEasyItemClickListener() {
             @Override
-            public void onItemClick(Object o) {
+            public void onEasyItemClick(Object o) {
                 String[] perms = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE};
                 // The picker opens directly only when both storage permissions are already held.
                 // Otherwise it opens from onPermissionsGranted.
                 if (!EasyPermissions.hasPermissions(getActivity(), perms)){
-                    EasyPermissions.requestPermissions(this,
+                    EasyPermissions.requestPermissions(ChatSettingFragment.this,
                             "If you reject these permissions , you will not be able to use these functions .",
                             R.string.accept,R.string.reject,
                             REQUEST_CODE_STORAGE_PERMISSION,

@@ -46,7 +46,7 @@ public class SettingsFragment extends EasySettingsFragment {
         runningInBackgroundItem = item;
       }
       item.setOnEasyItemClickListener(new EasySettingItem.OnEasyItemClickListener() {
-        @Override public void onItemClick(Object tag) {
+        @Override public void onEasyItemClick(Object tag) {
           if (tag != null) {
             int fragmentId = Integer.parseInt(String.valueOf(tag));
             if (fragmentId == FragmentFactory.FRAGMENT_HELP_CENTER) {
