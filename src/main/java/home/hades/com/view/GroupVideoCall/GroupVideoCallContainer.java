@@ -263,7 +263,7 @@ public class GroupVideoCallContainer extends LinearLayout {
 
         // Returning false from both callbacks lets Glide set the image or failure drawable on the
         // view itself.
-        GlideUtil.getInstance().load(groupOwnerAvatarIV, avatar, new RequestListener() {
+        GlideUtil.getInstance().loadWithListener(groupOwnerAvatarIV, avatar, new RequestListener() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                 return false;
