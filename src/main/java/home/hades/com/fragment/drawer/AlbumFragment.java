@@ -152,13 +152,13 @@ public class AlbumFragment extends RecyclerViewFragment
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.a(requestCode, permissions, grantResults, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     private void requestStoragePermission() {
         String[] permissions = new String[]{READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE};
-        if (!EasyPermissions.a(getActivity(), permissions)) {
-            EasyPermissions.a(this, "If you reject these permissions , you will not be able to use these functions .",
+        if (!EasyPermissions.hasPermissions(getActivity(), permissions)) {
+            EasyPermissions.requestPermissions(this, "If you reject these permissions , you will not be able to use these functions .",
                     R.string.accept, R.string.reject, REQUEST_CODE_PERMISSION, permissions);
         } else {
             pickImage();
