@@ -230,7 +230,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
     if (giftDialog == null) {
       giftDialog = new GiftDialog();
       final ItemListBuilder builder = new ItemListBuilder<>().setData(gift);
-      giftDialog.setItemListBuilder(builder);
+      giftDialog.setParams(builder);
       giftDialog.setOnGiftSelectedListener(new GiftDialog.OnGiftSelectedListener() {
         @Override
         public void onGiftSelected(GiftItem item) {

@@ -124,7 +124,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
                 exchangeDiamondsDialog = new ExchangeDiamondsDialog();
             }
 
-            exchangeDiamondsDialog.setData(itemListBuilder);
+            exchangeDiamondsDialog.setParams(itemListBuilder);
             exchangeDiamondsDialog.setDismissListener(new ExchangeDiamondsDialog.OnRateSelectedListener() {
                 @Override
                 public void onRateSelected(final ExchangeDiamondsRate.StandardBean rate) {
@@ -237,7 +237,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
                 getPresenter().cashOut("" + bank.getId(), bank.getName(), account, anAccount);
             }
         });
-        cashOutDialog.setData(builder);
+        cashOutDialog.setParams(builder);
         cashOutDialog.show(getFragmentManager());
     }
 

@@ -190,7 +190,7 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
 
                                     ItemListBuilder builder = new ItemListBuilder<>().setItems(inventory.toExchangeRates(ids));
 
-                                    walletDialog.setItemBuilder(builder);
+                                    walletDialog.setParams(builder);
                                     walletDialog.show(getFragmentManager());
 
                                     walletDialog.setOnRateSelectedListener(new GoogleWalletDialog.OnWalletRateSelectedListener() {

@@ -241,7 +241,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
     public void showEffectDialog(AyResource ayResource, FragmentManager fragmentManager) {
         ItemListBuilder<AyResource.Resource> builder = new ItemListBuilder<AyResource.Resource>();
         builder.list = ayResource.getRes();
-        effectDialog.setItemList(builder);
+        effectDialog.setParams(builder);
         this.hide();
         effectDialog.showDialog(fragmentManager);
     }
