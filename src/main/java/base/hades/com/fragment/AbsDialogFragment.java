@@ -19,7 +19,7 @@ import android.widget.Toast;
 import base.hades.com.R;
 import base.hades.com.activity.ContainerActivity;
 import base.hades.com.factory.IFragmentFactory;
-import base.hades.com.utils.ItemListBuilder;
+import base.hades.com.utils.builder.ItemListBuilder;
 import base.hades.com.utils.log.LogUtils;
 
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
     private static final float DIM_AMOUNT = 0.4f;
 
     private Unbinder unbinder;
-    private ItemListBuilder.Params params;
+    private ItemListBuilder params;
     private DismissListener dismissListener;
 
     private void registerEventBus() {
@@ -116,7 +116,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
      *
      * @param params Params
      */
-    public void setParams(ItemListBuilder.Params params) {
+    public void setParams(ItemListBuilder params) {
         this.params = params;
     }
 
@@ -138,7 +138,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
         return getDialog().getWindow();
     }
 
-    public ItemListBuilder.Params getParams() {
+    public ItemListBuilder getParams() {
         return params;
     }
 

@@ -3,19 +3,19 @@ package login.hades.com.dialog;
 import android.support.v4.app.FragmentManager;
 
 import base.hades.com.factory.DialogFragmentFactory;
-import base.hades.com.utils.DialogManager;
+import base.hades.com.utils.DialogHelper;
 import base.hades.com.utils.LazyValue;
 import base.hades.com.utils.builder.ItemListBuilder;
 
 /**
  * Process-wide instance, created lazily on the first getInstance call.
  */
-public class LoginWayDialogManager extends DialogManager
+public class LoginWayDialogManager extends DialogHelper
 {
     private static LazyValue<LoginWayDialogManager> instance = new LazyValue<LoginWayDialogManager>()
     {
         @Override
-        protected LoginWayDialogManager createInstance ()
+        protected LoginWayDialogManager create ()
         {
             return new LoginWayDialogManager();
         }
