@@ -1,0 +1,10 @@
+// Plain stand-in for Facebook Audience Network's Ad (com.facebook.ads, not served here).
+package com.facebook.ads;
+
+public interface Ad {
+    String getPlacementId();
+
+    void loadAd();
+
+    void destroy();
+}

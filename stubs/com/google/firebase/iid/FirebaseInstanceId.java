@@ -1,0 +1,19 @@
+// Plain stand-in for Firebase's FirebaseInstanceId (not served here): one random token per process.
+package com.google.firebase.iid;
+
+import java.util.UUID;
+
+public class FirebaseInstanceId {
+    private static FirebaseInstanceId instance;
+    private String token;
+
+    public static synchronized FirebaseInstanceId getInstance() {
+        if (instance == null) instance = new FirebaseInstanceId();
+        return instance;
+    }
+
+    public synchronized String getToken() {
+        if (token == null) token = UUID.randomUUID().toString().replace("-", "");
+        return token;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Umeng share's UMWeb link content (com.umeng.socialize, not served on Maven Central).
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    private final String url, title, description;
+    private final UMImage thumb;
+
+    public UMWeb(String url, String title, String description, UMImage thumb) {
+        this.url = url;
+        this.title = title;
+        this.description = description;
+        this.thumb = thumb;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
