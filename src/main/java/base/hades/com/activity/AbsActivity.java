@@ -7,6 +7,9 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import base.hades.com.factory.IFragmentFactory;
@@ -15,6 +18,13 @@ import base.hades.com.utils.EmojiHelper;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+
+import com.facebook.appevents.AppEventsLogger;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -118,5 +128,61 @@ public abstract class AbsActivity extends AppCompatActivity {
     public void hideLoading() {
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
+    }
+
+    /**
+     * 事件统计
+     */
+    public void logEvent(String eventId, Bundle bundle) {
+        AppEventsLogger.newLogger(this).logEvent(eventId, bundle);
+    }
+
+    /**
+     * 加载谷歌插屏广告。没有监听时广告加载后立即显示，并统计memberId事件。
+     */
+    public InterstitialAd loadInterstitialAd(String adId, final String memberId, AdListener listener) {
+        final InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(adId);
+        interstitialAd.setAdListener(listener != null ? listener : new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                interstitialAd.show();
+                logEvent(memberId, null);
+            }
+        });
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        return interstitialAd;
+    }
+
+    /**
+     * 加载Facebook横幅广告到容器
+     */
+    public void loadBannerAd(String adId, LinearLayout container, com.facebook.ads.AdSize size, String memberName) {
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, adId, size);
+        container.removeAllViews();
+        container.addView(adView);
+        adView.loadAd();
+        logEvent(memberName, null);
+    }
+
+    /**
+     * 加载谷歌横幅广告到容器；广告加载后隐藏占位图
+     */
+    public void loadGoogleBannerAd(String adId, LinearLayout container, AdSize size, final ImageView placeView,
+                                   final String memberName) {
+        AdView adView = new AdView(this);
+        adView.setAdSize(size);
+        adView.setAdUnitId(adId);
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (placeView != null)
+                    placeView.setVisibility(View.GONE);
+                logEvent(memberName, null);
+            }
+        });
+        container.removeAllViews();
+        container.addView(adView);
+        adView.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -17,8 +17,8 @@ import base.hades.com.R;
 /**
  * description: 设置条目
  * <p>
- * One row of a settings screen: the title (easyTitle) on the left, on the right a text
- * (easyRightText) or, with easyShowSwitch, a switch. The item's bound value is its android:tag;
+ * One row of a settings screen: the title (settingTitle) on the left, on the right a text
+ * (settingRightText) or, with settingSwitch, a switch. The item's bound value is settingValue;
  * a click hands it to the click listener, and on a settings screen it is the id of the fragment
  * the item opens.
  */
@@ -29,12 +29,13 @@ public class EasySettingItem extends LinearLayout {
     private static final int PADDING_DP = 15;
     private static final int TITLE_TEXT_SP = 15;
     private static final int RIGHT_TEXT_SP = 13;
-    /** getFragmentId when the tag is not a number */
+    /** getFragmentId when the value is not a number */
     private static final int NO_FRAGMENT = -1;
 
     private TextView titleTV;
     private TextView rightTV;
     private SwitchCompat switchView;
+    private String value;
 
     private OnEasyItemClickListener clickListener;
     private OnEasyItemSwitchListener switchListener;
@@ -56,9 +57,10 @@ public class EasySettingItem extends LinearLayout {
             setBackgroundResource(background.resourceId);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.EasySettingItem);
-        String title = a.getString(R.styleable.EasySettingItem_easyTitle);
-        String rightText = a.getString(R.styleable.EasySettingItem_easyRightText);
-        boolean showSwitch = a.getBoolean(R.styleable.EasySettingItem_easyShowSwitch, false);
+        String title = a.getString(R.styleable.EasySettingItem_settingTitle);
+        String rightText = a.getString(R.styleable.EasySettingItem_settingRightText);
+        boolean showSwitch = a.getBoolean(R.styleable.EasySettingItem_settingSwitch, false);
+        value = a.getString(R.styleable.EasySettingItem_settingValue);
         a.recycle();
 
         titleTV = new TextView(context);
@@ -88,7 +90,7 @@ public class EasySettingItem extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (clickListener != null)
-                    clickListener.onEasyItemClick(getTag());
+                    clickListener.onEasyItemClick(value);
             }
         });
     }
@@ -98,13 +100,12 @@ public class EasySettingItem extends LinearLayout {
     }
 
     /**
-     * The tag read as a fragment id, or -1 when the item has no numeric tag.
+     * The value read as a fragment id, or -1 when the item has no numeric value.
      */
     public int getFragmentId() {
-        Object tag = getTag();
-        if (tag != null) {
+        if (value != null) {
             try {
-                return Integer.parseInt(String.valueOf(tag));
+                return Integer.parseInt(value);
             } catch (NumberFormatException e) {
                 return NO_FRAGMENT;
             }
@@ -137,7 +138,7 @@ public class EasySettingItem extends LinearLayout {
 
     public interface OnEasyItemClickListener {
         /**
-         * @param bindValue the item's tag, null when it has none
+         * @param bindValue the item's value, null when it has none
          */
         void onEasyItemClick(Object bindValue);
     }
