@@ -35,6 +35,7 @@ import login.hades.com.fragment.MoreLoginFragment;
 import login.hades.com.contract.LoginActivityContract;
 import login.hades.com.presenter.LoginActivityPresenterImpl;
 
+import manager.hades.com.datasource.DevelopManager;
 import manager.hades.com.event.ReLoginEvent;
 
 import me.relex.circleindicator.CircleIndicator;
@@ -101,7 +102,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
 
         // The current time in milliseconds is appended as the query, so each request URL differs.
         v.a()
-                .a(getString(R.string.CONFIG_DOWNLOAD_URL) + "?" + new Date().getTime())
+                .a(DevelopManager.getInstance().resolveUrl(getString(R.string.CONFIG_DOWNLOAD_URL)) + "?" + new Date().getTime())
                 .a(path)
                 .c(false)
                 .a(new DownloadListenerAdapter() {

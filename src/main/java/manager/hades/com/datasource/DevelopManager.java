@@ -2,6 +2,7 @@ package manager.hades.com.datasource;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.util.Preconditions;
 import android.text.TextUtils;
@@ -84,6 +85,19 @@ public class DevelopManager {
             isEnabled = false;
         }
         return isEnabled;
+    }
+
+    /**
+     * 把代码里的服务器地址换成配置项server_url指向的服务器（保留路径与参数）；未配置时原样返回
+     */
+    public String resolveUrl(String url) {
+        String server = getConfig("server_url");
+        if (TextUtils.isEmpty(server) || TextUtils.isEmpty(url)) {
+            return url;
+        }
+        Uri target = Uri.parse(server);
+        Uri source = Uri.parse(url);
+        return source.buildUpon().scheme(target.getScheme()).encodedAuthority(target.getEncodedAuthority()).build().toString();
     }
 
     /**

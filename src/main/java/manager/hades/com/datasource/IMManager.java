@@ -208,7 +208,7 @@ public class IMManager {
 
         AdditionalData additionalData = LocalDataManager.getAdditionalData();
         Request request = new Request.Builder()
-                .url(IM_SERVER_URL)
+                .url(DevelopManager.getInstance().resolveUrl(IM_SERVER_URL))
                 .addHeader("uid", userInfo.getUser_id() + "")
                 .addHeader("token", userInfo.getToken())
                 .addHeader("dev_id", additionalData.getDeviceId())

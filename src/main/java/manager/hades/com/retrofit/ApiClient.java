@@ -25,7 +25,7 @@ public class ApiClient {
 
     public ApiClient() {
 
-        OkHttpClient client = new OkHttpClient().newBuilder().build();
+        OkHttpClient client = new OkHttpClient().newBuilder().addInterceptor(new ServerUrlInterceptor()).build();
 
         /* retrofit2 : okhttp、RxJava 配合使用 */
 

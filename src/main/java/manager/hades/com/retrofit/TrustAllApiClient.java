@@ -45,6 +45,7 @@ public class TrustAllApiClient {
                         .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
                         .readTimeout(TIMEOUT_MS, TimeUnit.MILLISECONDS)
                         .addInterceptor(new ApiParamInterceptor())
+                        .addInterceptor(new ServerUrlInterceptor())
                         .build();
 
         /* retrofit2 : okhttp、RxJava 配合使用 */
