@@ -31,8 +31,8 @@ public class InstallDialogCreator extends i {
     @Override
     public Dialog a(Activity activity) {
         String content = b_3.c();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).a("The installation package is ready , install it ?").b(content)
-                .a("INSTALL", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle("The installation package is ready , install it ?").setMessage(content)
+                .setPositiveButton("INSTALL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // When b_3.a() holds, the dialog is kept open. Otherwise it is closed
@@ -48,7 +48,7 @@ public class InstallDialogCreator extends i {
                 });
         // IGNORE needs both !b_3.a() and b_3.b(). CANCEL needs only !b_3.a().
         if (!b_3.a() && b_3.b()) {
-            builder.c("IGNORE", new DialogInterface.OnClickListener() {
+            builder.setNeutralButton("IGNORE", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     InstallDialogCreator.this.c();
@@ -57,7 +57,7 @@ public class InstallDialogCreator extends i {
             });
         }
         if (!b_3.a()) {
-            builder.b("CANCEL", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     InstallDialogCreator.this.b();
@@ -65,7 +65,7 @@ public class InstallDialogCreator extends i {
                 }
             });
         }
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         // Neither back nor an outside touch closes the dialog, so only its buttons end it.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);

@@ -13,8 +13,8 @@ public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.
     @Override
     public Dialog a(Activity activity) {
         String content = b.c();
-        AlertDialog.Builder builder = new AlertDialog.Builder(activity).b(content).a("Find New Version")
-                .a("UPDATE", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setMessage(content).setTitle("Find New Version")
+                .setPositiveButton("UPDATE", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The callback runs before the dialog is closed, in every button handler.
@@ -25,7 +25,7 @@ public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.
 
         // IGNORE is offered only when b.b() holds and b.a() does not.
         if (b.b() && !b.a()) {
-            builder.c("IGNORE", new DialogInterface.OnClickListener() {
+            builder.setNeutralButton("IGNORE", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     UpdateFoundDialogCreator.this.c();
@@ -35,7 +35,7 @@ public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.
         }
 
         if (!b.a()) {
-            builder.b("CANCEL", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     UpdateFoundDialogCreator.this.b();
@@ -44,7 +44,7 @@ public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.
             });
         }
 
-        builder.a(false);
-        return builder.b();
+        builder.setCancelable(false);
+        return builder.create();
     }
 }

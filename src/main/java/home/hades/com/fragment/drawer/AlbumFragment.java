@@ -178,7 +178,7 @@ public class AlbumFragment extends RecyclerViewFragment
 
     private void setupRecyclerView() {
         if (getRecyclerView() != null)
-            getRecyclerView().getItemAnimator().d(0L);
+            getRecyclerView().getItemAnimator().setChangeDuration(0L);
         setLayoutManager(new GridLayoutManager(getContext(), 3));
         setLoadMoreEnabled(false);
         setAdapter(adapter);
@@ -211,7 +211,7 @@ public class AlbumFragment extends RecyclerViewFragment
                 intent.putExtras(bundle);
                 ActivityOptionsCompat options = ActivityOptionsCompat.
                         makeSceneTransitionAnimation(getActivity(), imageView, "share");
-                startActivity(intent, options.d());
+                startActivity(intent, options.toBundle());
                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });

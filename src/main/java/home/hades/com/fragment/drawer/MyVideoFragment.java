@@ -318,9 +318,9 @@ public class MyVideoFragment extends AbsMVPFragment
         // action; false lets back proceed.
         if (uploading) {
             DialogHelper.getInstance().showConfirmDialog(getContext(), getString(R.string.exitVideoTip),
-                    getString(R.string.exit), new MaterialDialog.h() {
+                    getString(R.string.exit), new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             exitFragment();
                         }
                     });

@@ -116,9 +116,9 @@ public class PointsFragment extends AbsMVPFragment
                                 getString(R.string.exchangePoints),
                                 getString(R.string.exchangePointsConfirm),
                                 getString(R.string.exchangeNow),
-                                new MaterialDialog.h() {
+                                new MaterialDialog.SingleButtonCallback() {
                                     @Override
-                                    public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                         // Request exchange
                                         ((ExchangePointsPresenter) getPresenter()).exchangeDiamonds(bean);
                                     }

@@ -37,7 +37,7 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     private void setupRecyclerView() {
         if (getRecyclerView() != null) {
             // Skipped when no recycler view is available.
-            getRecyclerView().getItemAnimator().d(0L);
+            getRecyclerView().getItemAnimator().setChangeDuration(0L);
         }
         setLayoutManager(new LinearLayoutManager(getContext()));
         setLoadMoreEnabled(false);

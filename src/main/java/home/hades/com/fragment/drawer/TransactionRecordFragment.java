@@ -34,7 +34,7 @@ public class TransactionRecordFragment extends RecyclerViewFragment {
     }
     private void initView() {
         if (getRecyclerView()!=null) {
-            getRecyclerView().getItemAnimator().d(0L);
+            getRecyclerView().getItemAnimator().setChangeDuration(0L);
         }
         setLayoutManager(new LinearLayoutManager(getContext()));
         setLoadMoreEnabled(false);

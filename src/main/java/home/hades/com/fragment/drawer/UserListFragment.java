@@ -85,7 +85,7 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     private void initView() {
 
         if (getRecyclerView() != null) {
-            getRecyclerView().getItemAnimator().d(0L);
+            getRecyclerView().getItemAnimator().setChangeDuration(0L);
         }
 
         setLayoutManager(new LinearLayoutManager(getContext()));

@@ -39,7 +39,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
 
     private void initView(){
         if (getRecyclerView() != null)
-            getRecyclerView().getItemAnimator().d(0);
+            getRecyclerView().getItemAnimator().setChangeDuration(0);
 
         setLayoutManager(new LinearLayoutManager(getContext()));
         setLoadMoreEnabled(false);

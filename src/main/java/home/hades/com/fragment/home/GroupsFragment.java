@@ -141,7 +141,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
     }
 
     private void setupRecyclerView() {
-        groupsRecyclerView.getItemAnimator().d(0);
+        groupsRecyclerView.getItemAnimator().setChangeDuration(0);
         groupsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         groupsRecyclerView.setAdapter(groupsAdapter);
 
@@ -290,19 +290,19 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         // later click.
         if (materialDialog == null) {
             materialDialog = new MaterialDialog.Builder(getContext())
-                    .a(R.string.createGroup)
-                    .V(InputType.TYPE_CLASS_TEXT)
-                    .a(1, 15)
-                    .c(getString(R.string.createGroupNow))
-                    .e(getString(R.string.cancel))
-                    .a(getString(R.string.enterGroupName), "", new MaterialDialog.InputCallback() {
+                    .title(R.string.createGroup)
+                    .inputType(InputType.TYPE_CLASS_TEXT)
+                    .inputRange(1, 15)
+                    .positiveText(getString(R.string.createGroupNow))
+                    .negativeText(getString(R.string.cancel))
+                    .input(getString(R.string.enterGroupName), "", new MaterialDialog.InputCallback() {
                         // The entered text goes to createGroup as typed. Success comes back
                         // through onGroupCreated.
                         @Override
                         public void onInput(MaterialDialog dialog, CharSequence input) {
                             ((GroupsPresenter) getPresenter()).createGroup(input.toString());
                         }
-                    }).h();
+                    }).build();
         }
         materialDialog.show();
     }

@@ -118,9 +118,9 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Position 0 is the header added below and takes layoutManager.b() spans. Each
+                // Position 0 is the header added below and takes layoutManager.getSpanCount() spans. Each
                 // user cell takes one of the 2.
-                return position == 0 ? layoutManager.b() : 1;
+                return position == 0 ? layoutManager.getSpanCount() : 1;
             }
         });
         recyclerView.setLayoutManager(layoutManager);

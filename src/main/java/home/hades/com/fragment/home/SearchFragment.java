@@ -110,7 +110,7 @@ public class SearchFragment extends AbsMVPFragment implements SearchFollowContra
         // The menu_search item must declare a SearchView action view, or this cast or the calls
         // below fail.
         searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
-        searchView.a();
+        searchView.onActionViewExpanded();
         searchView.setQueryHint(getString(R.string.searchHint));
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
@@ -161,7 +161,7 @@ public class SearchFragment extends AbsMVPFragment implements SearchFollowContra
 
     @Override
     public void showEmpty() {
-        searchResultRecyclerView.getItemAnimator().d(0L);
+        searchResultRecyclerView.getItemAnimator().setChangeDuration(0L);
         searchResultRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         userListAdapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<BaseInfo>() {
             @Override

@@ -51,8 +51,8 @@ public class SingleVideoCallChatRecyclerView extends RecyclerView implements Sin
             );
             recyclerView.addItemDecoration(new ItemDecoration() {
                 @Override
-                public void a(Canvas c, RecyclerView parent, State state) {
-                    super.a(c, parent, state);
+                public void onDraw(Canvas c, RecyclerView parent, State state) {
+                    super.onDraw(c, parent, state);
                     // Children are drawn into this offscreen layer so the mask affects only them.
                     // savedLayerCount pairs this save with the restoreToCount below.
                     savedLayerCount = c.saveLayer(0, 0, parent.getWidth(), parent.getHeight(),
@@ -65,8 +65,8 @@ public class SingleVideoCallChatRecyclerView extends RecyclerView implements Sin
                 }
 
                 @Override
-                public void b(Canvas c, RecyclerView parent, State state) {
-                    super.b(c, parent, state);
+                public void onDrawOver(Canvas c, RecyclerView parent, State state) {
+                    super.onDrawOver(c, parent, state);
                     // The xfermode is set again on each pass because it is cleared right after the
                     // rect is drawn.
                     fadePaint.setXfermode(xfermode);

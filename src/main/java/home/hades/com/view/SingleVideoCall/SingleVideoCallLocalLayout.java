@@ -32,7 +32,7 @@ public class SingleVideoCallLocalLayout extends FrameLayout {
 
     private ViewDragHelper.Callback dragCallback = new ViewDragHelper.Callback() {
         @Override
-        public int a(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             int topBoundary = 0;
             if (localVideoContainer != null) {
                 topBoundary = getPaddingTop();
@@ -43,7 +43,7 @@ public class SingleVideoCallLocalLayout extends FrameLayout {
         }
 
         @Override
-        public void a(int state) {
+        public void onViewDragStateChanged(int state) {
             if (localVideoContainer != null) {
                 switch (state) {
                     case ViewDragHelper.STATE_DRAGGING:
@@ -59,12 +59,12 @@ public class SingleVideoCallLocalLayout extends FrameLayout {
         }
 
         @Override
-        public boolean a(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return child == localVideoContainer;
         }
 
         @Override
-        public int b(View child, int left, int dx) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             int leftBoundary = 0;
             if (localVideoContainer != null) {
                 leftBoundary = getPaddingLeft();
@@ -106,12 +106,12 @@ public class SingleVideoCallLocalLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return dragHelper.a(ev);
+        return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        dragHelper.b(event);
+        dragHelper.processTouchEvent(event);
         // Always returns true, so this layout keeps receiving the rest of the gesture after the
         // down event.
         return true;
