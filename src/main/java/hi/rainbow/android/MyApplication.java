@@ -16,7 +16,7 @@ import base.hades.com.utils.log.FileLogger;
 import base.hades.com.view.LoadMoreClassicFooter;
 import base.hades.com.view.RefreshClassicHeader;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -126,7 +126,7 @@ public class MyApplication extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        f_2.b(this).g();
+        Glide.get(this).clearMemory();
     }
 
     @Override
@@ -139,11 +139,11 @@ public class MyApplication extends Application {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // At UI_HIDDEN both g() and a(level) run; other levels only get a(level).
+        // At UI_HIDDEN both clearMemory() and trimMemory(level) run; other levels only get trimMemory(level).
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            f_2.b(this).g();
+            Glide.get(this).clearMemory();
         }
-        f_2.b(this).a(level);
+        Glide.get(this).trimMemory(level);
     }
 
     /**

@@ -71,8 +71,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions timeOutOf(@IntRange(from = 0) long value) {
-        // timeOutOf takes a long and reaches the base c(long) through timeOut2. timeOutCopyOf
-        // takes an int and reaches the base n(int) through timeOutCopy. The two are separate base
+        // timeOutOf takes a long and reaches the base frame(long) through timeOut2. timeOutCopyOf
+        // takes an int and reaches the base override(int) through timeOutCopy. The two are separate base
         // methods, so the argument type picks which path runs.
         return new GlideRequestOptions().timeOut2(value);
     }
@@ -178,8 +178,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions timeOutCopyOf(@IntRange(from = 0) int value) {
-        // The int here goes to timeOutCopy and the base n(int), not to timeOut2 and the base
-        // c(long) used by timeOutOf.
+        // The int here goes to timeOutCopy and the base override(int), not to timeOut2 and the base
+        // frame(long) used by timeOutOf.
         return new GlideRequestOptions().timeOutCopy(value);
     }
 
@@ -231,7 +231,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions A() {
+    public RequestOptions centerInside() {
         // These overrides exist so that code holding this object as a RequestOptions still reaches
         // the typed methods. Each one returns the result of the typed method unchanged.
         return centerInsideCopy();
@@ -240,80 +240,80 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions B() {
+    public RequestOptions optionalCenterInside() {
         return fitCenterCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions C() {
+    public RequestOptions fitCenter() {
         return centerCropCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions D() {
+    public RequestOptions optionalFitCenter() {
         return noTransformCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions E() {
+    public RequestOptions centerCrop() {
         return dontAnimateCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions F() {
+    public RequestOptions optionalCenterCrop() {
         return lockedCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions G() {
+    public RequestOptions disallowHardwareConfig() {
         return nonNullCopy();
     }
 
     @Override
     @CheckResult
-    public RequestOptions H() {
-        // H, clone and cloneOptions all end in the base H. Unlike most methods here, none of the
-        // three is marked @NonNull.
+    public RequestOptions clone() {
+        // clone and cloneOptions both end in the base clone. Unlike most methods here, neither of the
+        // two is marked @NonNull.
         return cloneOptions();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions theme(@Nullable Resources.Theme theme) {
-        // This must call super.b, not b. The override b(Theme) below routes back here, so an
+        // This must call super.theme, not theme. This method overrides theme(Theme), so an
         // unqualified call would recurse until the stack overflows. The same pairing holds for
         // every typed method and its override in this class: the override calls the typed method,
         // and the typed method calls the base version through super.
-        return (GlideRequestOptions) super.b(theme);
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions applyOptions(@NonNull RequestOptions options) {
-        return (GlideRequestOptions) super.b(options);
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @NonNull
     @CheckResult
     public final <T> GlideRequestOptions transformFor(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        return (GlideRequestOptions) super.d(resourceClass, transformation);
+        return (GlideRequestOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     @SafeVarargs
     @NonNull
     @CheckResult
     public final GlideRequestOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestOptions) super.b(transformations);
+        return (GlideRequestOptions) super.transforms(transformations);
     }
 
     @NonNull
@@ -321,7 +321,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public final GlideRequestOptions sizeMultiplier2(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         // The cast throws ClassCastException unless the base method returns an instance of this
         // class. Every typed method in this file relies on that.
-        return (GlideRequestOptions) super.c(multiplier);
+        return (GlideRequestOptions) super.sizeMultiplier(multiplier);
     }
 
     @NonNull
@@ -329,147 +329,131 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     public final GlideRequestOptions size(int width, int height) {
         // Unlike sizeOf, this method carries no @IntRange on width and height, so lint checks the
         // range only at the static entry point.
-        return (GlideRequestOptions) super.c(width, height);
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions timeOut2(@IntRange(from = 0) long value) {
-        return (GlideRequestOptions) super.c(value);
+        return (GlideRequestOptions) super.frame(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions encodeFormat2(@NonNull Bitmap.CompressFormat format) {
-        return (GlideRequestOptions) super.c(format);
+        return (GlideRequestOptions) super.encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions priority2(@NonNull Priority priority) {
-        return (GlideRequestOptions) super.c(priority);
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions decodeFormat2(@NonNull DecodeFormat format) {
-        return (GlideRequestOptions) super.c(format);
+        return (GlideRequestOptions) super.format(format);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions option2(@NonNull Key key) {
-        return (GlideRequestOptions) super.c(key);
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @NonNull
     @CheckResult
     public final <T> GlideRequestOptions optionWith2(@NonNull Option<T> option, @NonNull T value) {
-        return (GlideRequestOptions) super.c(option, value);
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions diskCacheStrategy2(@NonNull DiskCacheStrategy strategy) {
-        return (GlideRequestOptions) super.c(strategy);
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions transform2(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.e(transformation);
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions downsample2(@NonNull DownsampleStrategy strategy) {
-        return (GlideRequestOptions) super.c(strategy);
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions resourceClass2(@NonNull Class<?> resourceClass) {
-        return (GlideRequestOptions) super.c(resourceClass);
+        return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @NonNull
     @CheckResult
     public final <T> GlideRequestOptions transformForType(@NonNull Class<T> resourceClass, @NonNull Transformation<T> transformation) {
-        return (GlideRequestOptions) super.c(resourceClass, transformation);
+        return (GlideRequestOptions) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions skipMemoryCache2(boolean value) {
-        return (GlideRequestOptions) super.i(value);
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions b(@Nullable Resources.Theme theme) {
-        return theme(theme);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public RequestOptions b(@NonNull RequestOptions options) {
+    public RequestOptions apply(@NonNull RequestOptions options) {
         return applyOptions(options);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public RequestOptions b(@NonNull Transformation[] transformations) {
-        // The raw Transformation array is passed to a varargs parameter of Transformation<Bitmap>,
-        // so the element type is not checked here.
-        return transforms(transformations);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions placeholderDrawable2(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.h(drawable);
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions transformBitmap(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.d(transformation);
+        return (GlideRequestOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     @CheckResult
-    public final GlideRequestOptions onlyRetrieveFromCache(boolean value) {
-        return (GlideRequestOptions) super.h(value);
+    public final GlideRequestOptions useAnimationPool(boolean value) {
+        return (GlideRequestOptions) super.useAnimationPool(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
+    public RequestOptions sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float multiplier) {
         return sizeMultiplier2(multiplier);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(int width, int height) {
+    public RequestOptions override(int width, int height) {
         return size(width, height);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@IntRange(from = 0) long value) {
+    public RequestOptions frame(@IntRange(from = 0) long value) {
         return timeOut2(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Bitmap.CompressFormat format) {
+    public RequestOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
         // The c overloads for Bitmap.CompressFormat, Priority, DecodeFormat, Key,
         // DiskCacheStrategy, DownsampleStrategy and Class are chosen by the argument's static
         // type. A bare null passed to c would not compile because the call is ambiguous.
@@ -479,28 +463,28 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Priority priority) {
+    public RequestOptions priority(@NonNull Priority priority) {
         return priority2(priority);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull DecodeFormat format) {
+    public RequestOptions format(@NonNull DecodeFormat format) {
         return decodeFormat2(format);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Key key) {
+    public RequestOptions signature(@NonNull Key key) {
         return option2(key);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Option option, @NonNull Object value) {
+    public RequestOptions set(@NonNull Option option, @NonNull Object value) {
         // The raw Option and Object parameters are passed to the generic optionWith2, so T becomes
         // Object and the compiler cannot match the value's type to the option. The call compiles
         // with an unchecked warning.
@@ -510,333 +494,318 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull DiskCacheStrategy strategy) {
+    public RequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         return diskCacheStrategy2(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull DownsampleStrategy strategy) {
+    public RequestOptions downsample(@NonNull DownsampleStrategy strategy) {
         return downsample2(strategy);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Class resourceClass) {
+    public RequestOptions decode(@NonNull Class resourceClass) {
         return resourceClass2(resourceClass);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions c(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+    public RequestOptions transform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
         return transformForType(resourceClass, transformation);
-    }
-
-    @Override
-    @CheckResult
-    public Object clone() throws CloneNotSupportedException {
-        // This goes through cloneOptions, so the result is cast to this class before it is
-        // returned as Object.
-        return cloneOptions();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions fallbackDrawable(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.g(drawable);
+        return (GlideRequestOptions) super.fallback(drawable);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions cacheable(boolean value) {
-        return (GlideRequestOptions) super.g(value);
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions d(@NonNull Transformation transformation) {
+    public RequestOptions optionalTransform(@NonNull Transformation transformation) {
         return transformBitmap(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions d(@NonNull Class resourceClass, @NonNull Transformation transformation) {
+    public RequestOptions optionalTransform(@NonNull Class resourceClass, @NonNull Transformation transformation) {
         return transformFor(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions errorDrawable2(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.f(drawable);
+        return (GlideRequestOptions) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions animated(boolean value) {
-        return (GlideRequestOptions) super.f(value);
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions e(@NonNull Transformation transformation) {
+    public RequestOptions transform(@NonNull Transformation transformation) {
         return transform2(transformation);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions placeholderResourceCopy(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.q(resourceId);
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions f(@Nullable Drawable drawable) {
+    public RequestOptions error(@Nullable Drawable drawable) {
         return errorDrawable2(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions f(boolean value) {
+    public RequestOptions skipMemoryCache(boolean value) {
         return animated(value);
     }
 
     @CheckResult
     public final GlideRequestOptions cloneOptions() {
-        // The base H is reached only through super here. Both the H override and clone call this
-        // method, so calling H without super would recurse.
-        return (GlideRequestOptions) super.H();
+        // The base clone is reached only through super here. The clone override calls this
+        // method, so calling clone without super would recurse.
+        return (GlideRequestOptions) super.clone();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions fallbackResourceCopy(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.p(resourceId);
+        return (GlideRequestOptions) super.fallback(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions g(@Nullable Drawable drawable) {
+    public RequestOptions fallback(@Nullable Drawable drawable) {
         return fallbackDrawable(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions g(boolean value) {
+    public RequestOptions onlyRetrieveFromCache(boolean value) {
         return cacheable(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions nonNullCopy() {
-        return (GlideRequestOptions) super.G();
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions errorResourceCopy(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.o(resourceId);
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions h(@Nullable Drawable drawable) {
+    public RequestOptions placeholder(@Nullable Drawable drawable) {
         return placeholderDrawable2(drawable);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public RequestOptions h(boolean value) {
-        return onlyRetrieveFromCache(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions lockedCopy() {
-        return (GlideRequestOptions) super.F();
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions timeOutCopy(int value) {
-        return (GlideRequestOptions) super.n(value);
+        return (GlideRequestOptions) super.override(value);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions i(boolean value) {
+    public RequestOptions useUnlimitedSourceGeneratorsPool(boolean value) {
         return skipMemoryCache2(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions dontAnimateCopy() {
-        return (GlideRequestOptions) super.E();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions qualityCopy(@IntRange(from = 0, to = 100) int quality) {
-        return (GlideRequestOptions) super.m(quality);
+        return (GlideRequestOptions) super.encodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions noTransformCopy() {
-        return (GlideRequestOptions) super.D();
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions frameOffsetCopy(@IntRange(from = 0) int value) {
-        return (GlideRequestOptions) super.l(value);
+        return (GlideRequestOptions) super.timeout(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions centerCropCopy() {
-        return (GlideRequestOptions) super.C();
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions l(@IntRange(from = 0) int value) {
+    public RequestOptions timeout(@IntRange(from = 0) int value) {
         return frameOffsetCopy(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions fitCenterCopy() {
-        return (GlideRequestOptions) super.B();
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions m(@IntRange(from = 0, to = 100) int quality) {
+    public RequestOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
         return qualityCopy(quality);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions centerInsideCopy() {
-        return (GlideRequestOptions) super.A();
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions n(int value) {
+    public RequestOptions override(int value) {
         return timeOutCopy(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions circleCropCopy() {
-        return (GlideRequestOptions) super.z();
+        return (GlideRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions o(@DrawableRes int resourceId) {
+    public RequestOptions error(@DrawableRes int resourceId) {
         return errorResourceCopy(resourceId);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions noAnimationCopy() {
-        return (GlideRequestOptions) super.y();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions p(@DrawableRes int resourceId) {
+    public RequestOptions fallback(@DrawableRes int resourceId) {
         return fallbackResourceCopy(resourceId);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions useDefaultsCopy() {
-        return (GlideRequestOptions) super.x();
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions q(@DrawableRes int resourceId) {
+    public RequestOptions placeholder(@DrawableRes int resourceId) {
         return placeholderResourceCopy(resourceId);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions cloneWithDefaults() {
-        return (GlideRequestOptions) super.w();
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
     public final GlideRequestOptions unlockOptions() {
-        return (GlideRequestOptions) super.v();
+        return (GlideRequestOptions) super.lock();
     }
 
     @NonNull
     public final GlideRequestOptions lockOptions() {
-        return (GlideRequestOptions) super.u();
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
     @NonNull
-    public RequestOptions u() {
-        // lockOptions calls super.u, and this override calls lockOptions. A base-typed call to u
+    public RequestOptions autoClone() {
+        // lockOptions calls super.autoClone, and this override calls lockOptions. A base-typed call to autoClone
         // therefore runs the base version exactly once.
         return lockOptions();
     }
 
     @Override
     @NonNull
-    public RequestOptions v() {
+    public RequestOptions lock() {
         return unlockOptions();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions w() {
+    public RequestOptions dontAnimate() {
         return cloneWithDefaults();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions x() {
+    public RequestOptions dontTransform() {
         return useDefaultsCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions y() {
+    public RequestOptions circleCrop() {
         return noAnimationCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public RequestOptions z() {
+    public RequestOptions optionalCircleCrop() {
         return circleCropCopy();
     }
 }

@@ -27,7 +27,7 @@ import camera.hades.com.event.RecordVideoEvent;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.sdk.android.oss.OSS;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import home.hades.com.R;
@@ -184,7 +184,7 @@ public class MyVideoFragment extends AbsMVPFragment
     @Override
     public void showSampleVideo() {
         videoUrl = SAMPLE_VIDEO_URL;
-        f_2.a(this).b(SAMPLE_IMAGE_URL).a(thumbnailIV);
+        Glide.with(this).load(SAMPLE_IMAGE_URL).into(thumbnailIV);
         tagIV.setBackgroundResource(R.drawable.ic_status_sample);
         recordIV.setBackgroundResource(R.drawable.ic_record_video);
         statusTV.setText(getString(R.string.recordVideo));
@@ -216,8 +216,8 @@ public class MyVideoFragment extends AbsMVPFragment
             default:
                 break;
         }
-        f_2.a(this).b(userProfile == null ? SAMPLE_IMAGE_URL : userProfile.getAvatar())
-                .a(thumbnailIV);
+        Glide.with(this).load(userProfile == null ? SAMPLE_IMAGE_URL : userProfile.getAvatar())
+                .into(thumbnailIV);
         recordIV.setBackgroundResource(R.drawable.ic_record_video);
         // A video already exists here, so the action reads re-record.
         statusTV.setText(getString(R.string.reRecordVideo));
