@@ -22,8 +22,8 @@ import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.liulishuo.filedownloader.v;
-import com.orm.b_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.orm.SugarContext;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.h;
 import com.umeng.socialize.Config;
@@ -85,7 +85,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        b_2.a(this);
+        SugarContext.init(this);
 
         // Set up early so failures in the rest of startup reach the crash handler.
         CrashHandler.getInstance().init(this);
@@ -113,7 +113,7 @@ public class MyApplication extends Application {
         initSocialShare();
 
         //Init FileDownloader
-        v.a((Context) this);
+        FileDownloader.setup((Context) this);
 
         //后台守护服务
         initDaemon();
@@ -132,7 +132,7 @@ public class MyApplication extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        b_2.b();
+        SugarContext.terminate();
         AppManager.getInstance().unregister(this);
     }
 

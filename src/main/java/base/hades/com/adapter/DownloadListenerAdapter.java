@@ -1,51 +1,51 @@
 package base.hades.com.adapter;
 
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.l;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
 /**
  * Description: 下载文件监听
  */
-public class DownloadListenerAdapter extends l {
+public class DownloadListenerAdapter extends FileDownloadListener {
 
     /**
-     * Every callback is a no-op except a(a_2), which defers to the superclass. Subclasses override
+     * Every callback is a no-op except started(BaseDownloadTask), which defers to the superclass. Subclasses override
      * only what they need.
      */
     @Override
-    protected void a(a_2 task) {
-        super.a(task);
+    protected void started(BaseDownloadTask task) {
+        super.started(task);
     }
 
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
 
     }
 
 
 
     @Override
-    protected void a(a_2 task, int soFarBytes, int totalBytes) {
-
-    }
-
-    @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void c(a_2 task) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
+    protected void warn(BaseDownloadTask task) {
+
+    }
+
+    @Override
+    protected void error(BaseDownloadTask task, Throwable e) {
 
     }
 }

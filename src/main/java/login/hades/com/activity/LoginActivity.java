@@ -20,8 +20,8 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.v;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,20 +100,20 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
         final String path = getDir("libs", Context.MODE_PRIVATE).getAbsolutePath() + "/appConfig.json";
 
         // The current time in milliseconds is appended as the query, so each request URL differs.
-        v.a()
-                .a(getString(R.string.CONFIG_DOWNLOAD_URL) + "?" + new Date().getTime())
-                .a(path)
-                .c(false)
-                .a(new DownloadListenerAdapter() {
+        FileDownloader.getImpl()
+                .create(getString(R.string.CONFIG_DOWNLOAD_URL) + "?" + new Date().getTime())
+                .setPath(path)
+                .setWifiRequired(false)
+                .setListener(new DownloadListenerAdapter() {
                     @Override
-                    protected void onError(a_2 task, Throwable e) {
-                        super.onError(task, e);
+                    protected void error(BaseDownloadTask task, Throwable e) {
+                        super.error(task, e);
                         LogUtils.log(TAG, "download error->" + e.toString());
 
                     }
 
                     @Override
-                    protected void onCompleted(a_2 task) {
+                    protected void completed(BaseDownloadTask task) {
                         LogUtils.log(TAG, "download appConfig.json complete");
                         try {
                             String config = FileHelper.readFileToString(new File(path), "UTF-8");
@@ -133,7 +133,7 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
                         }
 
                     }
-                }).h();
+                }).start();
     }
 
     @Override

@@ -1,0 +1,20 @@
+// Stand-in for FileDownloader's listener; its callbacks arrive on the main thread.
+package com.liulishuo.filedownloader;
+
+public abstract class FileDownloadListener {
+
+    protected abstract void pending(BaseDownloadTask task, int soFarBytes, int totalBytes);
+
+    protected void started(BaseDownloadTask task) {
+    }
+
+    protected abstract void progress(BaseDownloadTask task, int soFarBytes, int totalBytes);
+
+    protected abstract void completed(BaseDownloadTask task);
+
+    protected abstract void paused(BaseDownloadTask task, int soFarBytes, int totalBytes);
+
+    protected abstract void error(BaseDownloadTask task, Throwable e);
+
+    protected abstract void warn(BaseDownloadTask task);
+}
