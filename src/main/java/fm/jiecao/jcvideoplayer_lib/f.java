@@ -34,11 +34,11 @@ public class f {
      */
     public static void d() {
         if (b != null) {
-            b.j();
+            b.onCompletion();
             b = null;
         }
         if (a != null) {
-            a.j();
+            a.onCompletion();
             a = null;
         }
     }

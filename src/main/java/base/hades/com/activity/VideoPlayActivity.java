@@ -124,9 +124,9 @@ public class VideoPlayActivity extends AbsActivity {
         // instance.
         JCVideoPlayer.setJcUserAction(new UserActionListener()); // 设置回调监听
         videoPlayer.setUp(videoUrl, 2, videoName);
-        Glide.with(this).load(videoThumbUrl).into(videoPlayer.aq);
+        Glide.with(this).load(videoThumbUrl).into(videoPlayer.thumbImageView);
         videoPlayer.H.setVisibility(View.INVISIBLE);
-        videoPlayer.A();
+        videoPlayer.startVideo();
     }
 
     /**
@@ -171,7 +171,7 @@ public class VideoPlayActivity extends AbsActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        JCVideoPlayer.v();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in for JiaoZi/jiecao video player's JCUserAction (fm.jiecao, not served on Maven Central).
+package fm.jiecao.jcvideoplayer_lib;
+
+public interface JCUserAction {
+    /** Playback reached the end of the video. */
+    int ON_AUTO_COMPLETE = 6;
+
+    void onEvent(int type, String url, int screen, Object... objects);
+}

@@ -1,0 +1,35 @@
+// Stand-in for jiecao's JCVideoPlayerStandard (fm.jiecao, not served on Maven Central): the player with a thumbnail.
+package fm.jiecao.jcvideoplayer_lib;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+
+/** The thumbnail covers the player until the video starts and again once it has ended. */
+public class JCVideoPlayerStandard extends JCVideoPlayer {
+    public final ImageView thumbImageView;
+
+    public JCVideoPlayerStandard(Context context) {
+        this(context, null);
+    }
+
+    public JCVideoPlayerStandard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        thumbImageView = new ImageView(context);
+        thumbImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(thumbImageView, 1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    public void startVideo() {
+        super.startVideo();
+        if (url != null) thumbImageView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onCompletion() {
+        super.onCompletion();
+        thumbImageView.setVisibility(View.VISIBLE);
+    }
+}
