@@ -30,7 +30,7 @@ public class f {
     }
 
     /**
-     * Releases b before a, calling j() on each and then nulling it, so a second call does nothing.
+     * Releases b before a, calling onCompletion() on each and then nulling it, so a second call does nothing.
      */
     public static void d() {
         if (b != null) {
