@@ -42,7 +42,7 @@ import manager.hades.com.update.UpdateCheckCallback;
 import manager.hades.com.update.UpdateFoundDialogCreator;
 import manager.hades.com.update.WifiUpdateChecker;
 
-import org.lzh.framework.updatepluginlib.a.l;
+import org.lzh.framework.updatepluginlib.base.UpdateParser;
 
 public class MyApplication extends Application {
 
@@ -208,15 +208,15 @@ public class MyApplication extends Application {
     }
 
     private void initUpdate() {
-        org.lzh.framework.updatepluginlib.d.a()
-                .a("https://static.appserver.example/data/app/update.json")
-                .a(new WifiUpdateChecker())
-                .a(new UpdateFoundDialogCreator())
-                .a(new InstallDialogCreator())
-                .a(new UpdateCheckCallback())
-                .a(new l() {
+        org.lzh.framework.updatepluginlib.UpdateConfig.getConfig()
+                .setUrl("https://static.appserver.example/data/app/update.json")
+                .setUpdateStrategy(new WifiUpdateChecker())
+                .setCheckNotifier(new UpdateFoundDialogCreator())
+                .setInstallNotifier(new InstallDialogCreator())
+                .setCheckCallback(new UpdateCheckCallback())
+                .setUpdateParser(new UpdateParser() {
                     @Override
-                    public org.lzh.framework.updatepluginlib.c.b a(String content) {
+                    public org.lzh.framework.updatepluginlib.model.Update parse(String content) {
                         // Created on first use and reused for later update checks.
                         if (gson == null) {
                             gson = new Gson();
@@ -224,14 +224,14 @@ public class MyApplication extends Application {
                         UpdateInfo info = gson.fromJson(content, new TypeToken<UpdateInfo>() {
                         }.getType());
                         Log.d(TAG, "UpdateInfo -> " + info.toString());
-                        org.lzh.framework.updatepluginlib.c.b updateParser = new org.lzh.framework.updatepluginlib.c.b();
-                        updateParser.a(info.getVersionCode());
-                        // The flags are always opposite: a forced update passes true to b() and
-                        // false to a().
-                        updateParser.b(info.isForceUpdate());
-                        updateParser.a(!info.isForceUpdate());
-                        updateParser.b(info.getUrl());
-                        updateParser.a(info.getUpdateMessage());
+                        org.lzh.framework.updatepluginlib.model.Update updateParser = new org.lzh.framework.updatepluginlib.model.Update();
+                        updateParser.setVersionCode(info.getVersionCode());
+                        // The flags are always opposite: a forced update passes true to setForced()
+                        // and false to setIgnore().
+                        updateParser.setForced(info.isForceUpdate());
+                        updateParser.setIgnore(!info.isForceUpdate());
+                        updateParser.setUpdateUrl(info.getUrl());
+                        updateParser.setUpdateContent(info.getUpdateMessage());
                         return updateParser;
                     }
                 });

@@ -7,13 +7,13 @@ import android.support.v7.app.AlertDialog;
 
 import java.lang.reflect.Field;
 
-import org.lzh.framework.updatepluginlib.a.i;
+import org.lzh.framework.updatepluginlib.base.InstallNotifier;
 
 /**
- * Install prompt whose buttons depend on b_3. When b_3.a() holds, only INSTALL is offered and the
+ * Install prompt whose buttons depend on the update. When update.isForced() holds, only INSTALL is offered and the
  * dialog stays on screen after it.
  */
-public class InstallDialogCreator extends i {
+public class InstallDialogCreator extends InstallNotifier {
 
     // Clears the superclass's mShowing flag via reflection so the click does not dismiss the dialog
     private void forceDismissDialog(DialogInterface dialog) {
@@ -29,39 +29,39 @@ public class InstallDialogCreator extends i {
     }
 
     @Override
-    public Dialog a(Activity activity) {
-        String content = b_3.c();
+    public Dialog create(Activity activity) {
+        String content = update.getUpdateContent();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).a("The installation package is ready , install it ?").b(content)
                 .a("INSTALL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // When b_3.a() holds, the dialog is kept open. Otherwise it is closed
+                        // When update.isForced() holds, the dialog is kept open. Otherwise it is closed
                         // through the library's helper.
-                        if (b_3.a()) {
+                        if (update.isForced()) {
                             forceDismissDialog(dialog);
                         } else {
-                            org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                            org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                         }
                         // Runs after the dismiss handling, on both branches.
-                        InstallDialogCreator.this.a();
+                        InstallDialogCreator.this.sendToInstall();
                     }
                 });
-        // IGNORE needs both !b_3.a() and b_3.b(). CANCEL needs only !b_3.a().
-        if (!b_3.a() && b_3.b()) {
+        // IGNORE needs both !update.isForced() and update.isIgnore(). CANCEL needs only !update.isForced().
+        if (!update.isForced() && update.isIgnore()) {
             builder.c("IGNORE", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    InstallDialogCreator.this.c();
-                    org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                    InstallDialogCreator.this.sendCheckIgnore();
+                    org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                 }
             });
         }
-        if (!b_3.a()) {
+        if (!update.isForced()) {
             builder.b("CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    InstallDialogCreator.this.b();
-                    org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                    InstallDialogCreator.this.sendUserCancel();
+                    org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                 }
             });
         }

@@ -5,43 +5,43 @@ import base.hades.com.utils.log.LogUtils;
 import manager.hades.com.event.HomeActivityEvent;
 
 import org.greenrobot.eventbus.EventBus;
-import org.lzh.framework.updatepluginlib.c.b;
+import org.lzh.framework.updatepluginlib.model.Update;
 
 /**
- * Only check errors are logged. Both b(b) and c() post HomeActivityEvent code 1003, so receivers
+ * Only check errors are logged. Both hasUpdate and noUpdate post HomeActivityEvent code 1003, so receivers
  * must accept a null update.
  */
-public class UpdateCheckCallback implements org.lzh.framework.updatepluginlib.a.a_2 {
+public class UpdateCheckCallback implements org.lzh.framework.updatepluginlib.base.CheckCallback {
     private static final String TAG = UpdateCheckCallback.class.getSimpleName();
 
     @Override
-    public void a() {
+    public void onCheckStart() {
 
     }
 
     @Override
-    public void a(Throwable t) {
+    public void onCheckError(Throwable t) {
         LogUtils.log(TAG, "onCheckError -> " + t.getMessage());
     }
 
     @Override
-    public void a(b update) {
+    public void onCheckIgnore(Update update) {
 
     }
 
     @Override
-    public void b() {
+    public void onUserCancel() {
 
     }
 
     @Override
-    public void b(b update) {
+    public void hasUpdate(Update update) {
         // Carries the update object to the home screen.
         EventBus.a().d(new HomeActivityEvent(1003, update));
     }
 
     @Override
-    public void c() {
+    public void noUpdate() {
         // Same event code as above but without an update.
         EventBus.a().d(new HomeActivityEvent(1003, null));
     }

@@ -6,40 +6,40 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 
 /**
- * Same button rules as InstallDialogCreator, keyed on b.a() and b.b(). UPDATE is always present
+ * Same button rules as InstallDialogCreator, keyed on update.isForced() and update.isIgnore(). UPDATE is always present
  * and always closes the dialog.
  */
-public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.a.b {
+public class UpdateFoundDialogCreator extends org.lzh.framework.updatepluginlib.base.CheckNotifier {
     @Override
-    public Dialog a(Activity activity) {
-        String content = b.c();
+    public Dialog create(Activity activity) {
+        String content = update.getUpdateContent();
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).b(content).a("Find New Version")
                 .a("UPDATE", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The callback runs before the dialog is closed, in every button handler.
-                        UpdateFoundDialogCreator.this.a();
-                        org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                        UpdateFoundDialogCreator.this.sendDownloadRequest();
+                        org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                     }
                 });
 
-        // IGNORE is offered only when b.b() holds and b.a() does not.
-        if (b.b() && !b.a()) {
+        // IGNORE is offered only when update.isIgnore() holds and update.isForced() does not.
+        if (update.isIgnore() && !update.isForced()) {
             builder.c("IGNORE", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    UpdateFoundDialogCreator.this.c();
-                    org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                    UpdateFoundDialogCreator.this.sendUserIgnore();
+                    org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                 }
             });
         }
 
-        if (!b.a()) {
+        if (!update.isForced()) {
             builder.b("CANCEL", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    UpdateFoundDialogCreator.this.b();
-                    org.lzh.framework.updatepluginlib.util.c.b((Dialog) dialog);
+                    UpdateFoundDialogCreator.this.sendUserCancel();
+                    org.lzh.framework.updatepluginlib.util.SafeDialogHandle.safeDismissDialog((Dialog) dialog);
                 }
             });
         }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import org.lzh.framework.updatepluginlib.a.m;
-import org.lzh.framework.updatepluginlib.c.b;
-import org.lzh.framework.updatepluginlib.util.a_2;
+import org.lzh.framework.updatepluginlib.base.UpdateStrategy;
+import org.lzh.framework.updatepluginlib.model.Update;
+import org.lzh.framework.updatepluginlib.util.ActivityManager;
 
 /**
- * Every check returns true, so this checker never blocks an update. a(b) only records the Wi-Fi
+ * Every check returns true, so this checker never blocks an update. isShowUpdateDialog only records the Wi-Fi
  * state in wifiConnected.
  */
-public class WifiUpdateChecker implements m {
+public class WifiUpdateChecker implements UpdateStrategy {
     private boolean wifiConnected;
 
     /**
@@ -21,7 +21,7 @@ public class WifiUpdateChecker implements m {
      * @return true->Wifi连接，false->非Wifi连接
      */
     private boolean isWifiConnected() {
-        Context context = a_2.a().c();
+        Context context = ActivityManager.get().getApplicationContext();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Requires the ACCESS_NETWORK_STATE permission. If there is no active network, the result
         // is false.
@@ -34,19 +34,19 @@ public class WifiUpdateChecker implements m {
     }
 
     @Override
-    public boolean a() {
+    public boolean isAutoInstall() {
         return true;
     }
 
     // Records the current Wi-Fi state; always returns true
     @Override
-    public boolean a(b update) {
+    public boolean isShowUpdateDialog(Update update) {
         wifiConnected = isWifiConnected();
         return true;
     }
 
     @Override
-    public boolean b() {
+    public boolean isShowDownloadDialog() {
         return true;
     }
 
