@@ -1,0 +1,12 @@
+// Stand-in for Alibaba OSS's OSS client interface (com.alibaba.sdk.android.oss, not served on Maven Central).
+package com.alibaba.sdk.android.oss;
+
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+
+public interface OSS {
+    void asyncPutObject(PutObjectRequest request, OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback);
+
+    String presignPublicObjectURL(String bucketName, String objectKey);
+}
