@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.v;
 import com.orm.b_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
@@ -52,16 +52,16 @@ public class MyApplication extends Application {
 
     static {
         //初始化下拉刷新组件
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.a.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.e a(Context context, h layout) {
-                layout.d(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
                 return new RefreshClassicHeader(context);//指定为经典Header
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.d a(Context context, h layout) {
+            public com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
                 return new LoadMoreClassicFooter(context).c(20.0F);
             }
@@ -157,7 +157,7 @@ public class MyApplication extends Application {
 
     private void initDaemon() {
         //启动 WebSocketService
-        com.xdandroid.hellodaemon.b.a(this, WebSocketService.class, null);
+        com.xdandroid.hellodaemon.DaemonEnv.initialize(this, WebSocketService.class, null);
         // From Android O on, a plain startService from the background throws, so the foreground
         // variant is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -23,8 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.facebook.ads.AdSize;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -88,7 +87,7 @@ public abstract class AbsFragment extends Fragment {
      * @param adId              广告ID
      * @param compositeListener 广告回调类
      */
-    public f loadAd(String adId, String memberId, com.google.android.gms.ads.a_2 compositeListener) {
+    public InterstitialAd loadAd(String adId, String memberId, com.google.android.gms.ads.AdListener compositeListener) {
         // Returns null when the fragment is detached or its host is not an AbsActivity.
         AbsActivity activity = getAbsActivity();
         if (activity != null) {
@@ -196,7 +195,7 @@ public abstract class AbsFragment extends Fragment {
      * @param adId      广告ID
      * @param viewGroup 广告容器
      */
-    public void loadNativeAd(String adId, LinearLayout viewGroup, d options, ImageView placeView, String memberName) {
+    public void loadNativeAd(String adId, LinearLayout viewGroup, com.google.android.gms.ads.AdSize options, ImageView placeView, String memberName) {
         AbsActivity activity = getAbsActivity();
         if (activity != null)
             activity.loadGoogleBannerAd(adId, viewGroup, options, placeView, memberName);

@@ -14,8 +14,8 @@ import base.hades.com.mvp.presenter.BasePresenter2;
 import base.hades.com.view.StatusLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -54,30 +54,30 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         n.a(refreshLayout, "SmartRefreshLayout is null");
 
-        refreshLayout.a(new d() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 onRefresh();
             }
         });
         // Read once, when the view is bound. A later change to the return value has no effect
         // until the view is recreated.
         if (isLoadMoreEnabled())
-            refreshLayout.a(new com.scwang.smartrefresh.layout.c.b() {
+            refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
                 @Override
-                public void a(h refreshLayout) {
+                public void onLoadMore(RefreshLayout refreshLayout) {
                     onLoadMore();
                 }
             });
         else
-            refreshLayout.a(false);
+            refreshLayout.setEnableLoadMore(false);
         refreshLayout.g(false);
 
         refreshLayout.f(true);
         refreshLayout.e(true);
         // Also decided once per view creation.
         if (isAutoRefreshOnStart())
-            refreshLayout.s();
+            refreshLayout.autoRefresh();
     }
 
     private void bindRecyclerView(View rootView) {
@@ -128,7 +128,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     }
 
     public void setRefreshEnabled(Boolean refreshEnabled) {
-        refreshLayout.r(refreshEnabled);
+        refreshLayout.finishLoadMore(refreshEnabled);
     }
 
     /**
@@ -140,10 +140,10 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     public void onRefreshFinished(Boolean success, Boolean emptyData) {
         // On success the page goes back to 1. On failure both the page and the status stay as they
         // were.
-        refreshLayout.q(success);
+        refreshLayout.finishRefresh(success);
         if (success) {
             pageIndex = 1;
-            refreshLayout.p();
+            refreshLayout.resetNoMoreData();
             setStatus(emptyData ? 3 : 1);
         }
     }
@@ -218,7 +218,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
     }
 
     public void autoRefresh() {
-        refreshLayout.s();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -234,7 +234,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
      * 设置上拉无更多数据
      */
     public void finishLoadMoreNoMore() {
-        refreshLayout.o();
+        refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override

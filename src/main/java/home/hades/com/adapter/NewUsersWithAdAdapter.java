@@ -123,7 +123,7 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
         if (!admobAdViews.isEmpty()) {
             for (com.google.android.gms.ads.AdView adView : admobAdViews) {
                 if (adView != null) {
-                    adView.e();
+                    adView.destroy();
                 }
             }
             admobAdViews.clear();

@@ -169,11 +169,11 @@ public class AlbumFragment extends RecyclerViewFragment
      * onActivityResult takes REQUEST_CODE_PICK_IMAGE and uploads only the first Uri.
      */
     private void pickImage() {
-        Matisse.a(getActivity())
-                .a(MimeType.a(MimeType.PNG, MimeType.JPEG))
-                .b(1)
-                .a(new GlideImageEngine())
-                .a(R.style.Matisse_Dracula_HiNow).f(REQUEST_CODE_PICK_IMAGE);
+        Matisse.from(getActivity())
+                .choose(MimeType.of(MimeType.PNG, MimeType.JPEG))
+                .maxSelectable(1)
+                .imageEngine(new GlideImageEngine())
+                .theme(R.style.Matisse_Dracula_HiNow).forResult(REQUEST_CODE_PICK_IMAGE);
     }
 
     private void setupRecyclerView() {
@@ -278,7 +278,7 @@ public class AlbumFragment extends RecyclerViewFragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_PICK_IMAGE && resultCode == Activity.RESULT_OK) {
-            List<Uri> uriList = Matisse.a(data);
+            List<Uri> uriList = Matisse.obtainResult(data);
             // An empty pick shows a toast instead of uploading.
             if (!uriList.isEmpty()) {
                 trackUploadClick();

@@ -23,7 +23,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.anbetter.danmuku.DanMuView;
-import com.anbetter.danmuku.b.a_2;
+import com.anbetter.danmuku.model.DanMuModel;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -144,7 +144,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
                         }
 
                         if(!TextUtils.isEmpty(message)) {
-                            danMuViewContainer.a(createDanMuItem(item.getAvatar(), message));
+                            danMuViewContainer.add(createDanMuItem(item.getAvatar(), message));
                             redeemIndex++;
                             break;
                         }
@@ -234,44 +234,44 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
 
     public void showDanMu(String header, String message) {
         if(danMuViewContainer != null) {
-            danMuViewContainer.a(createDanMuItem(header, formatText(message)));
+            danMuViewContainer.add(createDanMuItem(header, formatText(message)));
         }
     }
 
-    public a_2 createDanMuItem(String header, String message) {
+    public DanMuModel createDanMuItem(String header, String message) {
         Context context = getContext();
 
-        final a_2 danMuItem = new a_2();
-        danMuItem.d(1);
-        danMuItem.e(50);
+        final DanMuModel danMuItem = new DanMuModel();
+        danMuItem.setDisplayType(1);
+        danMuItem.setPriority(50);
 
-        // The icon size is copied to k, so both fields get the same 30 value.
-        danMuItem.j = com.anbetter.danmuku.b.d.a_2.a(context, 30);
-        danMuItem.k = danMuItem.j;
+        // The icon size is copied to avatarHeight, so both fields get the same 30 value.
+        danMuItem.avatarWidth = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 30);
+        danMuItem.avatarHeight = danMuItem.avatarWidth;
         // The bitmap is filled in once loading finishes
         GlideUtil.getInstance().loadBitmap(header, new SimpleTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                danMuItem.i = resource;
+                danMuItem.avatar = resource;
             }
         });
 
-        danMuItem.x = ContextCompat.getDrawable(context, R.drawable.home_module_shape_group_video_call_danmu);
-        danMuItem.u = com.anbetter.danmuku.b.d.a_2.b(context, 13);
-        danMuItem.v = ContextCompat.getColor(context, R.color.colorWhite);
+        danMuItem.textBackground = ContextCompat.getDrawable(context, R.drawable.home_module_shape_group_video_call_danmu);
+        danMuItem.textSize = com.anbetter.danmuku.model.utils.DimensionUtil.spToPx(context, 13);
+        danMuItem.textColor = ContextCompat.getColor(context, R.color.colorWhite);
 
-        danMuItem.w = com.anbetter.danmuku.b.d.a_2.a(context, 5);
+        danMuItem.textMarginLeft = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 5);
 
-        danMuItem.y = com.anbetter.danmuku.b.d.a_2.a(context, 25);
+        danMuItem.textBackgroundMarginLeft = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 25);
 
-        danMuItem.z = com.anbetter.danmuku.b.d.a_2.a(context, 4);
+        danMuItem.textBackgroundPaddingTop = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 4);
 
-        danMuItem.A = com.anbetter.danmuku.b.d.a_2.a(context, 4);
+        danMuItem.textBackgroundPaddingBottom = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 4);
 
-        danMuItem.C = com.anbetter.danmuku.b.d.a_2.a(context, 15);
+        danMuItem.textBackgroundPaddingRight = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 15);
 
-        danMuItem.t = message;
+        danMuItem.text = message;
         return danMuItem;
     }
 
@@ -358,7 +358,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
         setTitle("Gift Cards");
         setHasOptionsMenu(true);
 
-        danMuViewContainer.c();
+        danMuViewContainer.prepare();
 
         // Loaded before the ENTER_REDEEM event so that event can carry the userId.
         userProfile = LocalDataManager.getUserProfile();

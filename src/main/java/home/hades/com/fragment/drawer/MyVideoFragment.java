@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.i;
  * until a status or the sample has been shown.
  */
 public class MyVideoFragment extends AbsMVPFragment
-        implements EasyPermissions.PermissionCallbacks, com.github.ikidou.fragmentBackHandler.b, VerificationContract.MyVideoView {
+        implements EasyPermissions.PermissionCallbacks, com.github.ikidou.fragmentBackHandler.FragmentBackHandler, VerificationContract.MyVideoView {
 
     private static final String TAG = "MyVideoFragment";
     private static final String SAMPLE_VIDEO_URL = "https://static.video-cdn.example/data/static/video/sample/sample.mp4";
@@ -313,7 +313,7 @@ public class MyVideoFragment extends AbsMVPFragment
 
     // Back press: asks for confirmation while a video is uploading
     @Override
-    public boolean M_() {
+    public boolean onBackPressed() {
         // Returning true consumes the back press and leaves the exit to the dialog's confirm
         // action; false lets back proceed.
         if (uploading) {

@@ -17,7 +17,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
-import com.umeng.socialize.media.l;
+import com.umeng.socialize.media.UMWeb;
 
 import home.hades.com.R;
 import home.hades.com.contract.InvitationContract;
@@ -30,15 +30,15 @@ import home.hades.com.model.Invitation;
 public class ShareFragment extends AbsMVPFragment implements InvitationContract.ShareView {
 
     private static final String TAG = "ShareFragment";
-    private l shareContent; // Share content
+    private UMWeb shareContent; // Share content
 
     @OnClick(R.id.inviteTV)
     public void onInviteTVClicked() {
         // Taps before the invitation has loaded do nothing.
         if (shareContent != null) {
-            com.umeng.socialize.shareboard.b config = new com.umeng.socialize.shareboard.b();
-            config.a(getString(R.string.share));
-            config.b(getString(R.string.cancel));
+            com.umeng.socialize.shareboard.ShareBoardConfig config = new com.umeng.socialize.shareboard.ShareBoardConfig();
+            config.setTitleText(getString(R.string.share));
+            config.setCancelButtonText(getString(R.string.cancel));
             new ShareAction(getActivity())
                     .withMedia(shareContent)
                     .setDisplayList(SHARE_MEDIA.FACEBOOK, SHARE_MEDIA.TWITTER, SHARE_MEDIA.LINE,
@@ -97,7 +97,7 @@ public class ShareFragment extends AbsMVPFragment implements InvitationContract.
         // The launcher icon is the shared image.
         UMImage image = new UMImage(getContext(), BitmapFactory.decodeResource(
                 getResources(), R.mipmap.ic_launcher));
-        shareContent = new l(invitation.getUrl(), invitation.getContent(),
+        shareContent = new UMWeb(invitation.getUrl(), invitation.getContent(),
                 invitation.getDesc(), image);
     }
 

@@ -19,7 +19,6 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.ads.d;
 
 import home.hades.com.FragmentFactory;
 import home.hades.com.R;
@@ -172,7 +171,7 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskVi
             if (showAdResult.isShowFacebookAd()) {
                 loadBannerAd(showAdResult.getPid(), homeAdContainer, AdSize.BANNER_HEIGHT_90, "ad_Task-Top-Banner");
             } else if (showAdResult.isShowGoogleAd()) {
-                loadNativeAd(showAdResult.getPid(), homeAdContainer, d.i, null, "ad_Task-Top-Banner");
+                loadNativeAd(showAdResult.getPid(), homeAdContainer, com.google.android.gms.ads.AdSize.i, null, "ad_Task-Top-Banner");
             }
         }
     }

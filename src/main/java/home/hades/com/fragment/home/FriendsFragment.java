@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import home.hades.com.FragmentFactory;
 import home.hades.com.R;
@@ -107,10 +107,10 @@ public class FriendsFragment extends AbsMVPFragment
     public void initRefreshLayout() {
         // Fails fast if view binding has not set smartRefreshLayout.
         Preconditions.checkNotNull(smartRefreshLayout,"SmartRefreshLayout is null");
-        smartRefreshLayout.a(false);
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.d() {
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((FriendsPresenter) getPresenter()).loadFriends();
             }
         });

@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.shamanland.fab.FloatingActionButton;
 
 import home.hades.com.R;
@@ -115,9 +115,9 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
 
         // This callback always asks for page 1. pageIndex is reset only when the result arrives,
         // in onRefreshFinished.
-        smartRefreshLayout.a(new d() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 openPage("app_party_list_begin", null);
                 ((GroupsPresenter) getPresenter()).loadGroups(true, 1, pageSize);
             }
@@ -126,9 +126,9 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         // This callback asks for the page after pageIndex. pageIndex moves only in
         // onLoadMoreFinished after a non-empty page, so a failed request is retried for the same
         // page.
-        smartRefreshLayout.a(new com.scwang.smartrefresh.layout.c.b() {
+        smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 openPage("app_party_list_begin", null);
                 ((GroupsPresenter) getPresenter()).loadGroups(false, pageIndex + 1, pageSize);
             }
@@ -137,7 +137,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         smartRefreshLayout.g(false);
         smartRefreshLayout.f(true);
         smartRefreshLayout.e(true);
-        smartRefreshLayout.s();
+        smartRefreshLayout.autoRefresh();
     }
 
     private void setupRecyclerView() {
@@ -239,10 +239,10 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
      * uses.
      */
     public void onRefreshFinished(Boolean isSuccessful, Boolean isEmpty) {
-        smartRefreshLayout.q(isSuccessful);
+        smartRefreshLayout.finishRefresh(isSuccessful);
         if (isSuccessful) {
             pageIndex = 1;
-            smartRefreshLayout.p();
+            smartRefreshLayout.resetNoMoreData();
             statusLayout.setStatus(isEmpty ? 3 : 1);
         }
     }
@@ -254,13 +254,13 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
     public void onLoadMoreFinished(Boolean isSuccessful, Boolean isEmpty) {
         if (isSuccessful) {
             if (isEmpty) {
-                smartRefreshLayout.o();
+                smartRefreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                smartRefreshLayout.r(true);
+                smartRefreshLayout.finishLoadMore(true);
                 pageIndex += 1;
             }
         } else {
-            smartRefreshLayout.r(false);
+            smartRefreshLayout.finishLoadMore(false);
         }
     }
 

@@ -22,8 +22,8 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.c.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
@@ -149,19 +149,19 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         refreshLayout.f(true);
         refreshLayout.g(false);
 
-        refreshLayout.a(new d() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(h refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadFirstPage();
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.c.b() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(h refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadNextPage();
             }
         });
-        refreshLayout.s();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -181,8 +181,8 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
 
     @Override
     public void onUsersLoaded(List<User> users) {
-        refreshLayout.q(true);
-        refreshLayout.p();
+        refreshLayout.finishRefresh(true);
+        refreshLayout.resetNoMoreData();
         // Page counting restarts with each successful refresh. An empty result gets a fresh empty
         // list instead of the list passed in.
         currentPage = firstPage;
@@ -200,9 +200,9 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         // currentPage advances only when a page brings users, so an empty page does not move the
         // index.
         if (isListEmpty(users)) {
-            refreshLayout.o();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
-            refreshLayout.r(true);
+            refreshLayout.finishLoadMore(true);
             currentPage++;
         }
         usersAdapter.addItems(users);
@@ -211,14 +211,14 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     @Override
     public void onRefreshError(String msg) {
         // The current list and currentPage are left unchanged.
-        refreshLayout.q(false);
+        refreshLayout.finishRefresh(false);
         showToast(msg);
     }
 
     @Override
     public void onLoadMoreError(String msg) {
         showToast(msg);
-        refreshLayout.r(false);
+        refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
     private boolean readyToStart;
     private boolean firstInvisible = true;
     private boolean effectReady;
-    private com.google.android.gms.ads.f googleInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitialAd;
     private InterstitialAd facebookInterstitialAd;
     private boolean pausedFlag;
     private boolean facebookAdShowing;
@@ -165,7 +165,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 @Override
                 public void onAdLoaded() {
                     super.onAdLoaded();
-                    googleInterstitialAd.f();
+                    googleInterstitialAd.show();
                     logEvent("ad_skip-Random", null);
                 }
 

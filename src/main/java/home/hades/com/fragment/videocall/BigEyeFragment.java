@@ -22,9 +22,9 @@ public class BigEyeFragment extends AbsFragment {
     private int currentProgress = 0;
 
     private void tryLoad() {
-        bigEyeSeekBar.setOnProgressChangedListener(new BubbleSeekBar.b() {
+        bigEyeSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(int bubbleSeekBar, float progressFloat) {
+            public void onProgressChanged(int bubbleSeekBar, float progressFloat) {
                 // Truncating cast scales the float to an int, e.g. 0.456 becomes 45 and 0.999
                 // becomes 99.
                 int p = (int) (progressFloat * 100);
@@ -40,12 +40,12 @@ public class BigEyeFragment extends AbsFragment {
             }
 
             @Override
-            public void b(int bubbleSeekBar, float progressFloat) {
+            public void getProgressOnActionUp(int bubbleSeekBar, float progressFloat) {
 
             }
 
             @Override
-            public void c(int bubbleSeekBar, float progressFloat) {
+            public void getProgressOnFinally(int bubbleSeekBar, float progressFloat) {
 
             }
         });

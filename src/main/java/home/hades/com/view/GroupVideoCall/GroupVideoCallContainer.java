@@ -415,20 +415,20 @@ public class GroupVideoCallContainer extends LinearLayout {
         if(danMuViewContainer!=null){
 
             // Text passes through emoji conversion before it becomes a barrage item.
-            danMuViewContainer.a(buildDanmuItem(userAvatar, convertEmoji(chatContent)));
+            danMuViewContainer.add(buildDanmuItem(userAvatar, convertEmoji(chatContent)));
         }
     }
 
-    public com.anbetter.danmuku.b.a_2 buildDanmuItem(String userAvatar, String chatContent) {
+    public com.anbetter.danmuku.model.DanMuModel buildDanmuItem(String userAvatar, String chatContent) {
 
-        final com.anbetter.danmuku.b.a_2 item = new com.anbetter.danmuku.b.a_2();
+        final com.anbetter.danmuku.model.DanMuModel item = new com.anbetter.danmuku.model.DanMuModel();
 
-        item.d(1);
+        item.setDisplayType(1);
 
-        item.e(50);
+        item.setPriority(50);
 
-        item.j = com.anbetter.danmuku.b.d.a_2.a(context, 30);
-        item.k = item.j;
+        item.avatarWidth = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 30);
+        item.avatarHeight = item.avatarWidth;
 
         // the avatar bitmap is filled in once it has loaded
         GlideUtil.getInstance().loadBitmap(userAvatar, new SimpleTarget<Bitmap>() {
@@ -438,23 +438,23 @@ public class GroupVideoCallContainer extends LinearLayout {
 
                 // This runs after the item has been returned, so the item can be displayed before
                 // its avatar is set.
-                item.i = bitmap;
+                item.avatar = bitmap;
             }
         });
 
-        item.x = ContextCompat.getDrawable(context, R.drawable.home_module_shape_group_video_call_danmu);
+        item.textBackground = ContextCompat.getDrawable(context, R.drawable.home_module_shape_group_video_call_danmu);
 
-        item.u = com.anbetter.danmuku.b.d.a_2.b(context, 13);
+        item.textSize = com.anbetter.danmuku.model.utils.DimensionUtil.spToPx(context, 13);
 
-        item.v = ContextCompat.getColor(context, R.color.colorWhite);
+        item.textColor = ContextCompat.getColor(context, R.color.colorWhite);
 
-        item.w = com.anbetter.danmuku.b.d.a_2.a(context, 5);
-        item.y = com.anbetter.danmuku.b.d.a_2.a(context, 25);
-        item.z = com.anbetter.danmuku.b.d.a_2.a(context, 4);
-        item.A = com.anbetter.danmuku.b.d.a_2.a(context, 4);
-        item.C = com.anbetter.danmuku.b.d.a_2.a(context, 15);
+        item.textMarginLeft = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 5);
+        item.textBackgroundMarginLeft = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 25);
+        item.textBackgroundPaddingTop = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 4);
+        item.textBackgroundPaddingBottom = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 4);
+        item.textBackgroundPaddingRight = com.anbetter.danmuku.model.utils.DimensionUtil.dpToPx(context, 15);
 
-        item.t = chatContent;
+        item.text = chatContent;
 
         return item;
     }
@@ -496,7 +496,7 @@ public class GroupVideoCallContainer extends LinearLayout {
 
         danMuViewContainer.setVisibility(VISIBLE);
 
-        danMuViewContainer.c();
+        danMuViewContainer.prepare();
     }
 
     public void releaseGiftPlayer(){
