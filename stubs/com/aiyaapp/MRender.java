@@ -12,4 +12,8 @@ public final class MRender {
     public static synchronized void create(Context ctx) {
         context = ctx.getApplicationContext();
     }
+
+    public static synchronized void destroy() {
+        context = null;
+    }
 }

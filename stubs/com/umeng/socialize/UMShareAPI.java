@@ -17,4 +17,11 @@ public class UMShareAPI {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+    /** Drops the shared instance; the next get() makes a new one. */
+    public void release() {
+        synchronized (UMShareAPI.class) {
+            if (instance == this) instance = null;
+        }
+    }
 }

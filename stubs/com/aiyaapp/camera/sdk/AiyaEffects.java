@@ -52,6 +52,11 @@ public class AiyaEffects {
         settings.put(key, value);
     }
 
+    /** Turns every effect off. */
+    public synchronized void stopEffect() {
+        settings.clear();
+    }
+
     private void notifyObservers(int type) {
         Event event = new Event(type);
         for (ActionObserver observer : observers) observer.onAction(event);

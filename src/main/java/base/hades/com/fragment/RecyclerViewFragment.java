@@ -57,7 +57,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                onRefresh();
+                RecyclerViewFragment.this.onRefresh();
             }
         });
         // Read once, when the view is bound. A later change to the return value has no effect
@@ -66,7 +66,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
             refreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
                 @Override
                 public void onLoadMore(RefreshLayout refreshLayout) {
-                    onLoadMore();
+                    RecyclerViewFragment.this.onLoadMore();
                 }
             });
         else
