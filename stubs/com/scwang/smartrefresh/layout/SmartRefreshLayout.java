@@ -2,6 +2,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -35,6 +37,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int[] primaryColors;
     private float downY;
     private final int slop;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -130,13 +133,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh on the next frame, as if the user had pulled; false when busy or disabled. */
+    /** Starts a refresh on the next main-loop turn, as if the user had pulled; false when busy or disabled. */
     @Override
     public boolean autoRefresh() {
         if (!enableRefresh || refreshing || loading) return false;
         refreshing = true;
         show(header, true);
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 if (refreshing && refreshListener != null) refreshListener.onRefresh(SmartRefreshLayout.this);
@@ -145,12 +148,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    /** Starts loading more on the next frame; false when busy, disabled or out of data. */
+    /** Starts loading more on the next main-loop turn; false when busy, disabled or out of data. */
     public boolean autoLoadMore() {
         if (!enableLoadMore || noMoreData || refreshing || loading) return false;
         loading = true;
         show(footer, true);
-        post(new Runnable() {
+        main.post(new Runnable() {
             @Override
             public void run() {
                 if (loading && loadMoreListener != null) loadMoreListener.onLoadMore(SmartRefreshLayout.this);
