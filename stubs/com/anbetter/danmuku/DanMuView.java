@@ -46,12 +46,6 @@ public class DanMuView extends FrameLayout {
         else waiting.add(model);
     }
 
-    public void release() {
-        prepared = false;
-        waiting.clear();
-        removeAllViews();
-    }
-
     private void run(final DanMuModel model) {
         final LinearLayout row = new LinearLayout(getContext());
         row.setGravity(Gravity.CENTER_VERTICAL);

@@ -33,10 +33,6 @@ public class DanMuModel {
         this.displayType = displayType;
     }
 
-    public int getPriority() {
-        return priority;
-    }
-
     public void setPriority(int priority) {
         this.priority = priority;
     }

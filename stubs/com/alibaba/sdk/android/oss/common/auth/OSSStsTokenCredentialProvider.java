@@ -14,12 +14,4 @@ public class OSSStsTokenCredentialProvider implements OSSCredentialProvider {
     public String getAccessKeyId() {
         return accessKeyId;
     }
-
-    public String getSecretKeyId() {
-        return secretKeyId;
-    }
-
-    public String getSecurityToken() {
-        return securityToken;
-    }
 }
