@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.orm.SugarContext;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
@@ -42,7 +42,7 @@ import manager.hades.com.update.UpdateCheckCallback;
 import manager.hades.com.update.UpdateFoundDialogCreator;
 import manager.hades.com.update.WifiUpdateChecker;
 
-import org.lzh.framework.updatepluginlib.a.l;
+import org.lzh.framework.updatepluginlib.base.UpdateParser;
 
 public class MyApplication extends Application {
 
@@ -52,16 +52,16 @@ public class MyApplication extends Application {
 
     static {
         //初始化下拉刷新组件
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.a.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.e a(Context context, h layout) {
-                layout.d(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
                 return new RefreshClassicHeader(context);//指定为经典Header
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.d a(Context context, h layout) {
+            public com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
                 return new LoadMoreClassicFooter(context).c(20.0F);
             }
@@ -157,7 +157,7 @@ public class MyApplication extends Application {
 
     private void initDaemon() {
         //启动 WebSocketService
-        com.xdandroid.hellodaemon.b.a(this, WebSocketService.class, null);
+        com.xdandroid.hellodaemon.DaemonEnv.initialize(this, WebSocketService.class, null);
         // From Android O on, a plain startService from the background throws, so the foreground
         // variant is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -208,15 +208,15 @@ public class MyApplication extends Application {
     }
 
     private void initUpdate() {
-        org.lzh.framework.updatepluginlib.d.a()
-                .a("https://static.appserver.example/data/app/update.json")
-                .a(new WifiUpdateChecker())
-                .a(new UpdateFoundDialogCreator())
-                .a(new InstallDialogCreator())
-                .a(new UpdateCheckCallback())
-                .a(new l() {
+        org.lzh.framework.updatepluginlib.UpdateConfig.getConfig()
+                .setUrl("https://static.appserver.example/data/app/update.json")
+                .setUpdateStrategy(new WifiUpdateChecker())
+                .setCheckNotifier(new UpdateFoundDialogCreator())
+                .setInstallNotifier(new InstallDialogCreator())
+                .setCheckCallback(new UpdateCheckCallback())
+                .setUpdateParser(new UpdateParser() {
                     @Override
-                    public org.lzh.framework.updatepluginlib.c.b a(String content) {
+                    public org.lzh.framework.updatepluginlib.model.Update parse(String content) {
                         // Created on first use and reused for later update checks.
                         if (gson == null) {
                             gson = new Gson();
@@ -224,14 +224,14 @@ public class MyApplication extends Application {
                         UpdateInfo info = gson.fromJson(content, new TypeToken<UpdateInfo>() {
                         }.getType());
                         Log.d(TAG, "UpdateInfo -> " + info.toString());
-                        org.lzh.framework.updatepluginlib.c.b updateParser = new org.lzh.framework.updatepluginlib.c.b();
-                        updateParser.a(info.getVersionCode());
-                        // The flags are always opposite: a forced update passes true to b() and
-                        // false to a().
-                        updateParser.b(info.isForceUpdate());
-                        updateParser.a(!info.isForceUpdate());
-                        updateParser.b(info.getUrl());
-                        updateParser.a(info.getUpdateMessage());
+                        org.lzh.framework.updatepluginlib.model.Update updateParser = new org.lzh.framework.updatepluginlib.model.Update();
+                        updateParser.setVersionCode(info.getVersionCode());
+                        // The flags are always opposite: a forced update passes true to setForced()
+                        // and false to setIgnore().
+                        updateParser.setForced(info.isForceUpdate());
+                        updateParser.setIgnore(!info.isForceUpdate());
+                        updateParser.setUpdateUrl(info.getUrl());
+                        updateParser.setUpdateContent(info.getUpdateMessage());
                         return updateParser;
                     }
                 });
