@@ -20,6 +20,11 @@ import com.bumptech.glide.Glide;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -29,6 +34,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import login.hades.com.api.AuthApi;
 import manager.hades.com.datasource.DevelopManager;
@@ -63,7 +71,7 @@ public class MyApplication extends Application {
             @Override
             public com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new LoadMoreClassicFooter(context).c(20.0F);
+                return new LoadMoreClassicFooter(context).setTextSizeTitle(20.0F);
             }
         });
     }
@@ -173,7 +181,24 @@ public class MyApplication extends Application {
             com.alibaba.android.arouter.launcher.ARouter.openLog();
             com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
+        // ARouter finds its route tables by scanning the APK's dex files; the tables generated
+        // from @Route are handed to it here, before init, so its own services resolve too.
+        registerRoutes(new ARouter$$Root$$arouterapi(), new ARouter$$Root$$app());
         com.alibaba.android.arouter.launcher.ARouter.init(this);
+    }
+
+    private static void registerRoutes(IRouteRoot... roots) {
+        for (IRouteRoot root : roots) {
+            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+            root.loadInto(groups);
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                try {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Can't load route group " + group.getKey(), e);
+                }
+            }
+        }
     }
 
     private void initSocialShare() {
@@ -209,7 +234,7 @@ public class MyApplication extends Application {
 
     private void initUpdate() {
         org.lzh.framework.updatepluginlib.UpdateConfig.getConfig()
-                .setUrl("https://static.appserver.example/data/app/update.json")
+                .setUrl(DevelopManager.getInstance().resolveUrl("https://static.appserver.example/data/app/update.json"))
                 .setUpdateStrategy(new WifiUpdateChecker())
                 .setCheckNotifier(new UpdateFoundDialogCreator())
                 .setInstallNotifier(new InstallDialogCreator())
