@@ -152,7 +152,7 @@ public class MyApplication extends Application {
      */
     private void postAppStatus(int status) {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AppStatusEvent(status));
-        AuthApi.AUTH_API.updateAppStatus(status).compose(ObservableTransformers.ioMainTransformer()).subscribe();
+        AuthApi.AUTH_API.getUserStatus(status).compose(ObservableTransformers.ioMainTransformer()).subscribe();
     }
 
     private void initDaemon() {

@@ -26,7 +26,7 @@ public class PlayCampaignReceiver extends BroadcastReceiver {
         if (extras != null) {
             String referrer = extras.getString("referrer");
             LogUtils.log(TAG, "referrer->" + referrer);
-            ApiClient.apiService.uploadReferrer(referrer)
+            ApiClient.apiService.loadApp(referrer)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }

@@ -11,17 +11,13 @@ import manager.hades.com.fragment.CountryCodeFragment;
 
 /**
  * Process-wide singleton reached through getInstance(); the instance comes from the INSTANCE
- * holder's create(), which delegates to newInstance().
+ * holder's create().
  */
 public class FragmentFactory extends IFragmentFactory implements Serializable {
     private static LazyValue<FragmentFactory> INSTANCE = new LazyValue<FragmentFactory>() {
-        protected FragmentFactory newInstance() {
-            return new FragmentFactory();
-        }
-
         @Override
         protected FragmentFactory create() {
-            return newInstance();
+            return new FragmentFactory();
         }
     };
 

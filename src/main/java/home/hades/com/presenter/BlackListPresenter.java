@@ -30,7 +30,7 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
             return;
         }
 
-        ApiClient.apiService.unblockUser(id)
+        ApiClient.apiService.cancelDefriend(id)
                 .compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<Object>() {

@@ -22,7 +22,7 @@ public class CardsDetailPresenter extends BasePresenter<PasswordContract.Exchang
         // Without an attached activity the request is dropped and the view hears nothing.
         if (activity != null) {
             ApiClient.apiService
-                    .deleteCard(id)
+                    .redeemGift(id)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -46,7 +46,7 @@ public class CardsDetailPresenter extends BasePresenter<PasswordContract.Exchang
             // The code is sent unchecked, so empty or null input reaches the server, and any
             // rejection comes back through showMessage.
             ApiClient.apiService
-                    .submitCardCode(code)
+                    .updateEmail(code)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>() {

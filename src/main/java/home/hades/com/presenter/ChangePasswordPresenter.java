@@ -30,7 +30,7 @@ public class ChangePasswordPresenter extends BasePresenter<BindContract.View2, C
             // gets no message.
             if (activity != null) {
                 ApiClient.apiService
-                        .changePassword(oldPass, newPass)
+                        .resetPassword(oldPass, newPass)
                         .compose(RxTransformers.serverResultTransformer(activity))
                         .compose(ObservableTransformers.ioMainTransformer())
                         .subscribe(new ResultSubscriber<Object>(activity) {

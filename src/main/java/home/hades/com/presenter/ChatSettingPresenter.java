@@ -52,7 +52,7 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getUserStatusWithFlag("" + userId, flag)
+                    .updateUserStatus("" + userId, flag)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserStatus>(activity) {
@@ -94,7 +94,7 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .updateChatSetting(peerId, settingValue)
+                    .reportUser(peerId, settingValue)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -116,7 +116,7 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .removeFriend(userId)
+                    .cancelFollowUser(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -138,7 +138,7 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .updateUserStatus("" + userId , status)
+                    .setUserBlockStatus("" + userId , status)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserStatus>(activity) {

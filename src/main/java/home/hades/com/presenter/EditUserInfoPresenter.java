@@ -59,7 +59,7 @@ public class EditUserInfoPresenter extends BasePresenter<PriceContract.EditUserI
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .selectAvatar(avatarPrice)
+                    .confirmEarnings(avatarPrice)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -123,7 +123,7 @@ public class EditUserInfoPresenter extends BasePresenter<PriceContract.EditUserI
             // optional avatar part.
             builder.addFormDataPart("data", gson.toJson(dataMap));
             ApiClient.apiService
-                    .uploadUserInfo(builder.build())
+                    .editUserInfo(builder.build())
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<BaseInfo>(activity) {

@@ -49,7 +49,7 @@ public class ExchangeCardsPresenter extends BasePresenter<RedeemContract.Exchang
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getRecentRedeems()
+                    .getRecentRedeem()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<RecentRedeem>(activity) {
@@ -71,7 +71,7 @@ public class ExchangeCardsPresenter extends BasePresenter<RedeemContract.Exchang
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getExchangeCards()
+                    .getExchangeCardsList()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ExchangeCardsList>(activity) {

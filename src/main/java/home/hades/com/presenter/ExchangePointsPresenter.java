@@ -24,7 +24,7 @@ public class ExchangePointsPresenter extends BasePresenter<ExchangeContract.Exch
         FragmentActivity activity = getFragment().getActivity();
         // When the fragment is detached, no request is made and the view gets no callback at all.
         if (activity != null) {
-            ApiClient.service.getExchangePointsRate()
+            ApiClient.apiService.getExchangePointsRate()
                     .compose(RxTransformers.<ExchangePointsRate>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<ExchangePointsRate>ioMainTransformer())
                     .subscribe(new ResultSubscriber<ExchangePointsRate>(activity) {
@@ -46,7 +46,7 @@ public class ExchangePointsPresenter extends BasePresenter<ExchangeContract.Exch
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // The amount sent is the tier's getDiamond() value.
-            ApiClient.service.exchangeDiamonds(data.getDiamond())
+            ApiClient.apiService.exchangePoints(data.getDiamond())
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.<Object>ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {

@@ -32,7 +32,7 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.getFollowStatus(id).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.followUser(id).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<FollowStatus>(context) {
                     @Override
@@ -58,7 +58,7 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.searchFollow(key, size, filter).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getFansList(key, size, filter).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<SearchResult>() {
                     @Override
@@ -111,7 +111,7 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.unfollowUser(id).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.cancelFollowUser(id).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
@@ -133,7 +133,7 @@ public class FollowSearchPresenter extends BasePresenter2
             return;
         }
 
-        ApiClient.apiService.searchFollowFiltered(page, pageSize, filter).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getFollowingList(page, pageSize, filter).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<SearchResult>() {
                     @Override

@@ -23,7 +23,7 @@ public class FriendsPresenter extends BasePresenter<FriendContract.View2, Friend
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getFriends()
+                    .getAllFriends()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<AllFriends>() {

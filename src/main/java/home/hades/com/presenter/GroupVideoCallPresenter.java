@@ -111,7 +111,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void loadGift(int giftId, int count) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.getGift(giftId, count)
+            ApiClient.apiService.getGiftList(giftId, count)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Gift>(activity) {
@@ -135,7 +135,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void sendGift(String roomId, String userId, String giftId, String count) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.sendGift(roomId, userId, giftId, count)
+            ApiClient.apiService.sendGiftToRoom(roomId, userId, giftId, count)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<SendGiftResult>(activity) {
@@ -160,7 +160,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void reportMember(String roomId, int uid) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.reportMember(roomId, uid)
+            ApiClient.apiService.kickOffMember(roomId, uid)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -171,7 +171,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void syncMember(String roomId, int uid) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.syncMember(roomId, uid)
+            ApiClient.apiService.leaveChatGroup(roomId, uid)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -182,7 +182,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void updateMember(String roomId, int uid, int rate) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.updateMember(roomId, uid, rate)
+            ApiClient.apiService.setMemberAudio(roomId, uid, rate)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -197,7 +197,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void changeRoomState(String roomId, int isAdmin) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.changeRoomState(roomId, isAdmin)
+            ApiClient.apiService.setChatGroupType(roomId, isAdmin)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -223,7 +223,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     @Override
     public void postRoomEvent(String roomId) {
         if ((FragmentActivity) getHostActivity() != null) {
-            ApiClient.apiService.postRoomEvent(roomId)
+            ApiClient.apiService.sendLike(roomId)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }
@@ -233,7 +233,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void loadShowAd(String userId) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.getShowAdResult(userId)
+            ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
@@ -254,7 +254,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void rateMember(String roomId, int toUserId, int rate) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.rateMember(roomId, toUserId, rate)
+            ApiClient.apiService.setMemberVideo(roomId, toUserId, rate)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -265,7 +265,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void follow(String roomId, int userId, String type) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.follow(roomId, userId, type)
+            ApiClient.apiService.followLive(roomId, userId, type)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<FollowStatus>(activity) {
@@ -374,7 +374,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void sendEffect(int effectId, String roomId, String content) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.sendEffect(effectId, roomId, content)
+            ApiClient.apiService.sendTextMessage(effectId, roomId, content)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>() {

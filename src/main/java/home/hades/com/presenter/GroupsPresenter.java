@@ -28,7 +28,7 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getGroups(page , pageSize)
+                    .getChatGroupList(page , pageSize)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<GroupList>() {
@@ -65,7 +65,7 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
                 ApiClient.apiService
-                        .createGroup(name)
+                        .createChatGroup(name)
                         .compose(RxTransformers.serverResultTransformer(activity))
                         .compose(ObservableTransformers.ioMainTransformer())
                         .subscribe(new ResultSubscriber<CreateGroupResult>(activity) {
@@ -97,7 +97,7 @@ public class GroupsPresenter extends BasePresenter<GroupCallContract.View, Group
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .joinGroup(group.getGroup_id())
+                    .joinChatGroup(group.getGroup_id())
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<JoinGroupResult>(activity) {

@@ -49,7 +49,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
     public void loadExchangeRate() {
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
-            ApiClient.apiService.getExchangeDiamondsRate()
+            ApiClient.apiService.getExchangeRate()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ExchangeDiamondsRate>(activity) {
@@ -99,7 +99,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
     public void cashOut(String bankId, String bankName, String bankCardNum, String amount) {
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
-            ApiClient.apiService.cashOut(bankId, bankName, bankCardNum, amount)
+            ApiClient.apiService.submitWithdraw(bankId, bankName, bankCardNum, amount)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {

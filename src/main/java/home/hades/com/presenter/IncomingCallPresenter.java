@@ -23,7 +23,7 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
     public void answerCall(String callerId) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.answerCall(callerId)
+            ApiClient.apiService.connectVideoChat(callerId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -48,7 +48,7 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
     public void finishCall(String callerId, int duration) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.finishCall(callerId, duration)
+            ApiClient.apiService.endVideoChat(callerId, duration)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<FinishVideoCallResult>(activity) {

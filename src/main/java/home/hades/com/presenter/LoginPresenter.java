@@ -6,7 +6,7 @@ import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter2;
 import base.hades.com.utils.log.LogUtils;
 import home.hades.com.api.ApiClient;
-import home.hades.com.api.WeChatApiClient;
+import login.hades.com.api.WeChatApi;
 import home.hades.com.contract.RegisterContract;
 import home.hades.com.model.ConnectedAccount;
 import manager.hades.com.database.UserInfo;
@@ -30,7 +30,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .submitBindCode(code)
+                    .disconnectApp(code)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
@@ -54,8 +54,8 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         if (activity != null) {
             // WeChat calls go to WeChatApiClient and are not passed through
             // RxTransformers.serverResultTransformer, unlike the app-server calls here.
-            WeChatApiClient.weChatService
-                    .getWXUserinfo(accessToken, openId)
+            WeChatApi.WX_API
+                    .getWeChatUserInfo(accessToken, openId)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<WXUserinfo>() {
                         @Override
@@ -82,7 +82,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
     public void fetchWeChatToken(String appid, String secret, String code, String grant_type) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            WeChatApiClient.weChatService.getWeChatToken(appid, secret, code, grant_type)
+            WeChatApi.WX_API.getWeChatToken(appid, secret, code, grant_type)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<WeChatToken>() {
                         @Override
@@ -111,7 +111,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .loginWithAccount(token, openid, refer, nickname, avatar, sex)
+                    .loginWithThirdParty(token, openid, refer, nickname, avatar, sex)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserInfo>() {
@@ -142,7 +142,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
-                    .getConnectedAccounts()
+                    .getAuthList()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ConnectedAccount>() {

@@ -106,7 +106,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
     public void loadShowAd(String userId) {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.getShowAdResult(userId)
+            ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>() {
@@ -133,7 +133,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
     public void initOss() {
         FragmentActivity activity = getHostActivity();
         if (activity != null) {
-            ApiClient.apiService.getOssKey()
+            ApiClient.apiService.getAuthKey()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<OSSKey>() {
@@ -234,7 +234,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
      */
     @Override
     public void sendReport(String fromUserId, String toUserId) {
-        ApiClient.apiService.sendReport(fromUserId, toUserId)
+        ApiClient.apiService.reportUser(fromUserId, toUserId)
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe();
     }

@@ -53,7 +53,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
         }
         // The data part comes after the file part in the body.
         builder.addFormDataPart("data", gson.toJson(map));
-        ApiClient.apiService.uploadMedia(builder.build()).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.uploadAlbumPic(builder.build()).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
@@ -75,7 +75,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
             return;
         }
 
-        ApiClient.apiService.deleteMedia(mediaId)
+        ApiClient.apiService.deleteAlbumPic(mediaId)
                 .compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<Object>(context) {
@@ -103,7 +103,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
         // args layout: [0] refresh flag, [1] user id, [2] page, [3] page size. Fewer than four
         // entries throws.
         final boolean isRefresh = Boolean.parseBoolean(args[0]);
-        ApiClient.apiService.getAlbumPics(args[1], toInteger(args[2]), toInteger(args[3]))
+        ApiClient.apiService.getAlbumList(args[1], toInteger(args[2]), toInteger(args[3]))
                 .compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<AlbumList>() {
@@ -136,7 +136,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
             return;
         }
 
-        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAds(category).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override

@@ -127,7 +127,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
             return;
         }
 
-        ApiClient.apiService.saveVideoUrl(url).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.uploadVideo(url).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<String>() {
                     @Override
@@ -153,7 +153,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
             return;
         }
 
-        ApiClient.apiService.getOssKey().compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAuthKey().compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<OSSKey>() {
                     @Override

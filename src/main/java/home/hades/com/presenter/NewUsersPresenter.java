@@ -61,7 +61,7 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
     public void loadShowAd(String userId) {
         FragmentActivity activity = getHostFragment().getActivity();
         if (activity != null) {
-            ApiClient.apiService.getShowAdResult(userId)
+            ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>() {

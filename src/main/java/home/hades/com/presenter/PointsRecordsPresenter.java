@@ -26,7 +26,7 @@ public class PointsRecordsPresenter extends BaseListPresenter implements ListCon
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // strings[1] and strings[2] go through parseInteger in that order.
-            ApiClient.service.getPointsRecords(parseInteger(strings[1]), parseInteger(strings[2]))
+            ApiClient.apiService.getRedeemHistory(parseInteger(strings[1]), parseInteger(strings[2]))
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<PointsRecords>() {

@@ -97,7 +97,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
             // A null or empty userId asks for a random pull with no id. The return stops the
             // id-based request from also firing.
             if (TextUtils.isEmpty(userId)) {
-                ApiClient.service.randomPull()
+                ApiClient.apiService.getRandomPullResult()
                         .compose(RxTransformers.serverResultTransformer(activity))
                         .compose(ObservableTransformers.ioMainTransformer())
                         .subscribe(new ResultSubscriber<RandomPullResult>(activity) {
@@ -113,7 +113,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
                         });
                 return;
             }
-            ApiClient.service.randomPullWithId(userId)
+            ApiClient.apiService.pullRandomUser(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<RandomPullResult>(activity) {
@@ -135,7 +135,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
         if (getFragment().getActivity() != null) {
             // No subscriber callbacks are given here, so the view hears nothing about success or
             // failure.
-            ApiClient.service.reportRandomCall(giftId, chatWith)
+            ApiClient.apiService.leaveRandomChat(giftId, chatWith)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }
@@ -188,7 +188,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // toUid is sent as its decimal string, e.g. 42 becomes "42".
-            ApiClient.service.getUserInfo(toUid + "")
+            ApiClient.apiService.getUserInfo(toUid + "")
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserInfo>() {
@@ -209,7 +209,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
     public void loadAd(String chatInfoId) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.service.randomConnect(chatInfoId)
+            ApiClient.apiService.connectRandomUser(chatInfoId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<RandomConnectResult>() {
@@ -231,7 +231,7 @@ public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContr
     public void loadRemainTime(String data) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.service.getShowAdResult(data)
+            ApiClient.apiService.getAds(data)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>(activity) {

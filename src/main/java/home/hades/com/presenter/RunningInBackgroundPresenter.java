@@ -23,7 +23,7 @@ public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContra
         final FragmentActivity activity = getFragment().getActivity();
         // No request is made while the fragment is detached.
         if (activity != null) {
-            ApiClient.service.getRunningBackgroundStatus()
+            ApiClient.apiService.getVideoUserStatus()
                     .compose(RxTransformers.<RunningBackgroundStatus>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<RunningBackgroundStatus>ioMainTransformer())
                     .subscribe(new ResultSubscriber<RunningBackgroundStatus>(activity) {
@@ -47,7 +47,7 @@ public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContra
         if (activity != null) {
             // The four strings are passed on as given, in start, end, timeZone, status order.
             // Nothing is validated here.
-            ApiClient.service.updateRunningBackgroundStatus(start, end, timeZone, status)
+            ApiClient.apiService.setRunningBackgroundStatus(start, end, timeZone, status)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<RunningBackgroundStatus>(activity) {

@@ -23,7 +23,7 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
     public void followStatus(final int position, int id) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.service.follow(id)
+            ApiClient.apiService.followUser(id)
                     .compose(RxTransformers.<FollowStatus>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<FollowStatus>ioMainTransformer())
                     .subscribe(new ResultSubscriber<FollowStatus>(activity) {
@@ -45,7 +45,7 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
     public void searchUser(String query) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.service.search(query)
+            ApiClient.apiService.search(query)
                     .compose(RxTransformers.<SearchResult>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<SearchResult>ioMainTransformer())
                     .subscribe(new ResultSubscriber<SearchResult>(activity) {
@@ -69,7 +69,7 @@ public class SearchPresenter extends BasePresenter<SearchFollowContract.View, Se
     public void unfollowUser(final int position, int followId) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.service.unfollow(followId)
+            ApiClient.apiService.cancelFollowUser(followId)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.<Object>ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {

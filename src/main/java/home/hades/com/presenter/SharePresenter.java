@@ -22,7 +22,7 @@ public class SharePresenter extends BasePresenter<InvitationContract.View2, Shar
     public void loadInvitation() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getInvitation().compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getInvitation().compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Invitation>() {
                         @Override

@@ -26,7 +26,7 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
     public void loadTasks() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getTaskList().compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getTaskList().compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<TaskList>() {
                         @Override
@@ -54,7 +54,7 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // Same showAd request as claimReward. Success here reaches showAd.
-            ApiClient.ApiBuilder.showAd(placement).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getAds(placement).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
@@ -76,7 +76,7 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
         if (activity != null) {
             // Same request as watchAd. Only the success callback differs: showAdReward here
             // instead of showAd.
-            ApiClient.ApiBuilder.showAd(placement).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getAds(placement).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override

@@ -25,7 +25,7 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
     public void loadGift(int page, final int type) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getGifts(page, type).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getGiftList(page, type).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
@@ -47,7 +47,7 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Only ownId and callId go into the request.
-            ApiClient.ApiBuilder.sendTextMessage(ownId, callId).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.sendPrivateMessage(ownId, callId).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>() {
                         // Only a failed send reaches the view. Success produces no callback.
@@ -69,7 +69,7 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         if (activity != null) {
             // id is passed through unchanged. The view gets either showVideoChat or
             // showVideoChatError.
-            ApiClient.ApiBuilder.getVideoChat(id).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.startVideoChat(id).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<VideoChat>(activity) {
                         @Override
@@ -91,7 +91,7 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
         if (activity != null) {
             // Uses sendChatGift, not the call screen's sendGift. The answer is a ReceivedGift,
             // shown through showReceivedGift.
-            ApiClient.ApiBuilder.sendChatGift(id, userId, category).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.sendGift(id, userId, category).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ReceivedGift>(activity) {
                         @Override

@@ -28,7 +28,7 @@ public class TransactionPresenter extends BasePresenter2 {
         final Boolean isRefresh = Boolean.parseBoolean(arg[0]);
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getTransactionRecords(toInteger(arg[1]).intValue(), toInteger(arg[2]).intValue()).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getTransactionRecords(toInteger(arg[1]).intValue(), toInteger(arg[2]).intValue()).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<TransactionRecords>() {
                         @Override

@@ -34,7 +34,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
         // Failures pass only the server message to the view. The numeric code is dropped here and
         // in every other call in this class.
-        ApiClient.apiService.getFollowStatus(followId).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.followUser(followId).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<FollowStatus>(context) {
                     @Override
@@ -80,7 +80,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.getAlbumPics(userId, page, pageSize).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAlbumList(userId, page, pageSize).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<AlbumList>() {
                     @Override
@@ -106,7 +106,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
             return;
         }
 
-        ApiClient.apiService.unfollowUser(uid).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.cancelFollowUser(uid).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<Object>(context) {
                     @Override
@@ -154,7 +154,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // The endpoint takes the type as text: type 2 is sent as "2".
-        ApiClient.apiService.getVideoChat(type + "").compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.startVideoChat(type + "").compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<VideoChat>(context) {
                     @Override
@@ -180,7 +180,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         // loadShowAd, loadAdDetail and loadAdSummary all call the same getShowAd endpoint. They
         // differ only in which view methods get the result, so a change to the request affects all
         // three.
-        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAds(category).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override
@@ -203,7 +203,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // Same request as loadShowAd; the result goes to the ad detail methods instead.
-        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAds(category).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<ShowAdResult>(context) {
                     @Override
@@ -226,7 +226,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
         }
 
         // Same request as loadShowAd; the result goes to the ad summary methods instead.
-        ApiClient.apiService.getShowAd(category).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.getAds(category).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<ShowAdResult>() {
                     @Override

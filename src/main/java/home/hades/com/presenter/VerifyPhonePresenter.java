@@ -31,7 +31,7 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
             }
             // Example: "44" and "7000" give "447000".
             String phone = countryCode + phoneNumber;
-            ApiClient.apiService.sendSignupCode(phone, "signup").compose(RxTransformers.serverResultTransformer(context))
+            ApiClient.apiService.requestPhoneVerification(phone, "signup").compose(RxTransformers.serverResultTransformer(context))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(context) {
                         @Override
@@ -63,7 +63,7 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
             }
 
             String phone = countryCode + phoneNumber;
-            ApiClient.apiService.verifyPhoneCode(phone, verifyCode).compose(RxTransformers.serverResultTransformer(context))
+            ApiClient.apiService.verifyPhoneNumber(phone, verifyCode).compose(RxTransformers.serverResultTransformer(context))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(context) {
                         @Override

@@ -44,7 +44,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadGift(int page, int type) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getGifts(page, type).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getGiftList(page, type).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
@@ -65,7 +65,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (((FragmentActivity) getActivity()) != null) {
             // No view callback follows this request. The screen is not told whether ending the
             // call reached the server.
-            ApiClient.ApiBuilder.endVideoCall(id).compose(ObservableTransformers.ioMainTransformer())
+            ApiClient.apiService.sendLike(id).compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }
     }
@@ -76,7 +76,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (activity != null) {
             // duration is sent exactly as given. The view gets either showFinishCallResult or
             // showFinishCallError.
-            ApiClient.ApiBuilder.finishVideoCall(id, duration).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.endVideoChat(id, duration).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<FinishVideoCallResult>(activity) {
                         @Override
@@ -96,7 +96,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void followUser(String userId, int fans, String furl) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.follow(userId, fans, furl).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.followLive(userId, fans, furl).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
@@ -117,7 +117,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // No view callback follows. A failed send is not reported to the screen.
-            ApiClient.ApiBuilder.sendMessage(id, message).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.sendRoomText(id, message).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }
@@ -127,7 +127,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void sendGiftToUser(String id, String chatNo, String category, String targetId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.sendGift(id, chatNo, category, targetId).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.sendGiftToRoom(id, chatNo, category, targetId).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<SendGiftResult>(activity) {
                         @Override
@@ -147,7 +147,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAyResource() {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getAyResource().compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getAyResource().compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<AyResource>(activity) {
                         // Failures are dropped. Without a resource the view never gets
@@ -170,7 +170,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         if (activity != null) {
             // The int id is sent as its decimal string, e.g. 1024 becomes "1024". type is passed
             // unchanged.
-            ApiClient.ApiBuilder.getUserStatus(String.valueOf(i), type).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.updateUserStatus(String.valueOf(i), type).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserStatus>(activity) {
                         @Override
@@ -190,7 +190,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadUserProfile(String userId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getUserProfile(userId).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getUserProfileById(userId).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserProfile>(activity) {
                         @Override
@@ -210,7 +210,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void blockUser(String userId, int flag) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.blockUser(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.setUserBlockStatus(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
@@ -230,7 +230,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void reportUser(String category, String track) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.reportUser(category, track).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.reportUser(category, track).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
@@ -334,7 +334,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadRemainTime(String userId) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getRemainTime(userId).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getVideoCallRemainTime(userId).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<VideoCallRemainTime>(activity) {
                         @Override
@@ -363,7 +363,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // No view callback follows, so the result of this request is never shown.
-            ApiClient.ApiBuilder.sendFollow(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.sendEyeMessage(userId, flag).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }
@@ -373,7 +373,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAd(String userProfile) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.showAd(userProfile).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getAds(userProfile).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override
@@ -397,7 +397,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
     public void loadAdFailure(String userProfile) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.showAd(userProfile).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getAds(userProfile).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ShowAdResult>(activity) {
                         @Override

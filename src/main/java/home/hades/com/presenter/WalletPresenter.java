@@ -25,7 +25,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
         // request from being built with no context.
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getDiamond().compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getRechargeDiamonds().compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Diamond>(activity) {
                         @Override
@@ -47,7 +47,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
     public void requestBluePayOrder() {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.ApiBuilder.getBluePayOrderNo().compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getBluePayOrderNo().compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<BluePayOrderNo>(activity) {
                         @Override
@@ -70,7 +70,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             // category and targetId are passed through unchanged.
-            ApiClient.ApiBuilder.submitTransfer(category, targetId).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.rechargeGoogle(category, targetId).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override

@@ -17,7 +17,7 @@ public class RegisterGcmService extends FirebaseInstanceIdService{
     private static final String TAG = RegisterGcmService.class.getSimpleName();
 
     private void registerToken(String token){
-        ApiClient.apiService.registerPushToken(token,"android")
+        ApiClient.apiService.savePushKey(token,"android")
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe();
     }

@@ -10,7 +10,6 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
-import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 import rx.Observable;
@@ -44,7 +43,8 @@ public class AuthApi {
         /**
          * 兑换邀请码
          */
-        @GET("https://api.app.example/index.php?s=Hi/Inviteapi/exchange")
+        @FormUrlEncoded
+        @POST("https://api.app.example/index.php?s=Hi/Inviteapi/exchange")
         Observable<ServerResult<Object>> exchangeInviteCode(@Field("code") String code);
 
         /**

@@ -33,7 +33,7 @@ public class FirstSignUpPresenterImpl extends BasePresenter<
                 // Joined with no separator, so "+1" and "5550100" give "+15550100". It is final so
                 // the callback can pass the same string to onCodeSent.
                 final String fPhone = areaCode+phone;
-                AuthApi.AUTH_API.sendVerifyCode(fPhone, "signup")
+                AuthApi.AUTH_API.requestPhoneVerificationByType(fPhone, "signup")
                         .compose(RxTransformers.<Object>serverResultTransformer(activity))
                         .compose(ObservableTransformers.<Object>ioMainTransformer())
                         .subscribe(new ResultSubscriber<Object>(activity) {

@@ -31,7 +31,7 @@ public class ForgetPasswordPresenterImpl extends BasePresenter<ForgetPasswordVie
             final FragmentActivity activity = getFragment().getActivity();
             // With no activity (fragment detached), nothing is sent and the view gets no callback.
             if (activity != null) {
-                AuthApi.AUTH_API.sendResetCode(areaCode+phone)
+                AuthApi.AUTH_API.requestPhoneVerification(areaCode+phone)
                         .compose(RxTransformers.<Object>serverResultTransformer(activity))
                         .compose(ObservableTransformers.<Object>ioMainTransformer())
                         .subscribe(new ResultSubscriber<Object>(activity) {

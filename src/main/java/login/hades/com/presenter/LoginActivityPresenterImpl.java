@@ -22,7 +22,7 @@ public class LoginActivityPresenterImpl extends BasePresenter<LoginActivityView,
         if (activity != null){
             // No view callback is made here, so the verification outcome is not reported to the
             // view.
-            AuthApi.AUTH_API.verifyLogin(token,userId,type)
+            AuthApi.AUTH_API.reportInstall(token,userId,type)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
         }

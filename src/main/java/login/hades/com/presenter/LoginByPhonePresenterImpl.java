@@ -42,7 +42,7 @@ public class LoginByPhonePresenterImpl extends BasePresenter<LoginByPhoneView, L
             final FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
 
-                AuthApi.AUTH_API.loginByPhone(areaCode + phone, password)
+                AuthApi.AUTH_API.phoneLogin(areaCode + phone, password)
                         .compose(RxTransformers.<UserInfo>serverResultTransformer(activity))
                         .compose(ObservableTransformers.<UserInfo>ioMainTransformer())
                         .subscribe(new ResultSubscriber<UserInfo>(activity) {
@@ -75,7 +75,7 @@ public class LoginByPhonePresenterImpl extends BasePresenter<LoginByPhoneView, L
         if (!TextUtils.isEmpty(code)) {
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
-                AuthApi.AUTH_API.submitRainbowCode(code)
+                AuthApi.AUTH_API.exchangeInviteCode(code)
                         .compose(RxTransformers.serverResultTransformer(activity))
                         .compose(ObservableTransformers.ioMainTransformer())
                         .subscribe();

@@ -38,7 +38,7 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
     public void fetchWeChatToken(String appId, String secret, String code, String grantType) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
-            WeChatApi.WX_API.getAccessToken(appId,secret,code,grantType)
+            WeChatApi.WX_API.getWeChatToken(appId,secret,code,grantType)
                     .compose(ObservableTransformers.<WeChatToken>ioMainTransformer())
                     .subscribe(new ResultSubscriber<WeChatToken>() {
                         @Override
@@ -66,7 +66,7 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
     public void fetchWeChatUserInfo(final String accessToken, String openId) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
-            WeChatApi.WX_API.getUserInfo(accessToken,openId)
+            WeChatApi.WX_API.getWeChatUserInfo(accessToken,openId)
                     .compose(ObservableTransformers.<WXUserinfo>ioMainTransformer())
                     .subscribe(new ResultSubscriber<WXUserinfo>() {
                         @Override
@@ -91,7 +91,7 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
     public void loginWithPlatform(String accessToken, String unionId, String openId, String platform, String nickName, String avatar, String sex, String deviceId) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null){
-            AuthApi.AUTH_API.loginByPlatform(accessToken,openId,platform,nickName,avatar,sex)
+            AuthApi.AUTH_API.otherLogin(accessToken,openId,platform,nickName,avatar,sex)
                     .compose(RxTransformers.<UserInfo>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<UserInfo>ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserInfo>() {
@@ -123,7 +123,7 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
     public void loginWithCode(String code) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null&& !TextUtils.isEmpty(code)){
-            AuthApi.AUTH_API.submitCode(code)
+            AuthApi.AUTH_API.exchangeInviteCode(code)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -139,7 +139,7 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
         if (!TextUtils.isEmpty(code)) {
             FragmentActivity activity = getFragment().getActivity();
             if (activity != null) {
-                AuthApi.AUTH_API.submitRainbowCode(code)
+                AuthApi.AUTH_API.exchangeInviteCode(code)
                         .compose(RxTransformers.serverResultTransformer(activity))
                         .compose(ObservableTransformers.ioMainTransformer())
                         .subscribe();

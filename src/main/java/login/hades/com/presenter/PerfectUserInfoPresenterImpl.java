@@ -77,7 +77,7 @@ public class PerfectUserInfoPresenterImpl extends BasePresenter<PerfectUserInfoV
         // The fields travel as one JSON string in the "data" part, e.g.
         // {"username":"u1","sex":"1"}. A HashMap gives no fixed key order.
         RequestBody body=builder.addFormDataPart("data",gson.toJson(model)).build();
-        AuthApi.AUTH_API.updateUserInfo(body)
+        AuthApi.AUTH_API.editUser(body)
                 .compose(RxTransformers.<BaseInfo>serverResultTransformer(activity))
                 .compose(ObservableTransformers.<BaseInfo>ioMainTransformer())
                 .subscribe(new ResultSubscriber<BaseInfo>(activity) {

@@ -130,7 +130,7 @@ public class SecondSignUpPresenterImpl extends BasePresenter<SecondSignUpView, S
             if (activity == null) {
                 return;
             }
-            AuthApi.AUTH_API.sendVerifyCode(phone, "signup")
+            AuthApi.AUTH_API.requestPhoneVerificationByType(phone, "signup")
                     .compose(RxTransformers.<Object>serverResultTransformer(activity))
                     .compose(ObservableTransformers.<Object>ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(activity) {

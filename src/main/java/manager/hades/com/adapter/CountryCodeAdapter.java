@@ -8,8 +8,6 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import hi.rainbow.android.R;
-
 import manager.hades.com.R;
 import manager.hades.com.model.CountryCode;
 
@@ -29,15 +27,15 @@ public class CountryCodeAdapter extends AbsRecyclerAdapter<CountryCode> {
     }
 
     class CountryCodeViewHolder extends ViewHolder {
-        @BindView(R.color.powderblue) TextView countryNameTV;
-        @BindView(R.color.preview_bottom_size) TextView countryCodeTV;
+        @BindView(R.id.countryNameTV) TextView countryNameTV;
+        @BindView(R.id.countryCodeTV) TextView countryCodeTV;
 
         public CountryCodeViewHolder(View itemView) {
             super(itemView);
         }
 
         @Override
-        public void bind(CountryCode countryCode) {
+        public void bindItem(CountryCode countryCode) {
             // The code is shown with a leading plus sign. For example, code 86 renders as "+86".
             countryCodeTV.setText("+" + countryCode.getCode());
             countryNameTV.setText(countryCode.getCountry());

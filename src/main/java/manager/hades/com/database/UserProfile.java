@@ -2,7 +2,7 @@ package manager.hades.com.database;
 
 import android.text.TextUtils;
 
-import com.orm.a.c;
+import com.orm.dsl.Ignore;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class UserProfile extends BaseInfo {
     /**
      * 前3位粉丝信息
      */
-    @c
+    @Ignore
     private List<TopFan> top_three;
 
     /**

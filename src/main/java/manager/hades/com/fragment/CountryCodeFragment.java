@@ -8,7 +8,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.ListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class CountryCodeFragment extends RecyclerViewFragment {
             public void onItemClick(CountryCode data, int position) {
                 EventBus.getDefault().post(data);
 
-                CountryCodeFragment.this.finish();
+                CountryCodeFragment.this.finishActivity();
             }
         });
 
@@ -50,30 +50,30 @@ public class CountryCodeFragment extends RecyclerViewFragment {
     }
 
     @Override
-    public void showData(List dataList) {
+    public void onRefreshSuccess(List dataList) {
         // Refresh is reported as finished before the adapter is filled. A null list becomes an
         // empty one, so the adapter is never given null.
-        onRefreshFinished(true, hasMoreData(dataList));
+        onRefreshFinished(true, isListEmpty(dataList));
 
-        adapter.setData(dataList == null ? new ArrayList() : dataList);
+        adapter.setItems(dataList == null ? new ArrayList() : dataList);
 
     }
 
     @Override
-    protected ListPresenter createListPresenter() {
+    protected BasePresenter2 createListPresenter() {
         return new CountryCodePresenter();
     }
 
     @Override
     protected BasePresenter createPresenter() {
         // The list presenter also serves as the base presenter, which is what lets onRefresh cast
-        // getPresenter() to ListPresenter.
+        // getPresenter() to BasePresenter2.
         return createListPresenter();
     }
 
     @Override
     public void onRefresh() {
-        ((ListPresenter) getPresenter()).loadData();
+        ((BasePresenter2) getPresenter()).loadData();
     }
 
     @Override
@@ -81,9 +81,9 @@ public class CountryCodeFragment extends RecyclerViewFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Title and toolbar are set up before the list is wired.
-        setTitle(getString(R.string.countryCode));
+        showMessage(getString(R.string.countryCode));
 
-        initToolbar();
+        reload();
 
         setUpRecyclerView();
     }

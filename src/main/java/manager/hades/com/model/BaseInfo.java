@@ -2,13 +2,13 @@ package manager.hades.com.model;
 
 import android.text.TextUtils;
 
-import com.orm.d;
+import com.orm.SugarRecord;
 
 /**
  * 用户基本信息
  */
 
-public class BaseInfo extends d {
+public class BaseInfo extends SugarRecord {
 
     /**
      * Values stored in sex. Any other value, including the default 0, makes isMale return false.

@@ -17,11 +17,11 @@ public class CountryCodePresenter extends BasePresenter2 {
      * is given that activity.
      */
     @Override
-    public void loadCountryCodes(final String... names) {
+    public void loadData(final String... names) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity == null) return;
 
-        ServerApi.CountryCodeDataSource.getCountryCodeList()
+        ServerApi.SERVICE.getCountryCodes()
                 .compose(RxTransformers.serverResultTransformer(activity))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<CountryCodeList>() {
@@ -29,13 +29,13 @@ public class CountryCodePresenter extends BasePresenter2 {
                     protected void onFailure(int code, String msg) {
                         // msg is either the server's err_info or one of ResultSubscriber's fixed
                         // network/unknown texts.
-                        getView().showError(msg);
+                        getView().onRefreshFailed(msg);
                     }
 
-                    // getView() must implement ListContract.ListView, or this cast throws.
+                    // getView() must implement ListContract.View, or this cast throws.
                     @Override
                     protected void onSuccess(CountryCodeList data) {
-                        ((ListContract.ListView) getView()).showList(data.getList());
+                        ((ListContract.View) getView()).onRefreshSuccess(data.getList());
                     }
                 });
     }

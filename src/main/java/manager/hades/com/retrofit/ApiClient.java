@@ -18,7 +18,7 @@ public class ApiClient {
 
     private static LazyValue<ApiClient> holder = new LazyValue<ApiClient>() {
         @Override
-        protected ApiClient newInstance() {
+        protected ApiClient create() {
             return new ApiClient();
         }
     };

@@ -26,7 +26,7 @@ public class TrustAllApiClient {
 
     private static LazyValue<TrustAllApiClient> holder = new LazyValue<TrustAllApiClient>() {
         @Override
-        protected TrustAllApiClient newInstance() {
+        protected TrustAllApiClient create() {
             return new TrustAllApiClient();
         }
     };

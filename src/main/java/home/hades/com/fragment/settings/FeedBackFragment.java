@@ -41,7 +41,7 @@ public class FeedBackFragment extends AbsFragment {
             // onFailure shows the returned message. onSuccess shows a toast and closes the hosting
             // activity.
             ApiClient.apiService
-                    .submitFeedback(email, feedback)
+                    .feedback(email, feedback)
                     .compose(RxTransformers.serverResultTransformer(getActivity()))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<Object>(getActivity()) {
