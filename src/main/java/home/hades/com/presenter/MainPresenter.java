@@ -202,7 +202,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
     }
 
     /**
-     * The profile reaches the view only when LocalDataManager.checkUserProfile accepts it.
+     * The profile reaches the view only when LocalDataManager.saveUserProfile accepts it.
      * Rejected profiles and request failures produce no callback.
      */
     @Override
@@ -216,7 +216,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
 
                         @Override
                         protected void onSuccess(UserProfile userProfile) {
-                            if (LocalDataManager.checkUserProfile(userProfile)) {
+                            if (LocalDataManager.saveUserProfile(userProfile)) {
                                 getView().onUserProfileLoaded(userProfile);
                             }
                         }
