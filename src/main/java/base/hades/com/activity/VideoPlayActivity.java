@@ -22,7 +22,6 @@ import fm.jiecao.jcvideoplayer_lib.JCUserAction;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import hi.rainbow.android.R;
 
 /**
  * The path here must match the one built in launch(); the two strings are kept separately.
@@ -30,7 +29,7 @@ import hi.rainbow.android.R;
 @Route(path = "/base_module/video_play")
 public class VideoPlayActivity extends AbsActivity {
 
-    @BindView(R.color.lightpink)
+    @BindView(R.id.videoPlayer)
     JCVideoPlayerStandard videoPlayer;
 
     private final static String TAG4 = "VideoPlayActivity";
