@@ -95,17 +95,31 @@ public final class Backend {
         return state.answer(route, p, new HashMap<>());
     }
 
-    /** The parameters of every request that reached this route, oldest first. */
+    /** Whether the account's IM socket is connected. */
+    public boolean online(int uid) {
+        return im.online(uid);
+    }
+
+    /** Pings the account's IM socket now (the server pings on open and every 30 s). */
+    public void ping(int uid) {
+        im.push(uid, ImHub.PING);
+    }
+
+    /**
+     * The parameters of every request that reached this route, oldest first; "ws/" and a type ("ws/pong") gives the
+     * fields of the IM messages of that type the apps sent, with the sender as "uid".
+     */
     public List<Map<String, String>> received(String route) {
         return state.received(route);
     }
 
-    /** Makes update.json announce this version. */
+    /** Makes update.json announce this version, and serves its package. */
     public void publishVersion(int versionCode, String message, boolean force) {
         synchronized (state) {
             state.latestVersion = versionCode;
             state.updateMessage = message;
             state.forceUpdate = force ? 1 : 0;
+            state.files.put("/data/app/app-release.apk", State.releasePackage(versionCode));
         }
     }
 

@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -166,6 +167,12 @@ final class ImHub {
             return;
         }
         String type = o.has("type") ? o.get("type").getAsString() : "";
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("uid", "" + c.uid);
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+        }
+        state.heard(type, fields);
         switch (type) {
             case "pong":
                 c.background = o.has("is_background") && o.get("is_background").getAsInt() == 1;

@@ -2,6 +2,7 @@ package manager.hades.com.datasource;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -175,7 +176,7 @@ public class IMManager {
     /**
      * 主线程Handler
      */
-    private Handler handler = new Handler();
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * 连接聊天服务器

@@ -10,6 +10,11 @@ import android.os.Build;
 import android.os.IBinder;
 
 import manager.hades.com.datasource.IMManager;
+import manager.hades.com.event.AppStatusEvent;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 后台常驻服务：保持IMManager与聊天服务器的连接
@@ -22,6 +27,27 @@ public class WebSocketService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    /**
+     * MyApplication posts the app's state (0 foreground, 1 background) sticky; IMManager sends it
+     * with every pong and checks the connection.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onAppStatusEvent(AppStatusEvent event) {
+        IMManager.getInstance().onAppStateChanged(event.getAppStatus());
     }
 
     /**
