@@ -16,14 +16,14 @@ import base.hades.com.utils.log.FileLogger;
 import base.hades.com.view.LoadMoreClassicFooter;
 import base.hades.com.view.RefreshClassicHeader;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.liulishuo.filedownloader.v;
-import com.orm.b_2;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.orm.SugarContext;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.h;
 import com.umeng.socialize.Config;
@@ -85,7 +85,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        b_2.a(this);
+        SugarContext.init(this);
 
         // Set up early so failures in the rest of startup reach the crash handler.
         CrashHandler.getInstance().init(this);
@@ -113,7 +113,7 @@ public class MyApplication extends Application {
         initSocialShare();
 
         //Init FileDownloader
-        v.a((Context) this);
+        FileDownloader.setup((Context) this);
 
         //后台守护服务
         initDaemon();
@@ -126,24 +126,24 @@ public class MyApplication extends Application {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        f_2.b(this).g();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        b_2.b();
+        SugarContext.terminate();
         AppManager.getInstance().unregister(this);
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        // At UI_HIDDEN both g() and a(level) run; other levels only get a(level).
+        // At UI_HIDDEN both clearMemory() and trimMemory(level) run; other levels only get trimMemory(level).
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            f_2.b(this).g();
+            Glide.get(this).clearMemory();
         }
-        f_2.b(this).a(level);
+        Glide.get(this).trimMemory(level);
     }
 
     /**
