@@ -2,10 +2,13 @@
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
 
 /**
  * The API answers from this device: WeChat counts as installed when its package is. No sign-in
@@ -46,6 +49,15 @@ public final class WXAPIFactory {
             @Override
             public boolean sendReq(BaseReq req) {
                 return false;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                Bundle extras = intent == null ? null : intent.getExtras();
+                if (extras == null || handler == null || extras.getInt("_wxapi_command_type") != SendAuth.Resp.TYPE)
+                    return false;
+                handler.onResp(new SendAuth.Resp(extras));
+                return true;
             }
         };
     }

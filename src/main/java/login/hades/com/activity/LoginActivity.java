@@ -196,13 +196,13 @@ public class LoginActivity extends AbsMVPActivity implements LoginActivityContra
         listeners.add(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.launch("https://api.app.example/law/User_Agreement.html");
+                WebViewActivity.loadUrl("https://api.app.example/law/User_Agreement.html");
             }
         });
         listeners.add(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebViewActivity.launch("https://api.app.example/law/Privacy_Policy.html");
+                WebViewActivity.loadUrl("https://api.app.example/law/Privacy_Policy.html");
             }
         });
         TextHelper.highlightMatches(agreementTV, getString(R.string.login_agree), new String[]{getString(R.string.user_agreement), getString(R.string.private_policy)}, getResources().getColor(R.color.blue_500), listeners);

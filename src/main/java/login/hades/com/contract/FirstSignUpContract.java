@@ -1,7 +1,7 @@
 package login.hades.com.contract;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 public interface FirstSignUpContract {
 
@@ -12,7 +12,7 @@ public interface FirstSignUpContract {
     /**
      * onCodeSent receives the area code joined to the phone number, exactly as it was sent.
      */
-    interface FirstSignUpView extends IView {
+    interface FirstSignUpView extends BaseView {
         void showError(String s);
         void onCodeSent(String s);
     }

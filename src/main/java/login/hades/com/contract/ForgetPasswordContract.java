@@ -1,7 +1,7 @@
 package login.hades.com.contract;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 public interface ForgetPasswordContract {
     interface ForgetPasswordPresenter extends IPresenter {
@@ -13,7 +13,7 @@ public interface ForgetPasswordContract {
      * Code failures and reset failures go to separate callbacks, so each can appear beside its own
      * step.
      */
-    interface ForgetPasswordView extends IView {
+    interface ForgetPasswordView extends BaseView {
         void showCodeError(String msg);
         void showResetError(String msg);
         void onCodeSent();

@@ -1,7 +1,7 @@
 package login.hades.com.contract;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 import manager.hades.com.database.UserInfo;
 
@@ -16,7 +16,7 @@ public interface LoginByPhoneContract {
         String getClipboardCode();
     }
 
-    interface LoginByPhoneView extends IView {
+    interface LoginByPhoneView extends BaseView {
         void showError(String s);
         void onLoginSuccess(UserInfo user);
     }

@@ -1,7 +1,7 @@
 package login.hades.com.contract;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 import manager.hades.com.database.UserInfo;
 
@@ -19,7 +19,7 @@ public interface MoreLoginContract {
         String getClipboardCode();
     }
 
-    interface MoreLoginView extends IView {
+    interface MoreLoginView extends BaseView {
         void showLoginError(String s);
         void onLoginSuccess(UserInfo user);
         void showError(String s);

@@ -3,7 +3,7 @@ package login.hades.com.contract;
 import java.io.File;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 public interface PerfectUserInfoContract {
 
@@ -15,7 +15,7 @@ public interface PerfectUserInfoContract {
 
     }
 
-    interface PerfectUserInfoView extends IView {
+    interface PerfectUserInfoView extends BaseView {
 
         void showError(String s);
 

@@ -3,7 +3,7 @@ package login.hades.com.contract;
 import java.io.File;
 
 import base.hades.com.mvp.presenter.IPresenter;
-import base.hades.com.mvp.view.IView;
+import base.hades.com.mvp.view.BaseView;
 
 import manager.hades.com.database.UserInfo;
 
@@ -23,7 +23,7 @@ public interface SecondSignUpContract {
 
     }
 
-    interface SecondSignUpView extends IView {
+    interface SecondSignUpView extends BaseView {
        void showCodeError(String msg);
        void showRegisterError(String msg);
 

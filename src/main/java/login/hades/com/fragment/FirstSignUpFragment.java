@@ -47,7 +47,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
         // callback.
         bundle.putInt("fragmentId", 1003);
         bundle.putString("phone", phone);
-        startFragment(FragmentFactory.getInstance(), bundle);
+        startContainerWithBundle(FragmentFactory.getInstance(), bundle);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     }
 
     @Override
-    public Boolean isToolbarEnabled ()
+    public Boolean needsEventBus ()
     {
         return true;
     }
@@ -88,7 +88,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     }
 
     @Override
-    protected FirstSignUpPresenterImpl newPresenter ()
+    protected FirstSignUpPresenterImpl createPresenter ()
     {
         return new FirstSignUpPresenterImpl();
     }
@@ -97,7 +97,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     public void onCountryCodeLayoutClicked ()
     {
         // Opens the picker from the manager module. Its choice comes back through getCountryCode.
-        startFragment(manager.hades.com.FragmentFactory.getInstance(), 1001);
+        startContainer(manager.hades.com.FragmentFactory.getInstance(), 1001);
     }
 
     @OnClick (R.id.nextTV)
@@ -114,7 +114,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R.string.signUp1));
-        initToolbar();
+        showMessage(getString(R.string.signUp1));
+        reload();
     }
 }

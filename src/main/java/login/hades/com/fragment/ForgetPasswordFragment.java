@@ -59,7 +59,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     }
 
     @Override
-    public void onSendVerifyCodeFailed (final String message)
+    public void showCodeError (final String message)
     {
         showToast(message);
         // Re-enables the button that was disabled on click, so the user can try again.
@@ -86,7 +86,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     }
 
     @Override
-    public Boolean isToolbarEnabled ()
+    public Boolean needsEventBus ()
     {
         return true;
     }
@@ -98,13 +98,13 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     }
 
     @Override
-    protected ForgetPasswordPresenterImpl newPresenter ()
+    protected ForgetPasswordPresenterImpl createPresenter ()
     {
         return new ForgetPasswordPresenterImpl();
     }
 
     @Override
-    public void onVerifyCodeSent ()
+    public void onCodeSent ()
     {
         showToast(getString(R.string.codeHasSent));
 
@@ -145,13 +145,13 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     public void onPasswordReset ()
     {
         showToast(getString(R.string.passwordHasReset));
-        close();
+        finishActivity();
     }
 
     @OnClick (R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked ()
     {
-        startFragment(FragmentFactory.getInstance(), 1001);
+        startContainer(FragmentFactory.getInstance(), 1001);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R.string.forgetPassword));
-        initToolbar();
+        showMessage(getString(R.string.forgetPassword));
+        reload();
     }
 }

@@ -55,7 +55,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
             bundle.putSerializable("reason", message);
         }
 
-        logEvent(success ? "app_login_success" : "app_login_fail", bundle);
+        openPage(success ? "app_login_success" : "app_login_fail", bundle);
     }
 
     private void submitLogin ()
@@ -80,7 +80,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
         // route.
         if (LocalDataManager.isUserInfoIncomplete(userInfo))
         {
-            startFragment(FragmentFactory.getInstance(), 1005);
+            startContainer(FragmentFactory.getInstance(), 1005);
         }
         else
         {
@@ -89,7 +89,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
 
         // Runs after navigation starts and before this screen closes.
         getPresenter().loginWithClipboardCode();
-        close();
+        finishActivity();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     }
 
     @Override
-    public Boolean isToolbarEnabled ()
+    public Boolean needsEventBus ()
     {
         return true;
     }
@@ -127,7 +127,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     }
 
     @Override
-    protected LoginByPhonePresenterImpl newPresenter ()
+    protected LoginByPhonePresenterImpl createPresenter ()
     {
         return new LoginByPhonePresenterImpl();
     }
@@ -136,13 +136,13 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     public void onCountryCodeLayoutClicked ()
     {
         // Uses the manager module's factory. The result comes back through getCountryCode.
-        startFragment(manager.hades.com.FragmentFactory.getInstance(), 1001);
+        startContainer(manager.hades.com.FragmentFactory.getInstance(), 1001);
     }
 
     @OnClick (R.id.forgetPasswordTV)
     public void onForgetPasswordTVClicked ()
     {
-        startFragment(FragmentFactory.getInstance(), 1004);
+        startContainer(FragmentFactory.getInstance(), 1004);
     }
 
     @OnClick (R.id.loginTV)
@@ -154,7 +154,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     @OnClick (R.id.signUpTV)
     public void onSignUpTVClicked ()
     {
-        startFragment(FragmentFactory.getInstance(), 1002);
+        startContainer(FragmentFactory.getInstance(), 1002);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R.string.login));
-        initToolbar();
+        showMessage(getString(R.string.login));
+        reload();
     }
 }

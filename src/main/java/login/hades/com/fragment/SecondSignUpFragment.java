@@ -33,6 +33,7 @@ import com.zhihu.matisse.MimeType;
 import java.io.File;
 import java.util.List;
 
+import login.hades.com.FragmentFactory;
 import login.hades.com.R;
 import login.hades.com.contract.SecondSignUpContract;
 import login.hades.com.presenter.SecondSignUpPresenterImpl;
@@ -73,19 +74,22 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
 
     @Override
     public void onRegisterSuccess(UserInfo userInfo) {
-        // The home route is used only when the user info is complete. In either case the fragment
-        // then finishes.
-        String path = LocalDataManager.isUserInfoIncomplete( userInfo )?"":"/home_module/main";
-        ARouter.getInstance().build( path )
-                .greenChannel()
-                .navigation();
-        finish();
+        // The home route is used only when the user info is complete, else PerfectUserInfoFragment
+        // opens. In either case the fragment then finishes.
+        if (LocalDataManager.isUserInfoIncomplete( userInfo )) {
+            startContainer( FragmentFactory.getInstance(), FragmentFactory.PERFECT_USER_INFO );
+        } else {
+            ARouter.getInstance().build( "/home_module/main" )
+                    .greenChannel()
+                    .navigation();
+        }
+        finishActivity();
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         LogUtils.log( "EditUserInfoFragment", "onPermissionsDenied" );
-        finish();
+        finishActivity();
     }
 
     @Override
@@ -112,12 +116,12 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
             // field stays null until one is chosen and is passed to registration as is.
             avatarFile = new File( event.getPath() );
             GlideUtil.getInstance().load( selectAvatarIV, event.getPath(), true );
-            removeStickyEvent( event );
+            postEvent( event );
         }
     }
 
     @Override
-    public Boolean isSwipeBackEnabled() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -255,8 +259,8 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated( view, savedInstanceState );
-        setTitle( getString( R.string.signUp2 ) );
-        initToolbar();
+        showMessage( getString( R.string.signUp2 ) );
+        reload();
         requestPermissions();
     }
 

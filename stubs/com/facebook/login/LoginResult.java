@@ -1,0 +1,16 @@
+// Plain stand-in for the Facebook SDK's LoginResult (com.facebook.login, sign-in stays a stand-in).
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public final class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public AccessToken getAccessToken() {
+        return accessToken;
+    }
+}
