@@ -30,15 +30,15 @@ public class f {
     }
 
     /**
-     * Releases b before a, calling j() on each and then nulling it, so a second call does nothing.
+     * Releases b before a, calling onCompletion() on each and then nulling it, so a second call does nothing.
      */
     public static void d() {
         if (b != null) {
-            b.j();
+            b.onCompletion();
             b = null;
         }
         if (a != null) {
-            a.j();
+            a.onCompletion();
             a = null;
         }
     }

@@ -20,15 +20,23 @@ import com.bumptech.glide.Glide;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.orm.SugarContext;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.h;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.umeng.socialize.Config;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import login.hades.com.api.AuthApi;
 import manager.hades.com.datasource.DevelopManager;
@@ -42,7 +50,7 @@ import manager.hades.com.update.UpdateCheckCallback;
 import manager.hades.com.update.UpdateFoundDialogCreator;
 import manager.hades.com.update.WifiUpdateChecker;
 
-import org.lzh.framework.updatepluginlib.a.l;
+import org.lzh.framework.updatepluginlib.base.UpdateParser;
 
 public class MyApplication extends Application {
 
@@ -52,18 +60,18 @@ public class MyApplication extends Application {
 
     static {
         //初始化下拉刷新组件
-        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.a.b() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.e a(Context context, h layout) {
-                layout.d(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
+            public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+                layout.setPrimaryColorsId(R.color.colorPrimary, R.color.colorWhite);//全局设置主题颜色
                 return new RefreshClassicHeader(context);//指定为经典Header
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.a.a_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreater(new com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreater() {
             @Override
-            public com.scwang.smartrefresh.layout.a.d a(Context context, h layout) {
+            public com.scwang.smartrefresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new LoadMoreClassicFooter(context).c(20.0F);
+                return new LoadMoreClassicFooter(context).setTextSizeTitle(20.0F);
             }
         });
     }
@@ -152,12 +160,12 @@ public class MyApplication extends Application {
      */
     private void postAppStatus(int status) {
         org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AppStatusEvent(status));
-        AuthApi.AUTH_API.updateAppStatus(status).compose(ObservableTransformers.ioMainTransformer()).subscribe();
+        AuthApi.AUTH_API.getUserStatus(status).compose(ObservableTransformers.ioMainTransformer()).subscribe();
     }
 
     private void initDaemon() {
         //启动 WebSocketService
-        com.xdandroid.hellodaemon.b.a(this, WebSocketService.class, null);
+        com.xdandroid.hellodaemon.DaemonEnv.initialize(this, WebSocketService.class, null);
         // From Android O on, a plain startService from the background throws, so the foreground
         // variant is used there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -173,7 +181,24 @@ public class MyApplication extends Application {
             com.alibaba.android.arouter.launcher.ARouter.openLog();
             com.alibaba.android.arouter.launcher.ARouter.openDebug();
         }
+        // ARouter finds its route tables by scanning the APK's dex files; the tables generated
+        // from @Route are handed to it here, before init, so its own services resolve too.
+        registerRoutes(new ARouter$$Root$$arouterapi(), new ARouter$$Root$$app());
         com.alibaba.android.arouter.launcher.ARouter.init(this);
+    }
+
+    private static void registerRoutes(IRouteRoot... roots) {
+        for (IRouteRoot root : roots) {
+            Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+            root.loadInto(groups);
+            for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
+                try {
+                    LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException("Can't load route group " + group.getKey(), e);
+                }
+            }
+        }
     }
 
     private void initSocialShare() {
@@ -208,15 +233,15 @@ public class MyApplication extends Application {
     }
 
     private void initUpdate() {
-        org.lzh.framework.updatepluginlib.d.a()
-                .a("https://static.appserver.example/data/app/update.json")
-                .a(new WifiUpdateChecker())
-                .a(new UpdateFoundDialogCreator())
-                .a(new InstallDialogCreator())
-                .a(new UpdateCheckCallback())
-                .a(new l() {
+        org.lzh.framework.updatepluginlib.UpdateConfig.getConfig()
+                .setUrl(DevelopManager.getInstance().resolveUrl("https://static.appserver.example/data/app/update.json"))
+                .setUpdateStrategy(new WifiUpdateChecker())
+                .setCheckNotifier(new UpdateFoundDialogCreator())
+                .setInstallNotifier(new InstallDialogCreator())
+                .setCheckCallback(new UpdateCheckCallback())
+                .setUpdateParser(new UpdateParser() {
                     @Override
-                    public org.lzh.framework.updatepluginlib.c.b a(String content) {
+                    public org.lzh.framework.updatepluginlib.model.Update parse(String content) {
                         // Created on first use and reused for later update checks.
                         if (gson == null) {
                             gson = new Gson();
@@ -224,14 +249,14 @@ public class MyApplication extends Application {
                         UpdateInfo info = gson.fromJson(content, new TypeToken<UpdateInfo>() {
                         }.getType());
                         Log.d(TAG, "UpdateInfo -> " + info.toString());
-                        org.lzh.framework.updatepluginlib.c.b updateParser = new org.lzh.framework.updatepluginlib.c.b();
-                        updateParser.a(info.getVersionCode());
-                        // The flags are always opposite: a forced update passes true to b() and
-                        // false to a().
-                        updateParser.b(info.isForceUpdate());
-                        updateParser.a(!info.isForceUpdate());
-                        updateParser.b(info.getUrl());
-                        updateParser.a(info.getUpdateMessage());
+                        org.lzh.framework.updatepluginlib.model.Update updateParser = new org.lzh.framework.updatepluginlib.model.Update();
+                        updateParser.setVersionCode(info.getVersionCode());
+                        // The flags are always opposite: a forced update passes true to setForced()
+                        // and false to setIgnore().
+                        updateParser.setForced(info.isForceUpdate());
+                        updateParser.setIgnore(!info.isForceUpdate());
+                        updateParser.setUpdateUrl(info.getUrl());
+                        updateParser.setUpdateContent(info.getUpdateMessage());
                         return updateParser;
                     }
                 });
