@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /** WebSocketService keeps IMManager connected; what the server pushes reaches the app. */
@@ -157,9 +158,10 @@ public class ImTest extends ServerTestSupport {
         new OkHttpClient.Builder().readTimeout(0, TimeUnit.SECONDS).build().newWebSocket(other, new WebSocketListener() {
         });
 
-        started("login.hades.com.activity.LoginActivity");
+        Intent login = started("login.hades.com.activity.LoginActivity");
         assertEquals(1, EventBus.getDefault().getStickyEvent(ReLoginEvent.class).getCode());
         assertFalse(LocalDataManager.isUserLoggedIn());
         assertNull(LocalDataManager.getUserInfo());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.kickOff), loginScreenMessage(login));
     }
 }

@@ -9,6 +9,9 @@ import android.provider.Settings;
 
 import backend.Backend;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
@@ -16,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import login.hades.com.activity.LoginActivity;
 import login.hades.com.api.AuthApi;
 
 import manager.hades.com.datasource.LocalDataManager;
@@ -24,7 +28,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The backend replacement on the app's server_url with one account ("me", not yet signed in to
@@ -66,6 +73,9 @@ public abstract class ServerTestSupport {
     public void stopServer() throws IOException {
         EventBus.getDefault().unregister(this);
         if (backend != null) backend.shutdown();
+        // ARouter keeps the application it was first initialised with: the next test's application initialises it again
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
     }
 
     @Subscribe
@@ -105,6 +115,15 @@ public abstract class ServerTestSupport {
 
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         waitFor(Duration.ZERO, condition);
+    }
+
+    /** The text of the dialog the login screen, opened with this intent, shows. */
+    protected static String loginScreenMessage(Intent intent) {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        String message = ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString();
+        login.pause().stop().destroy();
+        return message;
     }
 
     /** Waits for the app to start this activity; its intent. */
