@@ -4,10 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
 import backend.Backend;
+import base.hades.com.activity.ContainerActivity;
+import base.hades.com.factory.IFragmentFactory;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -115,6 +118,14 @@ public abstract class ServerTestSupport {
 
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         waitFor(Duration.ZERO, condition);
+    }
+
+    /** The country code list, opened the way the sign-in screens open it. */
+    protected static ActivityController<ContainerActivity> openCountryCodes() throws InterruptedException {
+        Bundle bundle = new Bundle();
+        bundle.putInt(IFragmentFactory.KEY_FRAGMENT_ID, FragmentFactory.COUNTRY_CODE_FRAGMENT);
+        ContainerActivity.start(FragmentFactory.getInstance(), bundle);
+        return Robolectric.buildActivity(ContainerActivity.class, started(ContainerActivity.class.getName())).setup();
     }
 
     /** The text of the dialog the login screen, opened with this intent, shows. */
