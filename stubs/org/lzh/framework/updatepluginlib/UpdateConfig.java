@@ -23,10 +23,8 @@ public final class UpdateConfig {
 
     /** The shared configuration; getting it starts tracking activities, so the dialogs have one to show on. */
     public static synchronized UpdateConfig getConfig() {
-        if (config == null) {
-            ActivityManager.get();
-            config = new UpdateConfig();
-        }
+        ActivityManager.get();
+        if (config == null) config = new UpdateConfig();
         return config;
     }
 

@@ -19,8 +19,10 @@ public final class ActivityManager implements Application.ActivityLifecycleCallb
         application.registerActivityLifecycleCallbacks(this);
     }
 
+    /** The one of the current application (a test run starts one application after another in a process). */
     public static synchronized ActivityManager get() {
-        if (instance == null) instance = new ActivityManager(ActivityThread.currentApplication());
+        Application current = ActivityThread.currentApplication();
+        if (instance == null || instance.application != current) instance = new ActivityManager(current);
         return instance;
     }
 

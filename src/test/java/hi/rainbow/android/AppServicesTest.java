@@ -1,0 +1,196 @@
+package hi.rainbow.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.widget.TextView;
+
+import base.hades.com.activity.ContainerActivity;
+import base.hades.com.utils.AppManager;
+import base.hades.com.utils.log.FileLogger;
+import base.hades.com.utils.log.LogUtils;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import home.hades.com.service.RegisterGcmService;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.Permission;
+
+import manager.hades.com.ServerTestSupport;
+import manager.hades.com.event.HomeActivityEvent;
+import manager.hades.com.service.WebSocketService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.lzh.framework.updatepluginlib.UpdateBuilder;
+import org.lzh.framework.updatepluginlib.model.Update;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** What the application sets up at its start: status report, referrer, push key, update check, crash handler, log. */
+@RunWith(RobolectricTestRunner.class)
+public class AppServicesTest extends ServerTestSupport {
+
+    /** Pings the app and returns the state its pong reports. */
+    private String pongState() throws InterruptedException {
+        int pongs = backend.received("ws/pong").size();
+        backend.ping(me);
+        waitFor(() -> backend.received("ws/pong").size() > pongs);
+        return last("ws/pong").get("is_background");
+    }
+
+    @Test
+    public void foregroundAndBackgroundReachTheServer() throws Exception {
+        // AppManager outlives the test's application; in a process of its own no activity has started yet
+        Field started = AppManager.class.getDeclaredField("startedCount");
+        started.setAccessible(true);
+        started.setInt(AppManager.getInstance(), 0);
+        signIn();
+        ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
+        waitFor(() -> backend.online(me));
+
+        ActivityController<ContainerActivity> screen = openCountryCodes();
+        waitFor(() -> last("VideoUserapi/getUserStatus") != null);
+        assertEquals("0", last("VideoUserapi/getUserStatus").get("is_background"));
+        assertEquals("0", pongState());
+
+        screen.pause().stop();
+        waitFor(() -> "1".equals(last("VideoUserapi/getUserStatus").get("is_background")));
+        assertEquals("1", pongState());
+        screen.destroy();
+        service.destroy();
+    }
+
+    @Test
+    public void theInstallReferrerIsUploaded() throws Exception {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                .putExtra("referrer", "utm_source=friend&utm_medium=invite"));
+        waitFor(() -> last("AdChannel/loadApp") != null);
+        assertEquals("utm_source=friend&utm_medium=invite", last("AdChannel/loadApp").get("referrer"));
+    }
+
+    @Test
+    public void aRefreshedPushTokenIsSent() throws Exception {
+        signIn();
+        Robolectric.buildService(RegisterGcmService.class).create().startCommand(0, 1);
+        waitFor(() -> last("Userapi/save_push_key") != null);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), last("Userapi/save_push_key").get("push_key"));
+        assertEquals(backend.token(me), last("Userapi/save_push_key").get("token"));
+    }
+
+    @Test
+    public void aNewVersionIsOfferedAndInstalled() throws Exception {
+        backend.publishVersion(263, "Faster calls", false);
+        ActivityController<ContainerActivity> screen = openCountryCodes();
+        // as the main screen checks
+        UpdateBuilder.create().check();
+        waitFor(() -> event(HomeActivityEvent.class) != null);
+        assertEquals(1003, event(HomeActivityEvent.class).getCode());
+        assertEquals(263, ((Update) event(HomeActivityEvent.class).getData()).getVersionCode());
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Faster calls", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction());
+        });
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(new File(install.getData().getPath()).length() > 0);
+        screen.pause().stop().destroy();
+    }
+
+    @Test
+    public void updateRules() throws Exception {
+        ActivityController<ContainerActivity> screen = openCountryCodes();
+        // the app's own version: the event without an update, no dialog
+        UpdateBuilder.create().check();
+        waitFor(() -> event(HomeActivityEvent.class) != null);
+        assertNull(event(HomeActivityEvent.class).getData());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // a forced update can't be put off
+        backend.publishVersion(264, "Required", true);
+        UpdateBuilder.create().check();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        assertFalse(shadowOf(dialog).isCancelable());
+        screen.pause().stop().destroy();
+    }
+
+    /** The log file FileLogger opened (at the start of the run's first application, which it keeps). */
+    private static String log() throws Exception {
+        Field file = FileLogger.class.getDeclaredField("logFile");
+        file.setAccessible(true);
+        return new String(Files.readAllBytes(((File) file.get(FileLogger.getInstance())).toPath()), StandardCharsets.UTF_8);
+    }
+
+    /** Runs the code on a thread of its own, with System.exit recorded instead of done; the exit status or null. */
+    private static Integer exitStatusOf(Runnable code) throws InterruptedException {
+        Integer[] status = new Integer[1];
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int exitStatus) {
+                status[0] = exitStatus;
+                throw new SecurityException("exit " + exitStatus);
+            }
+        });
+        try {
+            Thread thread = new Thread(code);
+            thread.start();
+            thread.join();
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        return status[0];
+    }
+
+    @Test
+    public void anUncaughtErrorIsLoggedAndClosesTheApp() throws Exception {
+        ActivityController<ContainerActivity> screen = openCountryCodes();
+        LogUtils.log("AppServicesTest", "started");
+        assertTrue(log().contains(" : started"));
+
+        Integer status = exitStatusOf(() -> {
+            throw new IllegalArgumentException("broken row");
+        });
+        assertEquals(Integer.valueOf(0), status);
+        assertTrue(screen.get().isFinishing());
+        assertTrue(log().contains("java.lang.IllegalArgumentException: broken row"));
+    }
+
+    @Test
+    public void anIllegalStateOnlyEndsItsThread() throws Exception {
+        assertNull(exitStatusOf(() -> {
+            throw new IllegalStateException("late callback");
+        }));
+        assertTrue(log().contains("Catch a exception -> late callback"));
+    }
+}
