@@ -233,6 +233,13 @@ public class IMManager {
                 }
 
                 @Override
+                public void onClosing(WebSocket webSocket, int code, String reason) {
+                    super.onClosing(webSocket, code, reason);
+                    // 服务器关闭连接(如在其他设备登录)：应答关闭，onClosed随后把状态置为断开
+                    webSocket.close(NORMAL_CLOSE_CODE, null);
+                }
+
+                @Override
                 public void onMessage(WebSocket webSocket, String text) {
                     super.onMessage(webSocket, text);
                     LogUtils.log(TAG, "WebSocket onMessage -> " + text);
