@@ -100,17 +100,17 @@ public final class Backend {
         return im.online(uid);
     }
 
-    /** Pings the account's IM socket now (the server pings on open and every 30 s). */
-    public void ping(int uid) {
-        im.push(uid, ImHub.PING);
+    /** The parameters of every request that reached this route, oldest first. */
+    public List<Map<String, String>> received(String route) {
+        return state.received(route);
     }
 
     /**
-     * The parameters of every request that reached this route, oldest first; "ws/" and a type ("ws/pong") gives the
-     * fields of the IM messages of that type the apps sent, with the sender as "uid".
+     * Pings the account's IM socket now (the server pings on open and every 30 s). The IM messages the apps send are
+     * in received("ws/" + type), e.g. "ws/pong", with the sender as "uid".
      */
-    public List<Map<String, String>> received(String route) {
-        return state.received(route);
+    public void ping(int uid) {
+        im.push(uid, ImHub.PING);
     }
 
     /** Makes update.json announce this version, and serves its package. */
