@@ -39,7 +39,7 @@ public class RtcEngine {
     private String channel;
     private int uid;
     private long joinedAt;
-    private boolean videoEnabled, speakerphone, previewing, audioMuted, videoMuted, destroyed;
+    private boolean videoEnabled, speakerphone, previewing, audioMuted, videoMuted, destroyed, frontCamera = true;
     private int videoProfile, clientRole = CLIENT_ROLE_BROADCASTER;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
@@ -88,6 +88,11 @@ public class RtcEngine {
         if (canvas == null) return ERR_INVALID_ARGUMENT;
         if (canvas.view == null) remoteCanvases.remove(canvas.uid);
         else remoteCanvases.put(canvas.uid, canvas);
+        return 0;
+    }
+
+    public int switchCamera() {
+        frontCamera = !frontCamera;
         return 0;
     }
 

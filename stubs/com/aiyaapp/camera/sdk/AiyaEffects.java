@@ -19,6 +19,7 @@ public class AiyaEffects {
     private static AiyaEffects instance;
     private final List<ActionObserver> observers = new CopyOnWriteArrayList<>();
     private final Map<String, Integer> settings = new HashMap<>();
+    private String effect;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized AiyaEffects getInstance() {
@@ -52,9 +53,15 @@ public class AiyaEffects {
         settings.put(key, value);
     }
 
+    /** Turns on the effect packed in the file at path (a missing file turns effects off). */
+    public synchronized void setEffect(String path) {
+        effect = path != null && new java.io.File(path).exists() ? path : null;
+    }
+
     /** Turns every effect off. */
     public synchronized void stopEffect() {
         settings.clear();
+        effect = null;
     }
 
     private void notifyObservers(int type) {

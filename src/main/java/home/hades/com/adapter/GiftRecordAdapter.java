@@ -75,7 +75,7 @@ public class GiftRecordAdapter extends AbsRecyclerAdapter<GiftRecord> {
         }
 
         @Override
-        public void bind(GiftRecord item) {
+        public void bindItem(GiftRecord item) {
             final Locale locale = Locale.getDefault();
             final int layoutDirection = TextUtils.getLayoutDirectionFromLocale(locale);
             final boolean isRtl = layoutDirection == View.LAYOUT_DIRECTION_RTL;

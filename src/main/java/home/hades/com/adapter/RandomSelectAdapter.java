@@ -183,7 +183,7 @@ public class RandomSelectAdapter extends AbsRecyclerAdapter<RandomSelect> {
         }
 
         @Override
-        public void bind(RandomSelect randomSelect) throws JSONException {
+        public void bindItem(RandomSelect randomSelect) throws JSONException {
             SurfaceView surfaceView = randomSelect.getSurfaceView();
             UserInfo userInfo = randomSelect.getUserInfo();
             // Empty slot: the texts and the container are cleared because a recycled holder may

@@ -63,7 +63,7 @@ public class SingleVideoCallChatAdapter extends AbsRecyclerAdapter<SingleVideoCa
         }
 
         @Override
-        public void bind(SingleVideoCallChat chat) {
+        public void bindItem(SingleVideoCallChat chat) {
             GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             contentTV.setText(chat.getContent());
             translateContentTV.setText(chat.getTranslate());

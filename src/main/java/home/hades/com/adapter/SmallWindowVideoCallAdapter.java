@@ -267,7 +267,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
         }
 
         @Override
-        public void bind(VideoCallStatus audienceInfo) throws JSONException {
+        public void bindItem(VideoCallStatus audienceInfo) throws JSONException {
             // An empty tile shows only the placeholder text.
             if (audienceInfo.isEmpty()) {
                 audienceLayout.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class VideoCallEffectAdapter extends AbsRecyclerAdapter<AiyaEffect> {
         }
 
         @Override
-        public void bind(AiyaEffect item) {
+        public void bindItem(AiyaEffect item) {
             effectIV.setBackgroundResource(item.getEffectResId());
             // Resource 0 removes the background, so an unselected row loses any highlight left
             // from recycling.

@@ -48,7 +48,7 @@ public class VideoCallEffectAdapter3 extends AbsRecyclerAdapter<AyResource.Resou
         }
 
         @Override
-        public void bind(AyResource.Resource item) throws JSONException {
+        public void bindItem(AyResource.Resource item) throws JSONException {
             GlideUtil.getInstance().load(effectIV, item.getIcon());
             // The badge is visible exactly when isExist() is false.
             downloadIV.setVisibility(item.isExist() ? View.GONE : View.VISIBLE);

@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.AyResource;
@@ -22,117 +22,110 @@ import manager.hades.com.database.UserProfile;
  */
 public interface CallContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        RtcEngine getRtcEngine();
+        RtcEngine createRtcEngine();
 
-        void setVideoSize(int w, int h);
+        void releaseEngine();
 
-        void setChannel(String callId);
+        void onPause();
 
-        /**
-         * Overloaded with a key argument below; this form passes no key.
-         */
-        void joinChannel(String callId, int uid);
-
-        void joinChannel(String callId, int uid, String key);
-
-        void startPreview(String callId, String key, String targetId, String deviceId);
-
-        void startCall();
-
-        void stopCall();
-
-        void setRemoteVideo(int userId, int status);
-
-        void requestGift(String userId);
+        void loadGift(int page, int type);
 
         /**
-         * requestGift(String) and requestGift(String, int) differ only by the receiver id, which
-         * is an int here.
+         * Sends a like to the room; nothing comes back.
          */
-        void requestGift(String giftId, int receiverId);
+        void endCall(String id);
 
-        void requestFollow(String userId, String targetId);
+        void loadFinishCall(String id, int duration);
 
-        void sendGift(String remoteUserId, int value);
+        void followUser(String userId, int fans, String furl);
+
+        void sendMessage(String id, String message);
+
+        void sendGiftToUser(String id, String chatNo, String category, String targetId);
+
+        void loadAyResource();
+
+        void loadUserStatus(int i, int type);
+
+        void loadUserProfile(String userId);
+
+        void blockUser(String userId, int flag);
+
+        void reportUser(String category, String track);
+
+        void loadRemainTime(String userId);
 
         /**
-         * sendGift(x, null) resolves to this overload, since null cannot convert to the int of the
-         * other.
+         * Sends the big-eye effect to the room; nothing comes back.
          */
-        void sendGift(String targetId, String remoteUserId);
+        void sendFollow(String userId, int flag);
 
-        void endCall();
+        void loadAd(String userProfile);
 
-        void requestRemainTime(String callId);
-
-        void requestAd(String label);
-
-        void requestStatus(String targetId);
+        void loadAdFailure(String userProfile);
     }
 
     /**
-     * Most lifecycle callbacks carry a bare String or int whose meaning is fixed by the
-     * implementation; onCallTimeout, onCallStop and onCallUpdate carry nothing.
+     * Every request has a result and an error callback; the engine's events arrive as
+     * showRtcError, showStreamMessage, showUserJoined and showUserOffline.
      */
     interface View2 extends BaseView {
 
-        void onAyResource(AyResource ayResource);
+        void showGifts(Gift gift);
 
-        void onFollowStatus(FollowStatus followStatus);
+        void showGiftError(String s);
 
-        void onSendGiftResult(SendGiftResult sendGiftResult);
+        void showFinishCallResult(FinishVideoCallResult finishresult);
 
-        void onShowAdResult(ShowAdResult showAdResult);
+        void showFinishCallError(String s);
 
-        void onFinishVideoCall(FinishVideoCallResult finishresult);
+        void showFollowStatus(FollowStatus followStatus);
 
-        void onGift(Gift gift);
+        void showFollowError(String s);
 
-        void onRemainTime(VideoCallRemainTime remainTime);
+        void showSendGiftResult(SendGiftResult sendGiftResult);
 
-        void onUserStatus(UserStatus userStatus);
+        void showSendGiftError(String s);
 
-        void onUserProfile(UserProfile userProfile);
+        void showAyResource(AyResource ayResource);
 
-        void onAdShown(ShowAdResult showAdResult);
+        void showUserStatus(UserStatus userStatus);
 
-        void onCallStart(int i);
+        void showUserStatusError(String s);
 
-        void onCallEnd(int i);
+        void showUserProfile(UserProfile userProfile);
 
-        void onCallError(String s);
+        void showUserProfileError(String s);
 
-        void onCallWarning(String s);
+        void showBlockSuccess();
 
-        void onCallInfo(String s);
+        void showBlockError(String s);
 
-        void onCallClosed(String s);
+        void showReportSuccess();
 
-        void onCallReady(String s);
+        void showReportError(String s);
 
-        void onCallBusy(String s);
+        void showRemainTime(VideoCallRemainTime remainTime);
 
-        void onCallFailed(String s);
+        void showRemainTimeError(String s);
 
-        void onCallIdle(String s);
+        void showAd(ShowAdResult showAdResult);
 
-        void onCallRetry(String s);
+        void showAdError(String s);
 
-        void onCallCancel(String s);
+        void showAdReward(ShowAdResult showAdResult);
 
-        void onCallAccept(String s);
+        void showAdRewardError(String s);
 
-        void onCallReject(String s);
+        void showRtcError(int error);
 
-        void onCallMessage(String s);
+        void showStreamMessage(String s);
 
-        void onCallTimeout();
+        void showUserJoined(int uid);
 
-        void onCallStop();
-
-        void onCallUpdate();
+        void showUserOffline(String reason);
     }
 
 }

@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.GroupVideoCall.GroupList;
@@ -9,31 +9,31 @@ import java.util.List;
 
 public interface GroupCallContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void loadGroup(String location);
+        void createGroup(String name);
 
         void joinGroup(GroupList.Group group);
 
         /**
-         * Mixes a visibility flag, a page and an int status in one call.
+         * refresh picks the loaded or the more-loaded callbacks.
          */
-        void setGroupState(boolean isPublic, int page, int status);
+        void loadGroups(boolean refresh, int page, int pageSize);
     }
 
     interface View2 extends BaseView {
 
-        void onJoinGroup(GroupList.Group group);
+        void enterGroup(GroupList.Group group);
 
-        void onGroupError(String msg);
+        void onGroupCreated(String groupId);
 
-        void onGroupDone(String msg);
+        void onEnterError(String msg);
 
-        void onGroupSuccess(String msg);
+        void onEnterFailed(String msg);
 
-        void onGroupFailed(String msg);
+        void onLoadError(String msg);
 
-        void onGroupStop(String msg);
+        void onLoadMoreError(String msg);
 
         /**
          * Loaded and refreshed lists use separate callbacks, so the view can append or replace
@@ -41,7 +41,7 @@ public interface GroupCallContract {
          */
         void onGroupsLoaded(List<GroupList.Group> groups);
 
-        void onGroupsRefreshed(List<GroupList.Group> groups);
+        void onMoreGroupsLoaded(List<GroupList.Group> groups);
     }
 
 }

@@ -2,7 +2,7 @@ package home.hades.com.contract;
 
 import android.view.SurfaceView;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.AyResource;
@@ -22,9 +22,7 @@ import home.hades.com.groupcall.RtcEventListener;
  */
 public interface VideoCallContract {
 
-    interface Presenter extends BasePresenter {
-
-        void stopPreview();
+    interface Presenter extends IPresenter {
 
         /**
          * Exposes the Agora engine directly, so callers can change engine state that the presenter
@@ -32,101 +30,91 @@ public interface VideoCallContract {
          */
         RtcEngine getRtcEngine();
 
-        void setVideoQuality(int quality);
-
-        void setVideoSize(int w, int h);
-
-        void setChannel(int uid, String callId, String key);
-
-        void setRemoteUser(String userId);
-
-        void setRemoteView(SurfaceView surfaceView, int uid);
-
-        void joinChannel(String callId, int uid, String key);
-
-        void setLocalUser(String userId, int uid);
+        void joinChannel(String roomId, String token, int uid);
 
         /**
-         * Local and remote video or audio toggles take the on state as a String, while setPreview
-         * and setMuted take booleans.
+         * Registrations are paired with removeRtcEventHandler taking the same type.
          */
-        void setLocalVideo(String on, int uid);
+        void addRtcEventHandler(RtcEventListener handler);
 
-        void setLocalAudio(String on, int uid, int muted);
+        void removeRtcEventHandler(RtcEventListener handler);
 
-        void startCall(String callId, String targetId, String key, String userId);
+        void setupRemoteVideo(SurfaceView surface, int uid);
 
-        void setMuted(boolean muted);
+        void muteLocalAudio(boolean mute);
 
-        void setPreview(boolean on, SurfaceView localSurfaceView, int uid);
+        void muteLocalVideo(boolean mute);
+
+        void togglePreview(boolean enable, SurfaceView surface, int uid);
+
+        void setClientRole(int clientRole);
+
+        void exitRtcThread(boolean async);
+
+        void loadUserInfo(int userId);
+
+        void loadAyResource();
+
+        void loadGift(int giftId, int count);
+
+        void sendGift(String roomId, String userId, String giftId, String count);
 
         /**
-         * setSpeaker picks an output by int id; setSpeakerEnabled only toggles it.
+         * Kicks the member off; like syncMember, updateMember and rateMember, nothing comes back.
          */
-        void setSpeaker(int speakerID);
+        void reportMember(String roomId, int uid);
 
-        void setSpeakerEnabled(boolean enabled);
+        void syncMember(String roomId, int uid);
 
-        /**
-         * Registrations are paired with removeEventListener taking the same type.
-         */
-        void addEventListener(RtcEventListener rtcEventListener);
+        void updateMember(String roomId, int uid, int rate);
 
-        void setRemoteCount(String callId, int uid);
+        void rateMember(String roomId, int toUserId, int rate);
 
-        void removeEventListener(RtcEventListener rtcEventListener);
+        void changeRoomState(String roomId, int isAdmin);
 
-        void setCameraEnabled(boolean enabled);
+        void postRoomEvent(String roomId);
 
-        void setLocalChannel(String callId);
+        void loadShowAd(String userId);
 
-        void setRemoteAudio(String on, int uid, int muted);
+        void follow(String roomId, int userId, String type);
 
-        void setRemoteChannel(String callId, String key, int uid);
+        void sendEffect(int effectId, String roomId, String content);
     }
 
     /**
-     * onCallDone and onCallStop carry an int cid; idle, cancel, accept and retry carry nothing.
+     * Failures of the room requests arrive as tips of several kinds.
      */
     interface View2 extends BaseView {
 
-        void onCallError(String message);
+        void showUserCard(UserInfo userInfo);
 
-        void onCallDone(int cid);
+        void showEffectDialog(AyResource ayResource);
 
-        void onCallWarning(String warn);
+        void showGiftDialog(Gift gift);
 
-        void onCallInfo(String info);
+        void onGiftSent(SendGiftResult sendGiftResult);
 
-        void onCallClosed(String reason);
+        void lockRoom();
 
-        void onCallReady(String message);
-
-        void onCallBusy(String busy);
-
-        void onCallFailed(String reason);
-
-        void onCallIdle();
-
-        void onCallCancel();
-
-        void onCallAccept();
-
-        void onCallRetry();
-
-        void onCallStop(int cid);
-
-        void onAyResource(AyResource ayResource);
-
-        void onFollowStatus(FollowStatus followStatus);
-
-        void onSendGiftResult(SendGiftResult sendGiftResult);
+        void unlockRoom();
 
         void onShowAdResult(ShowAdResult showAdResult);
 
-        void onGift(Gift gift);
+        void onAdResultFailed(String message);
 
-        void onUserInfo(UserInfo userInfo);
+        void onFollowStatusChanged(FollowStatus followStatus);
+
+        void onRoomTip(String message);
+
+        void onCallTip(String message);
+
+        void onAudienceTip(String message);
+
+        void onGroupTip(String message);
+
+        void onLiveTip(String message);
+
+        void onEffectTip(String message);
     }
 
 }

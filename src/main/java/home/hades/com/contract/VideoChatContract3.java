@@ -8,8 +8,8 @@ import home.hades.com.model.RandomVideoCall.RandomPullResult;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.UserInfo;
 
-import base.hades.com.mvp.presenter.MvpPresenter;
-import base.hades.com.mvp.view.MvpView;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 import io.agora.rtc.RtcEngine;
 
@@ -22,7 +22,7 @@ public interface VideoChatContract3 {
      * Screen-side callbacks. Errors, failures, warnings and plain messages each have their own
      * method, so the view can show them differently.
      */
-    interface View2 extends MvpView {
+    interface View2 extends BaseView {
         void showError(String errMsg);
 
         void showFailure(String msg);
@@ -48,7 +48,7 @@ public interface VideoChatContract3 {
      * The presenter creates the RtcEngine and drives it: mute, start, stop, video surfaces and
      * profile. It also sends the server requests.
      */
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends IPresenter {
         RtcEngine createRtcEngine();
 
         void requestVideoCall(int userId);
@@ -67,9 +67,9 @@ public interface VideoChatContract3 {
 
         void muteAudio(boolean isMuted);
 
-        void startCall();
+        void startBroadcast();
 
-        void stopCall();
+        void stopBroadcast();
 
         void setupLocalVideo(boolean isOn, SurfaceView localSurface, int uid);
 

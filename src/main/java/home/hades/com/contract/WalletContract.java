@@ -1,32 +1,30 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 public interface WalletContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void loadWallet(String type);
+        void answerCall(String callerId);
 
-        void loadBalance(String type, int pageSize);
+        void finishCall(String callerId, int duration);
 
     }
 
     /**
-     * Wallet callbacks carry no data; only the balance callbacks carry a message.
+     * Answer and end callbacks; only the failures carry a message.
      */
     interface CallContractView extends BaseView {
 
-        void onWalletLoaded();
+        void onCallAnswered();
 
-        void onWalletError();
+        void onAnswerCallFailed(String msg);
 
-        void onWalletRetry();
+        void onCallFinished();
 
-        void onBalanceError(String msg);
-
-        void onBalanceResult(String msg);
+        void onFinishCallFailed(String msg);
     }
 
 }

@@ -29,7 +29,7 @@ import manager.hades.com.rx.RxTransformers;
  * handed to a GroupVideoCallThread. Every RTC method except the handler add/remove pair does
  * nothing unless the thread exists and is running.
  */
-public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.View, GroupVideoCallActivity> implements VideoCallContract.Presenter {
+public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.View2, GroupVideoCallActivity> implements VideoCallContract.Presenter {
     private static final String TAG = "GroupVideoCallPresenter";
 
     /**
@@ -63,7 +63,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void loadUserInfo(int userId) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getUserInfo("" + userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -86,7 +86,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void loadAyResource() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getAyResource()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -109,7 +109,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void loadGift(int giftId, int count) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getGiftList(giftId, count)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -133,7 +133,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void sendGift(String roomId, String userId, String giftId, String count) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.sendGiftToRoom(roomId, userId, giftId, count)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -158,7 +158,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void reportMember(String roomId, int uid) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.kickOffMember(roomId, uid)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -169,7 +169,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
 
     @Override
     public void syncMember(String roomId, int uid) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.leaveChatGroup(roomId, uid)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -180,7 +180,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
 
     @Override
     public void updateMember(String roomId, int uid, int rate) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.setMemberAudio(roomId, uid, rate)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -195,7 +195,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void changeRoomState(String roomId, int isAdmin) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.setChatGroupType(roomId, isAdmin)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -222,7 +222,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void postRoomEvent(String roomId) {
-        if ((FragmentActivity) getHostActivity() != null) {
+        if ((FragmentActivity) getActivity() != null) {
             ApiClient.apiService.sendLike(roomId)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();
@@ -231,7 +231,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
 
     @Override
     public void loadShowAd(String userId) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -252,7 +252,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
 
     @Override
     public void rateMember(String roomId, int toUserId, int rate) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.setMemberVideo(roomId, toUserId, rate)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -263,7 +263,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
 
     @Override
     public void follow(String roomId, int userId, String type) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.followLive(roomId, userId, type)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -309,14 +309,14 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
     public void addRtcEventHandler(RtcEventListener handler) {
         if (rtcThread != null) {
             LogUtils.log(TAG, "addRtcEventHandler");
-            rtcThread.getEventHandler().addHandler(handler);
+            rtcThread.getEventHandler().addEventListener(handler);
         }
     }
 
     @Override
     public void removeRtcEventHandler(RtcEventListener handler) {
         if (rtcThread != null) {
-            rtcThread.getEventHandler().removeHandler(handler);
+            rtcThread.getEventHandler().removeEventListener(handler);
         }
     }
 
@@ -372,7 +372,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void sendEffect(int effectId, String roomId, String content) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.sendTextMessage(effectId, roomId, content)
                     .compose(RxTransformers.serverResultTransformer(activity))

@@ -21,7 +21,7 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
 
     @Override
     public void answerCall(String callerId) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.connectVideoChat(callerId)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -46,7 +46,7 @@ public class IncomingCallPresenter extends BasePresenter<WalletContract.CallCont
      */
     @Override
     public void finishCall(String callerId, int duration) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.endVideoChat(callerId, duration)
                     .compose(RxTransformers.serverResultTransformer(activity))

@@ -61,6 +61,11 @@ public class GlideUtil {
         Glide.with(imageView).load(model).listener(listener).into(imageView);
     }
 
+    public void loadWithListener(ImageView imageView, Object model, RequestListener<Drawable> listener, boolean circle) {
+        Glide.with(imageView).load(model).apply(circle ? RequestOptions.circleCropTransform() : new RequestOptions())
+                .listener(listener).into(imageView);
+    }
+
     /**
      * Decodes the model to a Bitmap for the target, outside any view, with the application
      * context.

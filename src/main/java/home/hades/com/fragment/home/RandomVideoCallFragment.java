@@ -53,9 +53,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * leaves the room and pulls another, at most once per ten seconds. The call is torn down on pause
  * or when hidden, except while an interstitial is shown.
  */
-public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.View,
+public class RandomVideoCallFragment extends AbsMVPFragment<
         RandomVideoCallPresenter> implements EasyPermissions.PermissionCallbacks, RtcEventListener,
-        VideoChatContract3.View {
+        VideoChatContract3.View2 {
 
     private static final int REQUEST_CODE_PERMISSIONS = 1001;
     private final static String TAG = "RandomVideoCallFragment";
@@ -119,7 +119,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 eventName = "app_random_start";
                 break;
         }
-        logEvent(eventName, bundle);
+        openPage(eventName, bundle);
     }
 
     private void showInterstitialAd(final ShowAdResult result) {
@@ -134,7 +134,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 @Override
                 public void onAdLoaded(Ad ad) {
                     facebookInterstitialAd.show();
-                    logEvent("ad_skip-Random", null);
+                    openPage("ad_skip-Random", null);
                 }
 
                 @Override
@@ -154,7 +154,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
             });
             facebookInterstitialAd.loadAd();
         } else if (result.isShowGoogleAd()) {
-            googleInterstitialAd = loadGoogleInterstitialAd(result.getPid(), "",
+            googleInterstitialAd = loadAd(result.getPid(), "",
                     new com.google.android.gms.ads.AdListener() {
                 @Override
                 public void onAdClosed() {
@@ -166,7 +166,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
                 public void onAdLoaded() {
                     super.onAdLoaded();
                     googleInterstitialAd.show();
-                    logEvent("ad_skip-Random", null);
+                    openPage("ad_skip-Random", null);
                 }
 
                 @Override
@@ -202,7 +202,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
         }
         roomName = "";
         getPresenter().startEngineThread();
-        getPresenter().setListener2(this);
+        getPresenter().setListener(this);
         initAiyaEffects();
     }
 
@@ -458,7 +458,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
     }
 
     @Override
-    public Boolean canLoad() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -564,6 +564,18 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
     }
 
     @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == REQUEST_CODE_PERMISSIONS && visibleToUser) {
+            initVideoCall();
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
+        showToast("Camera and microphone are needed for random video chat.");
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Re-initialises only after onPause ran, and only while visible. This uses the same
@@ -601,7 +613,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<VideoChatContract3.V
     }
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected RandomVideoCallPresenter createPresenter() {
         return newPresenter();
     }
 

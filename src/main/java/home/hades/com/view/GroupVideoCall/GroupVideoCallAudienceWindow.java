@@ -58,7 +58,7 @@ public class GroupVideoCallAudienceWindow extends LinearLayout {
         if(presenter!=null&&audienceId>0){
 
             // The presenter is detached from the stream before its surface leaves this layout.
-            presenter.setRemoteView((SurfaceView) null, audienceId);
+            presenter.setupRemoteVideo((SurfaceView) null, audienceId);
 
             audienceWindowSurfaceView.removeAllViews();
 
@@ -69,7 +69,7 @@ public class GroupVideoCallAudienceWindow extends LinearLayout {
                 // for this id.
                 SurfaceView surfaceView = groupVideoCallContainer.getAudienceSurfaceView(audienceId);
 
-                presenter.setRemoteView(surfaceView, audienceId);
+                presenter.setupRemoteVideo(surfaceView, audienceId);
             }
 
             setVisibility(GONE);
@@ -87,13 +87,13 @@ public class GroupVideoCallAudienceWindow extends LinearLayout {
 
             // Unbind, reparent, rebind. addView throws if surfaceView still has a parent, so
             // callers must detach it from its small window first.
-            presenter.setRemoteView((SurfaceView) null, audienceId);
+            presenter.setupRemoteVideo((SurfaceView) null, audienceId);
 
             audienceWindowSurfaceView.removeAllViews();
 
             audienceWindowSurfaceView.addView(surfaceView);
 
-            presenter.setRemoteView(surfaceView, audienceId);
+            presenter.setupRemoteVideo(surfaceView, audienceId);
 
             setVisibility(VISIBLE);
 

@@ -86,7 +86,7 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
     public void onDialogReady() {
 
         // Nothing behind the sheet is dimmed, so the call stays fully visible.
-        getWindow().setDimAmount(0.0f);
+        getWindow2().setDimAmount(0.0f);
 
         // The icon starts closed to match barrageOpen's default of false.
         barrageIV.setBackgroundResource(R.drawable.ic_danmu_close);

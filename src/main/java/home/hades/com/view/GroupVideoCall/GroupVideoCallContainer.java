@@ -40,7 +40,7 @@ import home.hades.com.adapter.AnimationListenerAdapter;
 import home.hades.com.adapter.GiftRecordAdapter;
 import home.hades.com.adapter.GroupVideoCallChatAdapter;
 import home.hades.com.adapter.GroupVideoCallRightSideMenuAdapter;
-import home.hades.com.api.GiftPlayer;
+import home.hades.com.api.GiftAnimationHelper;
 import home.hades.com.model.GroupVideoCall.GroupVideoCallChat;
 import home.hades.com.model.GroupVideoCall.GroupVideoCallRightSideMenuItem;
 import home.hades.com.view.SingleVideoCall.BubbleView;
@@ -100,7 +100,7 @@ public class GroupVideoCallContainer extends LinearLayout {
     @BindView(R.id.groupVideoCallRightSideMenu)
     RecyclerView groupVideoCallRightSideMenu;
 
-    private GiftPlayer giftPlayer;
+    private GiftAnimationHelper giftPlayer;
 
     private GiftRecordAdapter giftRecordAdapter = new GiftRecordAdapter();
 
@@ -208,17 +208,17 @@ public class GroupVideoCallContainer extends LinearLayout {
         // Created on first use and reused until releaseGiftPlayer.
         if(giftPlayer==null){
 
-            giftPlayer = new GiftPlayer(context, giftContainer);
+            giftPlayer = new GiftAnimationHelper(context, giftContainer);
         }
 
         giftPlayer.setGift(gift);
 
-        giftPlayer.play();
+        giftPlayer.startAnimation();
 
         // A gif is loaded only when a URL is present. play() runs regardless.
         if(!TextUtils.isEmpty(gift.getGiftGif())){
 
-            giftPlayer.loadGif(giftView, gift.getGiftGif());
+            giftPlayer.showGiftGif(giftView, gift.getGiftGif());
         }
     }
 

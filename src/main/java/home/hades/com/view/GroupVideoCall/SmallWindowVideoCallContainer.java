@@ -77,7 +77,7 @@ public class SmallWindowVideoCallContainer extends RecyclerView {
 
     public void setVideoEnabled(int position, boolean enabled) {
         if (adapter != null) {
-            adapter.muteAudienceAudio(position, enabled);
+            adapter.muteAudienceVideo(position, enabled);
         }
     }
 
@@ -89,7 +89,7 @@ public class SmallWindowVideoCallContainer extends RecyclerView {
 
     public void setAudioEnabled(int position, boolean enabled) {
         if (adapter != null) {
-            adapter.muteAudienceVideo(position, enabled);
+            adapter.muteAudienceAudio(position, enabled);
         }
     }
 }

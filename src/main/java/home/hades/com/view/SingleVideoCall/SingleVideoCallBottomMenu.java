@@ -97,7 +97,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
     private void setupChatItem() {
         // One dialog instance is built here and reused for every click on the chat item.
         final SingleVideoCallBottomChatDialog chatDialog = new SingleVideoCallBottomChatDialog();
-        chatDialog.setChatSendListener(new SingleVideoCallBottomChatDialog.ChatSendListener() {
+        chatDialog.setDismissListener(new SingleVideoCallBottomChatDialog.ChatSendListener() {
             @Override
             public void onMessageSend(String avatarUrl, String msg) {
                 if (listener != null) {
@@ -174,7 +174,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
         // its dismissal shows the bar again.
         if (effectDialog == null) {
             effectDialog = new VideoCallEffectDialog3();
-            effectDialog.setResourceListener(new VideoCallEffectDialog3.ResourceListener() {
+            effectDialog.setDismissListener(new VideoCallEffectDialog3.ResourceListener() {
                 @Override
                 public void onResourceSelected(int position, AyResource.Resource gift, boolean isDownloaded) {
                     if (listener != null) {
@@ -243,7 +243,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
         builder.list = ayResource.getRes();
         effectDialog.setParams(builder);
         this.hide();
-        effectDialog.showDialog(fragmentManager);
+        effectDialog.show11(fragmentManager);
     }
 
     /**
