@@ -1,0 +1,187 @@
+package home.hades.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import home.hades.com.activity.IncomingCallActivity;
+import home.hades.com.activity.SingleVideoCallActivity;
+import home.hades.com.api.ApiClient;
+import home.hades.com.dialog.GiftDialog;
+import home.hades.com.view.SingleVideoCall.SingleVideoCallBottomChatDialog;
+
+import java.time.Duration;
+import java.util.Map;
+
+import manager.hades.com.model.SingleVideoCall.VideoCall;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoCallTest extends CallTestSupport {
+
+    /** Calls the peer the way the chat and user screens do (startChat, then the call screen). */
+    private SingleVideoCallActivity callPeer() throws Exception {
+        VideoCall call = ApiClient.apiService.startVideoChat("" + peer).toBlocking().first().getData().getVideoCall();
+        Bundle bundle = new Bundle();
+        bundle.putString("dial_type", "dial_out");
+        bundle.putSerializable("video_call", call);
+        ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
+        return nextScreen(SingleVideoCallActivity.class).get();
+    }
+
+    private String roomOf(SingleVideoCallActivity screen) {
+        return ((VideoCall) screen.getIntent().getSerializableExtra("video_call")).getRoom_id();
+    }
+
+    private SingleVideoCallActivity connectedCall() throws Exception {
+        SingleVideoCallActivity screen = callPeer();
+        waitFor(() -> peerGot("RL:VideoCall"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.notAcceptLayout).getVisibility());
+        String answer = backend.call(peer, "VideoLinkapi/connect", "room_id", roomOf(screen));
+        assertTrue(answer, answer.contains("\"code\":0"));
+        peerJoins(roomOf(screen));
+        waitFor(() -> screen.findViewById(R.id.notAcceptLayout).getVisibility() == View.GONE);
+        return screen;
+    }
+
+    @Test
+    public void outgoingCallIsAnsweredAndHungUp() throws Exception {
+        SingleVideoCallActivity screen = connectedCall();
+        waitFor(() -> peerSaw.contains(me));
+        assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.remoteVideoCallLayout)).getChildCount());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.videoCallBottomMenu).getVisibility());
+
+        click(screen.findViewById(R.id.closeVideoCallItem));
+        waitFor(screen::isFinishing);
+        waitFor(() -> peerGot("\"status\":3"));
+        assertEquals(1, backend.received("VideoLinkapi/endChat").size());
+    }
+
+    @Test
+    public void chatLikeAndGiftInTheCall() throws Exception {
+        backend.credit(me, 500, 0, 0);
+        SingleVideoCallActivity screen = connectedCall();
+        String room = roomOf(screen);
+
+        click(screen.findViewById(R.id.chatItem));
+        SingleVideoCallBottomChatDialog chat = (SingleVideoCallBottomChatDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(SingleVideoCallBottomChatDialog.class.getName());
+        ((EditText) chat.getDialog().findViewById(R.id.chatContentEdt)).setText("hello Bob");
+        click(chat.getDialog().findViewById(R.id.sendChatLayout));
+        waitFor(() -> peerGot("hello Bob"));
+        backend.call(peer, "Giftapi/sendText", "room_id", room, "text", "hi Alice");
+        RecyclerView chatList = screen.findViewById(R.id.chatRecyclerView);
+        waitFor(() -> chatList.getAdapter().getItemCount() == 2);
+
+        android.view.ViewGroup bubbles = screen.findViewById(R.id.bubbleView);
+        java.util.concurrent.atomic.AtomicInteger bubbled = new java.util.concurrent.atomic.AtomicInteger();
+        bubbles.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                bubbled.incrementAndGet();
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        click(screen.findViewById(R.id.likeItem));
+        waitFor(() -> peerGot("RL:LikeMsg"));
+        backend.call(peer, "Giftapi/send_like", "room_id", room);
+        waitFor(() -> bubbled.get() == 2);
+
+        click(screen.findViewById(R.id.giftItem));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName()) != null);
+        GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
+        RecyclerView grid = gifts.getDialog().findViewById(R.id.giftRecyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        click(grid.getChildAt(0));
+        click(gifts.getDialog().findViewById(R.id.sendTV));
+        waitFor(() -> peerGot("RL:GiftMsg"));
+        Map<String, String> sent = backend.received("Giftapi/send_gift").get(0);
+        assertEquals(room, sent.get("room_id"));
+        assertEquals("" + peer, sent.get("user_id"));
+
+        String giftId = sent.get("gift_id");
+        backend.credit(peer, 500, 0, 0);
+        backend.call(peer, "Giftapi/send_gift", "gift_id", giftId, "number", "2", "user_id", "" + me, "room_id", room);
+        RecyclerView records = screen.findViewById(R.id.giftRecordRecyclerView);
+        waitFor(() -> records.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void incomingCallIsAccepted() throws Exception {
+        String started = backend.call(peer, "VideoLinkapi/startChat", "user_id", "" + me);
+        String room = new JSONObject(started).getJSONObject("data").getString("room_id");
+        IncomingCallActivity ringing = nextScreen(IncomingCallActivity.class).get();
+        click(ringing.findViewById(R.id.acceptButton).findViewById(R.id.backgroundLayout));
+
+        ActivityController<SingleVideoCallActivity> call = nextScreen(SingleVideoCallActivity.class);
+        assertEquals("dial_in", call.getIntent().getStringExtra("dial_type"));
+        assertTrue(ringing.isFinishing());
+        waitFor(() -> peerGot("\"status\":1"));
+        peerJoins(room);
+        waitFor(() -> call.get().findViewById(R.id.notAcceptLayout).getVisibility() == View.GONE);
+        assertTrue(peerSaw.contains(me));
+    }
+
+    @Test
+    public void incomingCallIsRejected() throws Exception {
+        backend.call(peer, "VideoLinkapi/startChat", "user_id", "" + me);
+        IncomingCallActivity ringing = nextScreen(IncomingCallActivity.class).get();
+        click(ringing.findViewById(R.id.rejectButton).findViewById(R.id.backgroundLayout));
+        waitFor(ringing::isFinishing);
+        waitFor(() -> peerGot("\"status\":2"));
+    }
+
+    @Test
+    public void callerCancellingClosesTheIncomingScreen() throws Exception {
+        String started = backend.call(peer, "VideoLinkapi/startChat", "user_id", "" + me);
+        String room = new JSONObject(started).getJSONObject("data").getString("room_id");
+        IncomingCallActivity ringing = nextScreen(IncomingCallActivity.class).get();
+        backend.call(peer, "VideoLinkapi/endChat", "room_id", room, "status", "1");
+        waitFor(ringing::isFinishing);
+    }
+
+    @Test
+    public void unansweredCallEndsAfterAMinute() throws Exception {
+        SingleVideoCallActivity screen = callPeer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        waitFor(screen::isFinishing);
+        assertEquals("No answer", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", backend.received("VideoLinkapi/endChat").get(0).get("status"));
+        waitFor(() -> peerGot("\"status\":0"));
+    }
+
+    @Test
+    public void giftWithoutDiamondsIsRefused() throws Exception {
+        SingleVideoCallActivity screen = connectedCall();
+        click(screen.findViewById(R.id.giftItem));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName()) != null);
+        GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
+        click(gifts.getDialog().findViewById(R.id.sendTV));
+        assertEquals(screen.getString(R.string.chooseGift), ShadowToast.getTextOfLatestToast());
+        RecyclerView grid = gifts.getDialog().findViewById(R.id.giftRecyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        click(grid.getChildAt(0));
+        click(gifts.getDialog().findViewById(R.id.sendTV));
+        waitFor(() -> "Not enough diamonds, please recharge".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!peerGot("RL:GiftMsg"));
+    }
+}
