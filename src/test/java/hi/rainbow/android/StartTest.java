@@ -36,11 +36,11 @@ public class StartTest {
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> loginClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(loginClass, next).setup().get();
+        Activity screen = Robolectric.buildActivity(loginClass, next).setup().get();
         List<String> texts = new ArrayList<>();
-        collectTexts(login.getWindow().getDecorView(), texts);
+        collectTexts(screen.getWindow().getDecorView(), texts);
         System.out.println("Screen " + loginClass.getSimpleName() + " shows: " + texts);
-        assertTrue(texts.toString(), texts.contains(login.getString(login.hades.com.R.string.login_agree)));
+        assertTrue(texts.toString(), texts.contains(screen.getString(login.hades.com.R.string.login_agree)));
     }
 
     private static void collectTexts(View view, List<String> texts) {

@@ -69,7 +69,15 @@ public abstract class CallTestSupport {
 
     @Before
     public void startServer() throws Exception {
-        backend = new Backend().start(18765);
+        // the app's develop config names this port; other builds on the machine may hold it a while
+        for (int attempt = 0; backend == null; attempt++) {
+            try {
+                backend = new Backend().start(18765);
+            } catch (java.net.BindException e) {
+                if (attempt == 600) throw e;
+                Thread.sleep(200);
+            }
+        }
         me = backend.addUser("8613800000001", "secret1", "Alice", 2);
         peer = backend.addUser("8613800000002", "secret2", "Bob", 1);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
@@ -90,7 +98,7 @@ public abstract class CallTestSupport {
     public void stopServer() throws Exception {
         if (peerSocket != null) peerSocket.close(1000, null);
         RtcEngine.destroy();
-        backend.shutdown();
+        if (backend != null) backend.shutdown();
         // the next test's application initialises the router again with itself
         ARouter.openDebug();
         ARouter.getInstance().destroy();
