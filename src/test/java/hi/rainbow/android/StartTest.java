@@ -36,11 +36,11 @@ public class StartTest {
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> loginClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity screen = Robolectric.buildActivity(loginClass, next).setup().get();
+        Activity login = Robolectric.buildActivity(loginClass, next).setup().get();
         List<String> texts = new ArrayList<>();
-        collectTexts(screen.getWindow().getDecorView(), texts);
+        collectTexts(login.getWindow().getDecorView(), texts);
         System.out.println("Screen " + loginClass.getSimpleName() + " shows: " + texts);
-        assertTrue(texts.toString(), texts.contains(screen.getString(login.hades.com.R.string.login_agree)));
+        assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_agree)));
     }
 
     private static void collectTexts(View view, List<String> texts) {
