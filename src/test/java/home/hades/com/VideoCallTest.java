@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -16,9 +18,12 @@ import home.hades.com.activity.IncomingCallActivity;
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.api.ApiClient;
 import home.hades.com.dialog.GiftDialog;
+import home.hades.com.dialog.VideoCallEffectDialog3;
+import home.hades.com.service.FloatWindowService;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallBottomChatDialog;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import manager.hades.com.model.SingleVideoCall.VideoCall;
@@ -26,21 +31,29 @@ import manager.hades.com.model.SingleVideoCall.VideoCall;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest extends CallTestSupport {
 
-    /** Calls the peer the way the chat and user screens do (startChat, then the call screen). */
     private SingleVideoCallActivity callPeer() throws Exception {
+        return nextCall().get();
+    }
+
+    /** Calls the peer the way the chat and user screens do (startChat, then the call screen). */
+    private ActivityController<SingleVideoCallActivity> nextCall() throws Exception {
         VideoCall call = ApiClient.apiService.startVideoChat("" + peer).toBlocking().first().getData().getVideoCall();
         Bundle bundle = new Bundle();
         bundle.putString("dial_type", "dial_out");
         bundle.putSerializable("video_call", call);
         ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
-        return nextScreen(SingleVideoCallActivity.class).get();
+        return nextScreen(SingleVideoCallActivity.class);
     }
 
     private String roomOf(SingleVideoCallActivity screen) {
@@ -48,7 +61,11 @@ public class VideoCallTest extends CallTestSupport {
     }
 
     private SingleVideoCallActivity connectedCall() throws Exception {
-        SingleVideoCallActivity screen = callPeer();
+        return connectedCall(nextCall());
+    }
+
+    private SingleVideoCallActivity connectedCall(ActivityController<SingleVideoCallActivity> call) throws Exception {
+        SingleVideoCallActivity screen = call.get();
         waitFor(() -> peerGot("RL:VideoCall"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.notAcceptLayout).getVisibility());
         String answer = backend.call(peer, "VideoLinkapi/connect", "room_id", roomOf(screen));
@@ -122,6 +139,57 @@ public class VideoCallTest extends CallTestSupport {
         backend.call(peer, "Giftapi/send_gift", "gift_id", giftId, "number", "2", "user_id", "" + me, "room_id", room);
         RecyclerView records = screen.findViewById(R.id.giftRecordRecyclerView);
         waitFor(() -> records.getAdapter().getItemCount() == 1);
+    }
+
+    private static boolean startedService(Class<?> type) {
+        android.content.Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent().getClassName().equals(type.getName())) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void effectsBigEyeAndTheFloatingWindow() throws Exception {
+        ActivityController<SingleVideoCallActivity> controller = nextCall();
+        SingleVideoCallActivity screen = connectedCall(controller);
+        String room = roomOf(screen);
+
+        click(screen.findViewById(R.id.effectItem));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(VideoCallEffectDialog3.class.getName()) != null);
+        VideoCallEffectDialog3 effects = (VideoCallEffectDialog3) screen.getSupportFragmentManager()
+                .findFragmentByTag(VideoCallEffectDialog3.class.getName());
+        RecyclerView grid = effects.getDialog().findViewById(R.id.effectRecyclerView);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        View bigEye = grid.getChildAt(1);
+        assertEquals(View.VISIBLE, bigEye.findViewById(R.id.downloadIV).getVisibility());
+        click(bigEye);
+        waitFor(() -> effects.checkResourceExist("bigeye"));
+        grid.layout(0, 0, 1000, 1000);
+        waitFor(() -> grid.getChildAt(1).findViewById(R.id.downloadIV).getVisibility() == View.GONE);
+        click(grid.getChildAt(1));
+        waitFor(() -> peerGot("RL:BigEyeMsg"));
+        backend.call(peer, "Giftapi/sendEyeMsg", "room_id", room, "progress", "1");
+        waitFor(() -> "Bob gave you big eyes".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen.onBackPressed();
+        assertTrue(startedService(FloatWindowService.class));
+        controller.pause().stop();
+        FloatWindowService window = Robolectric.buildService(FloatWindowService.class).create().get();
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews();
+        View floating = windows.get(windows.size() - 1);
+        assertTrue(((android.view.ViewGroup) floating).getChildAt(0) instanceof android.support.v7.widget.CardView);
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(SingleVideoCallActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        controller.restart().resume();
+        assertEquals(FloatWindowService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        window.onDestroy();
+        assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.remoteVideoCallLayout)).getChildCount());
     }
 
     @Test

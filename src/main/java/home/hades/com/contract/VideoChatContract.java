@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.BluePayOrderNo;
@@ -12,7 +12,7 @@ import home.hades.com.model.Diamond;
  */
 public interface VideoChatContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
         void release();
 

@@ -121,7 +121,7 @@ public class FloatWindowService extends Service implements View.OnTouchListener 
         LogUtils.log(TAG, "appInForeground -> " + appInForeground);
 
         if (!appInForeground) {
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
