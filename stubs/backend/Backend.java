@@ -95,6 +95,11 @@ public final class Backend {
         return state.answer(route, p, new HashMap<>());
     }
 
+    /** Whether the account's IM socket is connected. */
+    public boolean online(int uid) {
+        return im.online(uid);
+    }
+
     /** The parameters of every request that reached this route, oldest first. */
     public List<Map<String, String>> received(String route) {
         return state.received(route);

@@ -5,6 +5,8 @@ import android.support.v4.app.Fragment;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.utils.LazyValue;
 
+import home.hades.com.fragment.home.ChatSettingFragment;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +15,9 @@ import java.io.Serializable;
 public class FragmentFactory extends IFragmentFactory implements Serializable {
 
     private static final long serialVersionUID = -190734710746841476L;
+
+    // chat
+    public static final int CHAT_SETTING = 1017;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -32,6 +37,10 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public Fragment createFragment(int fragmentId) {
         Fragment fragment = null;
         switch (fragmentId) {
+            // chat
+            case CHAT_SETTING:
+                fragment = new ChatSettingFragment();
+                break;
         }
         return fragment;
     }

@@ -137,7 +137,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
   @OnClick(R.id.chatRecyclerView)
   public void onChatRecyclerViewClicked() {
     if (textChatBottomMenu.isBottomLayoutShown()) {
-      textChatBottomMenu.setBottomLayoutVisible(true);
+      textChatBottomMenu.setBottomLayoutHidden(true);
     }
   }
 
@@ -231,7 +231,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
       giftDialog = new GiftDialog();
       final ItemListBuilder builder = new ItemListBuilder<>().setData(gift);
       giftDialog.setParams(builder);
-      giftDialog.setOnGiftSelectedListener(new GiftDialog.OnGiftSelectedListener() {
+      giftDialog.setDismissListener(new GiftDialog.OnGiftSelectedListener() {
         @Override
         public void onGiftSelected(GiftItem item) {
           // A null item means nothing was picked, so the user gets a prompt instead of a send.
@@ -244,7 +244,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
         }
       });
     }
-    giftDialog.showDialog(getSupportFragmentManager());
+    giftDialog.show(getSupportFragmentManager());
   }
 
   @Override
@@ -315,12 +315,12 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
   }
 
   @Override
-  public void onBackgroundFailed(String message) {
+  public void onVideoChatFailed(String message) {
     showToast(message);
   }
 
   @Override
-  public void onFriendFailed(String message) {
+  public void onSendGiftFailed(String message) {
     showToast(message);
   }
 
@@ -329,11 +329,19 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
     return true;
   }
 
+  /**
+   * Messages, background, clear-history and delete-friend events arrive through EventBus.
+   */
+  @Override
+  public Boolean isEventBusEnabled() {
+    return true;
+  }
+
   @Override
   public void onBackPressed() {
     // While the bottom panel is shown, back goes to the panel and the screen stays open.
     if (textChatBottomMenu.isBottomLayoutShown()) {
-      textChatBottomMenu.setBottomLayoutVisible(true);
+      textChatBottomMenu.setBottomLayoutHidden(true);
     } else {
       super.onBackPressed();
     }

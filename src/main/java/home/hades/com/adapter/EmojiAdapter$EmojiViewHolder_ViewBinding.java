@@ -5,7 +5,7 @@ import home.hades.com.R;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -26,7 +26,7 @@ public class EmojiAdapter$EmojiViewHolder_ViewBinding implements Unbinder {
     // emojiIV serves as both the field and the click source, so one lookup is made and then cast.
     // A wrong view type throws at the cast.
     view = Utils.findRequiredView(source, R.id.emojiIV, "field 'emojiIV' and method 'onEmojiIVClicked'");
-    target.emojiIV = Utils.castView(view, R.id.emojiIV, "field 'emojiIV'", ImageView.class);
+    target.emojiIV = Utils.castView(view, R.id.emojiIV, "field 'emojiIV'", TextView.class);
     clickView = view;
     // Debounced so a quick double tap selects the emoji once.
     view.setOnClickListener(new DebouncingOnClickListener() {

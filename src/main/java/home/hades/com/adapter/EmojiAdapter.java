@@ -3,7 +3,7 @@ package home.hades.com.adapter;
 import home.hades.com.R;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.emoji.Emoji;
@@ -15,7 +15,8 @@ import butterknife.OnClick;
 import org.json.JSONException;
 
 /**
- * Shows emoji icons, one per item. The icon view itself is the click target.
+ * Shows the emoji, one per item, as text (no emoji images ship). The emoji view itself is the click
+ * target.
  */
 public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
     public EmojiAdapter() {
@@ -29,7 +30,7 @@ public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
 
     class EmojiViewHolder extends AbsRecyclerAdapter<Emoji>.ViewHolder {
         @BindView(R.id.emojiIV)
-        ImageView emojiIV;
+        TextView emojiIV;
 
         public EmojiViewHolder(View view) {
             super(view);
@@ -37,8 +38,7 @@ public class EmojiAdapter extends AbsRecyclerAdapter<Emoji> {
 
         @Override
         public void bindItem(Emoji emoji) throws JSONException {
-            // getIcon is used as a drawable resource id.
-            emojiIV.setBackgroundResource(emoji.getIcon());
+            emojiIV.setText(new String(Character.toChars(emoji.getCode())));
         }
 
         /**

@@ -71,7 +71,7 @@ public class GiftsAdapter extends AbsRecyclerAdapter<GiftItem> {
         }
 
         @Override
-        public void bind(GiftItem item) {
+        public void bindItem(GiftItem item) {
             Glide.with(getContext()).load(item.getPic()).into(giftIV);
             giftNameTV.setText(item.getName());
             // Appending "" makes a String, so setText never reads the number as a resource id.

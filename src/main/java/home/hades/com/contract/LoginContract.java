@@ -2,57 +2,49 @@ package home.hades.com.contract;
 
 import android.os.Bundle;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.UserStatus;
 
 public interface LoginContract {
 
-    /**
-     * login, loginWithType and setLoginCode all take bare ints whose meanings are set by the
-     * implementation.
-     */
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void login(int path);
+        void loadUserStatus(int userId);
 
-        void loginWithType(int code, int type);
+        void loadUserStatusWithFlag(int userId, int flag);
 
-        void openActivity(String path, Class<?> cls, Bundle bundle);
+        void createShortcut(String id, Class<?> redirectActivityClass, Bundle extra);
 
-        void loginWithAccount(String userId, String token);
+        void updateChatSetting(String peerId, String settingValue);
 
-        void setLoginState(int position);
+        void removeFriend(int userId);
 
-        void setLoginCode(int code, int type);
+        void updateUserStatus(int userId, int status);
     }
 
-    /**
-     * Several terminal callbacks exist; an implementation may fire any of them, so views should
-     * handle each.
-     */
     interface View2 extends BaseView {
 
-        void onLoginReset();
+        void onEmptyResult();
 
-        void onUserStatus(UserStatus userStatus);
+        void showUserStatus(UserStatus userStatus);
 
-        void onLoginError(String msg);
+        void onMuteFailed(String msg);
 
-        void onLoginSuccess(String msg);
+        void onReportSuccess();
 
-        void onLoginFailed(String msg);
+        void onBlockFailed(String msg);
 
-        void onLoginCancel(String msg);
+        void onUnblockFailed(String msg);
 
-        void onLoginIdle(String msg);
+        void onClearHistoryFailed(String msg);
 
-        void onLoginRetry();
+        void onDeleteFriendFailed(String msg);
 
-        void onLoginDone();
+        void onDeleteFriendSuccess();
 
-        void onLoginStop();
+        void onAddToBlockListSuccess();
     }
 
 }

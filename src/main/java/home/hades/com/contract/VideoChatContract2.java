@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.SingleVideoCall.Gift;
@@ -11,42 +11,34 @@ import manager.hades.com.model.TextChatMessage;
 
 public interface VideoChatContract2 {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        /**
-         * isVip is an int flag, not a boolean; its accepted values are decided by the
-         * implementation.
-         */
-        void connect(int userId, int isVip);
+        void loadGift(int page, int type);
 
-        void hangUp(String targetId);
+        void loadVideoChat(String userId);
 
-        /**
-         * Both overloads take three arguments, so sendMessage(a, b, null) does not compile as
-         * ambiguous; cast the null to pick one.
-         */
-        void sendMessage(String channel, String content, String userId);
+        void sendGift(String giftId, String number, String userId);
 
-        void sendMessage(String targetId, String callId, TextChatMessage chatMessage);
+        void sendTextMessage(String friendId, String text, TextChatMessage chatMessage);
     }
 
     interface View2 extends BaseView {
 
-        void onError(String msg);
+        void onGiftFailed(String msg);
 
-        void onClosed(String msg);
+        void onSendGiftFailed(String msg);
 
-        void onVideoChatLoaded(VideoChat videoChat);
+        void onVideoChat(VideoChat videoChat);
 
-        void onInfo(String msg);
+        void onMessageFailed(String msg);
 
-        void onWarning(String msg);
+        void onVideoChatFailed(String msg);
 
-        void onGiftResult(boolean success, Gift gift);
+        void handleGift(boolean saveLocal, Gift gift);
 
         void onGiftReceived(ReceivedGift receivedGift);
 
-        void onGiftSent(Gift gift);
+        void showGift(Gift gift);
     }
 
 }

@@ -79,7 +79,7 @@ public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, Cha
             LogUtils.log("ChatSettingPresenter", "shortCutExist->false");
             // The result is only logged; the view gets no callback on success or on a false
             // result.
-            boolean result = ShortcutHelper.getInstance().createShortcut(
+            String result = ShortcutHelper.getInstance().createShortcut(
                     getContext(),
                     id,
                     redirectActivityClass,

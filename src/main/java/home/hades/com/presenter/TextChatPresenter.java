@@ -30,13 +30,13 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
                     .subscribe(new ResultSubscriber<Gift>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            TextChatPresenter.this.getView().showGiftError(errMsg);
+                            TextChatPresenter.this.getView().onGiftFailed(errMsg);
                         }
 
                         @Override
                         protected void onSuccess(Gift result) {
-                            // The first argument of showGifts is always true from this presenter.
-                            TextChatPresenter.this.getView().showGifts(true, result);
+                            // The first argument of handleGift is always true from this presenter.
+                            TextChatPresenter.this.getView().handleGift(true, result);
                         }
                     });
         }
@@ -53,7 +53,7 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
                         // Only a failed send reaches the view. Success produces no callback.
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            TextChatPresenter.this.getView().showSendMessageError(errMsg);
+                            TextChatPresenter.this.getView().onMessageFailed(errMsg);
                         }
 
                         @Override
@@ -67,19 +67,19 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
     public void loadVideoChat(String id) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // id is passed through unchanged. The view gets either showVideoChat or
-            // showVideoChatError.
+            // id is passed through unchanged. The view gets either onVideoChat or
+            // onVideoChatFailed.
             ApiClient.apiService.startVideoChat(id).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<VideoChat>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            TextChatPresenter.this.getView().showVideoChatError(errMsg);
+                            TextChatPresenter.this.getView().onVideoChatFailed(errMsg);
                         }
 
                         @Override
                         protected void onSuccess(VideoChat result) {
-                            TextChatPresenter.this.getView().showVideoChat(result);
+                            TextChatPresenter.this.getView().onVideoChat(result);
                         }
                     });
         }
@@ -89,19 +89,19 @@ public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, T
     public void sendGift(String id, String userId, String category) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // Uses sendChatGift, not the call screen's sendGift. The answer is a ReceivedGift,
-            // shown through showReceivedGift.
+            // Sends without a room id, as a private chat gift. The answer is a ReceivedGift,
+            // shown through onGiftReceived.
             ApiClient.apiService.sendGift(id, userId, category).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<ReceivedGift>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            TextChatPresenter.this.getView().showSendGiftError(errMsg);
+                            TextChatPresenter.this.getView().onSendGiftFailed(errMsg);
                         }
 
                         @Override
                         protected void onSuccess(ReceivedGift result) {
-                            TextChatPresenter.this.getView().showReceivedGift(result);
+                            TextChatPresenter.this.getView().onGiftReceived(result);
                         }
                     });
         }

@@ -188,11 +188,10 @@ public class ShortcutHelper {
             return ADD_FAIL_MESSAGE;
         }
 
-        // Do intent to jump to current Context
+        // The shortcut opens cls inside this app, with args as its extras.
         Intent intent = new Intent();
-        // This path opens the activity class of the passed context, not cls, and args are not
-        // used.
-        intent.setClassName(context, context.getClass().getName());
+        intent.setClassName(context, cls.getName());
+        intent.putExtras(args);
         intent.setAction(Intent.ACTION_VIEW);
 
         // appName doubles as the shortcut id, so two shortcuts with the same name share one id.
@@ -230,6 +229,16 @@ public class ShortcutHelper {
         boolean res = false;
 
         if (context != null && !TextUtils.isEmpty(appName)) {
+            // From API level O shortcuts are pinned through ShortcutManager, with appName as the id.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ShortcutManager shortcutManager = context.getSystemService(ShortcutManager.class);
+                if (shortcutManager != null) {
+                    for (ShortcutInfo info : shortcutManager.getPinnedShortcuts()) {
+                        if (appName.equals(info.getId()))
+                            return true;
+                    }
+                }
+            }
             if (TextUtils.isEmpty(this.favoritesUri)) {
                 this.favoritesUri = getFavoritesUri(context);
             }

@@ -80,7 +80,7 @@ public class ChatSettingFragment extends AbsMVPFragment
     private void readArguments(){
         Bundle bundle = getArguments();
         if (bundle == null || TextUtils.isEmpty(bundle.getString("user_id"))){
-            pop();
+            finishActivity();
         }else {
             friendId = Integer.parseInt(bundle.getString("user_id"));
             friendName = bundle.getString("username");
@@ -165,7 +165,7 @@ public class ChatSettingFragment extends AbsMVPFragment
             @Override
             public void onEasyItemClick(Object o) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("user_id",friendId);
+                bundle.putString("user_id","" + friendId);
                 bundle.putString("username",friendName);
                 ((ChatSettingPresenter) getPresenter()).createShortcut(friendName, TextChatActivity.class,bundle);
             }
@@ -243,7 +243,7 @@ public class ChatSettingFragment extends AbsMVPFragment
                     // ChangeBackgroundEvent is posted, and the screen closed, only after the new
                     // record is saved.
                     EventBus.getDefault().post(new ChangeBackgroundEvent());
-                    pop();
+                    finishActivity();
                 }else {
                     showToast(getString(R.string.selectFail));
                 }
@@ -302,14 +302,14 @@ public class ChatSettingFragment extends AbsMVPFragment
         LogUtils.log(TAG,"deleteFriendSuccess->" + friendId);
         LocalDataManager.clearChatHistory(""+friendId);
         EventBus.getDefault().post(new DeleteFriendSuccessEvent());
-        pop();
+        finishActivity();
     }
 
     @Override
     public void onAddToBlockListSuccess() {
         showToast(getString(R.string.addToBlockList));
         EventBus.getDefault().post(new DeleteFriendSuccessEvent());
-        pop();
+        finishActivity();
     }
 
     @Override
@@ -338,8 +338,8 @@ public class ChatSettingFragment extends AbsMVPFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.chatSetting));
-        initToolbar();
+        showMessage(getString(R.string.chatSetting));
+        reload();
         setupListeners();
         readArguments();
         ((ChatSettingPresenter) getPresenter()).loadUserStatus(friendId);
