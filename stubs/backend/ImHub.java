@@ -127,9 +127,9 @@ final class ImHub {
         }
     }
 
+    /** Stops pinging; the server's shutdown then drops the sockets, which the apps see as a lost connection. */
     void close() {
         pinger.shutdownNow();
-        for (Conn c : all()) c.socket.close(1001, "server shutdown");
     }
 
     private List<Conn> all() {

@@ -56,4 +56,16 @@ public class ContainerActivity extends AbsMVPToolbarActivity {
         fragment.setArguments(args);
         showFragment(R.id.container, fragment);
     }
+
+    /**
+     * Pickers the fragment started through this activity (Matisse.from(getActivity())) answer here; the shown
+     * fragment gets the result. Results of the fragment's own requests reach it through super.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (fragment != null && (requestCode >> 16) == 0)
+            fragment.onActivityResult(requestCode, resultCode, data);
+    }
 }
