@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -22,6 +24,7 @@ import home.hades.com.fragment.home.RandomVideoCallFragment;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
+import java.net.BindException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -73,15 +76,14 @@ public abstract class CallTestSupport {
         for (int attempt = 0; backend == null; attempt++) {
             try {
                 backend = new Backend().start(18765);
-            } catch (java.net.BindException e) {
+            } catch (BindException e) {
                 if (attempt == 600) throw e;
                 Thread.sleep(200);
             }
         }
         me = backend.addUser("8613800000001", "secret1", "Alice", 2);
         peer = backend.addUser("8613800000002", "secret2", "Bob", 1);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "app-device");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "app-device");
         UserInfo info = AuthApi.AUTH_API.phoneLogin("8613800000001", "secret1").toBlocking().first().getData();
         LocalDataManager.saveUserInfo(info);
         LocalDataManager.initAdditionalData();
@@ -96,12 +98,12 @@ public abstract class CallTestSupport {
 
     @After
     public void stopServer() throws Exception {
-        if (peerSocket != null) peerSocket.close(1000, null);
-        RtcEngine.destroy();
-        if (backend != null) backend.shutdown();
         // the next test's application initialises the router again with itself
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        if (peerSocket != null) peerSocket.close(1000, null);
+        RtcEngine.destroy();
+        if (backend != null) backend.shutdown();
     }
 
     private void openPeerSocket() {
@@ -161,7 +163,7 @@ public abstract class CallTestSupport {
 
     /** A home tab in the container, shown the way the pager shows it. */
     protected <T extends Fragment> T openTab(int id, Class<T> type) {
-        android.os.Bundle bundle = new android.os.Bundle();
+        Bundle bundle = new Bundle();
         bundle.putInt(IFragmentFactory.KEY_FRAGMENT_ID, id);
         bundle.putSerializable("factory", new Tabs());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtras(bundle);
