@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import backend.Backend;
@@ -172,6 +173,13 @@ public abstract class CallTestSupport {
         T fragment = type.cast(container.getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container));
         fragment.setUserVisibleHint(true);
         return fragment;
+    }
+
+    /** Lays a list of a dialog window out, so its rows exist. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
     }
 
     protected static void click(View view) {

@@ -11,7 +11,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import home.hades.com.activity.IncomingCallActivity;
@@ -21,6 +23,7 @@ import home.hades.com.dialog.GiftDialog;
 import home.hades.com.dialog.VideoCallEffectDialog3;
 import home.hades.com.service.FloatWindowService;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallBottomChatDialog;
+import home.hades.com.view.SingleVideoCall.SingleVideoCallUserInfoDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -124,9 +128,7 @@ public class VideoCallTest extends CallTestSupport {
         click(screen.findViewById(R.id.giftItem));
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName()) != null);
         GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
-        RecyclerView grid = gifts.getDialog().findViewById(R.id.giftRecyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = laidOut(gifts.getDialog().findViewById(R.id.giftRecyclerView));
         click(grid.getChildAt(0));
         click(gifts.getDialog().findViewById(R.id.sendTV));
         waitFor(() -> peerGot("RL:GiftMsg"));
@@ -159,9 +161,7 @@ public class VideoCallTest extends CallTestSupport {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(VideoCallEffectDialog3.class.getName()) != null);
         VideoCallEffectDialog3 effects = (VideoCallEffectDialog3) screen.getSupportFragmentManager()
                 .findFragmentByTag(VideoCallEffectDialog3.class.getName());
-        RecyclerView grid = effects.getDialog().findViewById(R.id.effectRecyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = laidOut(effects.getDialog().findViewById(R.id.effectRecyclerView));
         View bigEye = grid.getChildAt(1);
         assertEquals(View.VISIBLE, bigEye.findViewById(R.id.downloadIV).getVisibility());
         click(bigEye);
@@ -190,6 +190,31 @@ public class VideoCallTest extends CallTestSupport {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
         window.onDestroy();
         assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.remoteVideoCallLayout)).getChildCount());
+    }
+
+    @Test
+    public void followReportAndBlockFromTheUserCard() throws Exception {
+        SingleVideoCallActivity screen = connectedCall();
+        View userView = screen.findViewById(R.id.videoCallUserView);
+        click(userView.findViewById(R.id.followIV));
+        waitFor(() -> userView.findViewById(R.id.followIV).getVisibility() == View.GONE);
+        assertEquals("" + peer, backend.received("Followapi/follow").get(0).get("user_id"));
+
+        click(userView.findViewById(R.id.avatarIV));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(SingleVideoCallUserInfoDialog.class.getName()) != null);
+        android.app.Dialog card = ((SingleVideoCallUserInfoDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(SingleVideoCallUserInfoDialog.class.getName())).getDialog();
+        assertEquals("Bob", ((TextView) card.findViewById(R.id.usernameTV)).getText().toString());
+        click(card.findViewById(R.id.reportTV));
+        RecyclerView reasons = laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView());
+        click(reasons.getChildAt(0));
+        waitFor(() -> backend.received("Userapi/report").size() == 1);
+        assertEquals(screen.getString(R.string.reportPorn), backend.received("Userapi/report").get(0).get("reason"));
+
+        click(card.findViewById(R.id.blockTV));
+        waitFor(screen::isFinishing);
+        assertEquals("1", backend.received("Userapi/person_status").get(0).get("block_status"));
+        waitFor(() -> peerGot("\"status\":3"));
     }
 
     @Test
@@ -244,9 +269,7 @@ public class VideoCallTest extends CallTestSupport {
         GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
         click(gifts.getDialog().findViewById(R.id.sendTV));
         assertEquals(screen.getString(R.string.chooseGift), ShadowToast.getTextOfLatestToast());
-        RecyclerView grid = gifts.getDialog().findViewById(R.id.giftRecyclerView);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1000, 1000);
+        RecyclerView grid = laidOut(gifts.getDialog().findViewById(R.id.giftRecyclerView));
         click(grid.getChildAt(0));
         click(gifts.getDialog().findViewById(R.id.sendTV));
         waitFor(() -> "Not enough diamonds, please recharge".equals(ShadowToast.getTextOfLatestToast()));

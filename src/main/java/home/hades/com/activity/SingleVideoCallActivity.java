@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.LinearLayoutManager;
@@ -127,7 +126,6 @@ public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> 
     private boolean joined;
     private boolean ended;
     private boolean minimised;
-    private long connectedAt;
     private int remainSeconds;
 
     private final Runnable ringTimeout = new Runnable() {
@@ -476,7 +474,6 @@ public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> 
         notAcceptLayout.setVisibility(View.GONE);
         singleVideoCallBottomMenu.setVisibility(View.VISIBLE);
         attachRemoteVideo();
-        connectedAt = SystemClock.elapsedRealtime();
         getPresenter().loadRemainTime(videoCall.getRoom_id());
     }
 
@@ -504,8 +501,6 @@ public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> 
 
     @Override
     public void showFinishCallResult(FinishVideoCallResult finishresult) {
-        long seconds = connectedAt == 0 ? 0 : (SystemClock.elapsedRealtime() - connectedAt) / 1000;
-        LogUtils.log(TAG, "call finished after " + seconds + " s");
         finish();
     }
 
