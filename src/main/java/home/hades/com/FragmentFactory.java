@@ -5,6 +5,18 @@ import android.support.v4.app.Fragment;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.utils.LazyValue;
 
+import home.hades.com.fragment.drawer.BanksFragment;
+import home.hades.com.fragment.drawer.CardsDetailFragment;
+import home.hades.com.fragment.drawer.CashOutSuccessFragment;
+import home.hades.com.fragment.drawer.ExchangeCardsFragment;
+import home.hades.com.fragment.drawer.IncomeFragment;
+import home.hades.com.fragment.drawer.PointsFragment;
+import home.hades.com.fragment.drawer.PointsRecordsFragment;
+import home.hades.com.fragment.drawer.ShareFragment;
+import home.hades.com.fragment.drawer.TasksFragment;
+import home.hades.com.fragment.drawer.TransactionRecordFragment;
+import home.hades.com.fragment.drawer.WalletFragment;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +25,19 @@ import java.io.Serializable;
 public class FragmentFactory extends IFragmentFactory implements Serializable {
 
     private static final long serialVersionUID = -190734710746841476L;
+
+    public static final int FRAGMENT_WALLET = 1018;
+    public static final int FRAGMENT_INCOME = 1019;
+    public static final int FRAGMENT_CASH_OUT_SUCCESS = 1020;
+    public static final int FRAGMENT_BANKS = 1021;
+    public static final int FRAGMENT_TRANSACTION_RECORD = 1023;
+    public static final int FRAGMENT_POINTS = 1025;
+    public static final int FRAGMENT_TASKS = 1026;
+    public static final int FRAGMENT_EXCHANGE_CARDS = 1028;
+    public static final int FRAGMENT_CARDS_DETAIL = 1029;
+    public static final int FRAGMENT_POINTS_RECORDS = 1030;
+    public static final int FRAGMENT_SHARE = 1031;
+    public static final int FRAGMENT_RUNNING_IN_BACKGROUND = 1041;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -32,6 +57,39 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public Fragment createFragment(int fragmentId) {
         Fragment fragment = null;
         switch (fragmentId) {
+            case FRAGMENT_WALLET:
+                fragment = new WalletFragment();
+                break;
+            case FRAGMENT_INCOME:
+                fragment = new IncomeFragment();
+                break;
+            case FRAGMENT_CASH_OUT_SUCCESS:
+                fragment = new CashOutSuccessFragment();
+                break;
+            case FRAGMENT_BANKS:
+                fragment = new BanksFragment();
+                break;
+            case FRAGMENT_TRANSACTION_RECORD:
+                fragment = new TransactionRecordFragment();
+                break;
+            case FRAGMENT_POINTS:
+                fragment = new PointsFragment();
+                break;
+            case FRAGMENT_TASKS:
+                fragment = new TasksFragment();
+                break;
+            case FRAGMENT_EXCHANGE_CARDS:
+                fragment = new ExchangeCardsFragment();
+                break;
+            case FRAGMENT_CARDS_DETAIL:
+                fragment = new CardsDetailFragment();
+                break;
+            case FRAGMENT_POINTS_RECORDS:
+                fragment = new PointsRecordsFragment();
+                break;
+            case FRAGMENT_SHARE:
+                fragment = new ShareFragment();
+                break;
         }
         return fragment;
     }

@@ -36,7 +36,7 @@ public class ExchangePointsAdapter extends AbsRecyclerAdapter<ExchangePointsRate
         }
 
         @Override
-        public void bind(ExchangePointsRate.StandardBean item) {
+        public void bindItem(ExchangePointsRate.StandardBean item) {
             // Prefixing "" turns the value into a String, so setText never reads it as a string
             // resource id.
             pointsTV.setText("" + item.getPoints());

@@ -44,7 +44,7 @@ public class GoogleWalletRechargeAdapter extends AbsRecyclerAdapter<Diamond.Exch
         }
 
         @Override
-        public void bind(Diamond.ExchangeRate item) {
+        public void bindItem(Diamond.ExchangeRate item) {
             diamondsTV.setText(item.getDiamond());
             priceTV.setText(item.getMoney());
         }

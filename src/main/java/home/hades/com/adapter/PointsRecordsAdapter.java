@@ -46,7 +46,7 @@ public class PointsRecordsAdapter extends AbsRecyclerAdapter<PointsRecords.Recor
         }
 
         @Override
-        public void bind(PointsRecords.Records records) throws JSONException {
+        public void bindItem(PointsRecords.Records records) throws JSONException {
             // The record title goes into typeTV, not a separate title view. Keep this mapping in
             // line with the layout.
             typeTV.setText(records.getTitle());

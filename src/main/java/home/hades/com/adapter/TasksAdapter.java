@@ -44,7 +44,7 @@ public class TasksAdapter extends AbsRecyclerAdapter<TaskList.Task> {
         }
 
         @Override
-        public void bind(TaskList.Task task) throws JSONException {
+        public void bindItem(TaskList.Task task) throws JSONException {
             taskNameTV.setText(task.getName());
             pointsTV.setText(task.getInfo());
 

@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.ExchangePointsRate;
@@ -8,25 +8,25 @@ import home.hades.com.model.ExchangePointsRate;
 public interface ExchangeContract {
 
     /**
-     * Rate selection goes through the presenter and is echoed back through onSelectRate.
+     * Rate selection goes through the presenter and is echoed back through onExchangeSuccess.
      */
-    interface ExchangePointsContract extends BasePresenter{
+    interface ExchangePointsContract extends IPresenter {
 
         void loadRates();
 
-        void selectRate(ExchangePointsRate.StandardBean rate);
+        void exchangeDiamonds(ExchangePointsRate.StandardBean rate);
 
     }
 
     interface ExchangePointsView extends BaseView{
 
-        void onExchangeError(String msg);
+        void showError(String msg);
 
-        void onExchangeDone(String msg);
+        void showFailure(String msg);
 
-        void onRates(ExchangePointsRate exchangePointsRate);
+        void onExchangeRateLoaded(ExchangePointsRate exchangePointsRate);
 
-        void onSelectRate(ExchangePointsRate.StandardBean selectRate);
+        void onExchangeSuccess(ExchangePointsRate.StandardBean selectRate);
 
     }
 

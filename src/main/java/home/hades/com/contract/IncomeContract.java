@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.ExchangeDiamondsRate;
@@ -8,41 +8,40 @@ import home.hades.com.model.Income;
 
 public interface IncomeContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void loadRates();
+        void loadExchangeRate();
 
         void loadIncome();
 
-        void selectRate(ExchangeDiamondsRate.StandardBean rate);
+        void exchangeDiamonds(ExchangeDiamondsRate.StandardBean rate);
 
         /**
-         * Amounts are passed as Strings along with the pay password; any parsing or checks happen
-         * in the implementation.
+         * Amounts are passed as Strings; any parsing or checks happen on the server.
          */
-        void exchange(String usdAmount, String paypalAmount, String email, String payPwd);
+        void cashOut(String bankId, String bankName, String bankCardNum, String amount);
     }
 
     interface IncomeView extends BaseView {
 
-        void onRates(ExchangeDiamondsRate exchangeDiamondsRate);
+        void showExchangeDialog(ExchangeDiamondsRate exchangeDiamondsRate);
 
-        void onIncomeDone(String msg);
+        void showMessage(String msg);
 
-        void onIncome(Income income);
+        void showIncome(Income income);
 
         /**
-         * Carries both a message and a separate success String.
+         * Carries the card number and amount that were submitted.
          */
-        void onIncomeError(String msg, String success);
+        void onCashOutSubmitted(String bankCardNum, String amount);
 
-        void onIncomeStop(String msg);
+        void showWarning(String msg);
 
-        void onIncomeRetry(String msg);
+        void showError(String msg);
 
-        void onIncomeReset(String msg);
+        void showFailure(String msg);
 
-        void onRateSelected(ExchangeDiamondsRate.StandardBean rate);
+        void onDiamondsExchanged(ExchangeDiamondsRate.StandardBean rate);
 
     }
 

@@ -2,14 +2,14 @@ package home.hades.com.contract;
 
 import home.hades.com.model.Invitation;
 
-import base.hades.com.mvp.presenter.MvpPresenter;
-import base.hades.com.mvp.view.MvpView;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 /**
  * Share screen contract: one load request, answered by showInvitation or an error message.
  */
 public interface InvitationContract {
-    interface View2 extends MvpView {
+    interface View2 extends BaseView {
         void showError(String str);
 
         void showFailure(String message);
@@ -17,7 +17,7 @@ public interface InvitationContract {
         void showInvitation(Invitation result);
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends IPresenter {
         void loadInvitation();
     }
 }

@@ -1,28 +1,28 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 public interface PasswordContract {
 
-    interface Presenter extends BasePresenter{
+    interface Presenter extends IPresenter {
 
         /**
-         * Overloaded with setPassword(int); passing null selects this String version.
+         * Sends the email address the redeemed card is delivered to.
          */
-        void setPassword(String payPwd);
+        void submitCardCode(String code);
 
-        void setPassword(int status);
+        void deleteCard(int id);
     }
 
     interface ExchangeCardsView extends BaseView{
 
-        void onPasswordSuccess();
+        void showRequestSubmitted();
 
-        void onPasswordError(String msg);
+        void showFieldError(String msg);
 
-        void onPasswordDone();
+        void onRedeemRequested();
 
-        void onPasswordFailed(String msg);
+        void showMessage(String msg);
     }
 }

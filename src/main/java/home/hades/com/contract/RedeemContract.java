@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.AvailablePoints;
@@ -12,28 +12,28 @@ public interface RedeemContract {
     /**
      * Points, cards and recent redemptions load independently, each with its own view callback.
      */
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void loadPoints();
+        void loadAvailablePoints();
 
-        void loadCards();
+        void loadExchangeCards();
 
-        void loadRedeem();
+        void loadRecentRedeems();
     }
 
     interface ExchangeCardsView extends BaseView {
 
-        void onRedeemError(String msg);
+        void showMessage(String msg);
 
-        void onRedeemSuccess(String msg);
+        void showWarning(String msg);
 
-        void onRedeemFailed(String msg);
+        void showError(String msg);
 
-        void onAvailablePoints(AvailablePoints availablePoints);
+        void showPoints(AvailablePoints availablePoints);
 
-        void onExchangeCards(ExchangeCardsList exchangeCardsList);
+        void showExchangeCards(ExchangeCardsList exchangeCardsList);
 
-        void onRecentRedeem(RecentRedeem recentRedeem);
+        void showRecentRedeem(RecentRedeem recentRedeem);
     }
 
 }

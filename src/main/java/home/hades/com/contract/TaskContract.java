@@ -5,14 +5,14 @@ import home.hades.com.model.TaskList;
 
 import java.util.List;
 
-import base.hades.com.mvp.presenter.MvpPresenter;
-import base.hades.com.mvp.view.MvpView;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 /**
  * Tasks screen contract. Ads, rewards and the task list each have their own view callback.
  */
 public interface TaskContract {
-    interface View2 extends MvpView {
+    interface View2 extends BaseView {
         void showError(String errMsg);
 
         void showFailure(String message);
@@ -30,7 +30,7 @@ public interface TaskContract {
         void showWarning(String message);
     }
 
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends IPresenter {
         void watchAd(String id);
 
         void loadTasks();

@@ -79,7 +79,7 @@ public class GoogleWalletDialog extends BottomSheetDialogFragment {
             // Read only when Play services are available. Elements must be ExchangeRate, and the
             // cast is unchecked.
             List<Diamond.ExchangeRate> standards = (List<Diamond.ExchangeRate>) getParams().list;
-            adapter.setOnRateSelectedListener(new GoogleWalletRechargeAdapter.OnRateSelectedListener() {
+            adapter.setOnItemClickListener(new GoogleWalletRechargeAdapter.OnRateSelectedListener() {
                 @Override
                 public void onRateSelected(Diamond.ExchangeRate exchangeRate) {
                     // Without a listener, rate taps are ignored.

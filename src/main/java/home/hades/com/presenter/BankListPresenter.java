@@ -19,7 +19,7 @@ public class BankListPresenter extends BasePresenter2 {
 
     @Override
     public void loadData(String... args) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -31,7 +31,7 @@ public class BankListPresenter extends BasePresenter2 {
                     protected void onFailure(int code, String error) {
                         // Every failure uses the full-list error, since this list has no
                         // load-more.
-                        getView().showListError(error);
+                        getView().onRefreshFailed(error);
                     }
 
                     @Override
@@ -39,7 +39,7 @@ public class BankListPresenter extends BasePresenter2 {
                         // A null body leaves the current list as it is. A body with a null list
                         // clears the view to empty.
                         if (bankList != null) {
-                            ((ListContract.BaseListView) getView()).setList(bankList.getList() == null ? new ArrayList<>() : bankList.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(bankList.getList() == null ? new ArrayList<>() : bankList.getList());
 
                         }
                     }

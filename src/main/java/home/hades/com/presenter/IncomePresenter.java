@@ -23,7 +23,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
 
     @Override
     public void loadIncome() {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getIncome()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -47,7 +47,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
      */
     @Override
     public void loadExchangeRate() {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getExchangeRate()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -72,7 +72,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
      */
     @Override
     public void exchangeDiamonds(ExchangeDiamondsRate.StandardBean bean) {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.exchangeDiamonds(bean.getDiamond())
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -97,7 +97,7 @@ public class IncomePresenter extends BasePresenter<IncomeContract.IncomeView, In
      */
     @Override
     public void cashOut(String bankId, String bankName, String bankCardNum, String amount) {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.submitWithdraw(bankId, bankName, bankCardNum, amount)
                     .compose(RxTransformers.serverResultTransformer(activity))

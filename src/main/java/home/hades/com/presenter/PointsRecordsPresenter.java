@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BaseListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.PointsRecords;
@@ -17,26 +17,26 @@ import manager.hades.com.rx.RxTransformers;
 /**
  * List presenter for points history. It handles both a refresh and loading further pages.
  */
-public class PointsRecordsPresenter extends BaseListPresenter implements ListContract.Presenter {
+public class PointsRecordsPresenter extends BasePresenter2 implements ListContract.Presenter {
     @Override
-    public void loadRecords(String... strings) {
+    public void loadData(String... strings) {
         // The arguments must hold at least three strings, or indexing throws. Anything other than
         // "true" (case-insensitive) makes this a load-more request.
         final Boolean refresh = Boolean.parseBoolean(strings[0]);
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            // strings[1] and strings[2] go through parseInteger in that order.
-            ApiClient.apiService.getRedeemHistory(parseInteger(strings[1]), parseInteger(strings[2]))
+            // strings[1] and strings[2] go through Integer.parseInt in that order.
+            ApiClient.apiService.getRedeemHistory(Integer.parseInt(strings[1]), Integer.parseInt(strings[2]))
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<PointsRecords>() {
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            // Refresh failures go to showError, load-more failures to showFailure.
+                            // Refresh failures go to onRefreshFailed, load-more failures to onLoadMoreFailed.
                             if (refresh) {
-                                getView().showError(message);
+                                getView().onRefreshFailed(message);
                             } else {
-                                getView().showFailure(message);
+                                getView().onLoadMoreFailed(message);
                             }
                         }
 

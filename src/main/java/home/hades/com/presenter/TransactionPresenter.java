@@ -21,23 +21,23 @@ import base.hades.com.mvp.presenter.BasePresenter2;
 public class TransactionPresenter extends BasePresenter2 {
     // The first argument is the refresh flag; the next two are passed on as numbers.
     @Override
-    public void loadTransactions(final String... arg) {
+    public void loadData(final String... arg) {
         // Boolean.parseBoolean is true only for "true" in any letter case. So "TRUE" refreshes,
         // while "1", "yes" or null load more. Fewer than three arguments throws before any request
         // is made.
         final Boolean isRefresh = Boolean.parseBoolean(arg[0]);
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.apiService.getTransactionRecords(toInteger(arg[1]).intValue(), toInteger(arg[2]).intValue()).compose(RxTransformers.serverResultTransformer(activity))
+            ApiClient.apiService.getTransactionRecords(Integer.valueOf(arg[1]).intValue(), Integer.valueOf(arg[2]).intValue()).compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<TransactionRecords>() {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            // Refresh failures go to showError, load-more failures to showFailure.
+                            // Refresh failures go to onRefreshFailed, load-more failures to onLoadMoreFailed.
                             if (isRefresh.booleanValue()) {
-                                TransactionPresenter.this.getView().showError(errMsg);
+                                TransactionPresenter.this.getView().onRefreshFailed(errMsg);
                             } else {
-                                TransactionPresenter.this.getView().showFailure(errMsg);
+                                TransactionPresenter.this.getView().onLoadMoreFailed(errMsg);
                             }
                         }
 
@@ -46,9 +46,9 @@ public class TransactionPresenter extends BasePresenter2 {
                             // A missing body becomes an empty list for both refresh and load more,
                             // so the view always receives a list.
                             if (isRefresh.booleanValue()) {
-                                ((ListContract.View) TransactionPresenter.this.getView()).showRefreshData(result == null ? new ArrayList() : result.getList());
+                                ((ListContract.View) TransactionPresenter.this.getView()).onRefreshSuccess(result == null ? new ArrayList() : result.getList());
                             } else {
-                                ((ListContract.View) TransactionPresenter.this.getView()).showMoreData(result == null ? new ArrayList() : result.getList());
+                                ((ListContract.View) TransactionPresenter.this.getView()).onLoadMoreSuccess(result == null ? new ArrayList() : result.getList());
                             }
                         }
                     });

@@ -18,7 +18,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
  * Wallet screen presenter. Each request is sent only while the fragment is attached to an
  * activity. Otherwise nothing happens and the view gets no callback.
  */
-public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletFragment> implements WalletContract.Presenter {
+public class WalletPresenter extends BasePresenter<WalletContract.View, WalletFragment> implements WalletContract.Presenter {
     @Override
     public void loadDiamonds() {
         // getActivity() returns null once the fragment is detached. The null check below keeps the
@@ -32,7 +32,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
                         protected void onFailure(int errorCode, String errMsg) {
                             // A failure to load diamonds reaches the view as showError with the
                             // server's message.
-                            WalletPresenter.this.getView().showError(errMsg);
+                            WalletPresenter.this.getView().showLoadError(errMsg);
                         }
 
                         @Override
@@ -54,12 +54,12 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
                         protected void onFailure(int errorCode, String errMsg) {
                             // Order failures go to showFailure, not showError as in loadDiamonds,
                             // so the view can treat them differently.
-                            WalletPresenter.this.getView().showFailure(errMsg);
+                            WalletPresenter.this.getView().showOrderError(errMsg);
                         }
 
                         @Override
                         protected void onSuccess(BluePayOrderNo result) {
-                            WalletPresenter.this.getView().showBluePayOrder(result);
+                            WalletPresenter.this.getView().showBluePayOrderNo(result);
                         }
                     });
         }
@@ -82,7 +82,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View2, WalletF
                         protected void onSuccess(Object result) {
                             // The response body is ignored. Success only tells the view that the
                             // transfer went through.
-                            WalletPresenter.this.getView().showTransferSuccess();
+                            WalletPresenter.this.getView().onTransferSuccess();
                         }
                     });
         }

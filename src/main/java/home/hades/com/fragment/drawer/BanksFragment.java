@@ -40,7 +40,7 @@ public class BanksFragment extends RecyclerViewFragment {
                 // hand the chosen bank to the caller and close this screen
                 EventBus.getDefault().post(item);
                 // Closing right after the hand-off means each opening yields at most one bank.
-                closeFragment();
+                finishActivity();
             }
         });
         setLayoutManager(new LinearLayoutManager(getContext()));
@@ -73,9 +73,9 @@ public class BanksFragment extends RecyclerViewFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.banks));
+        showMessage(getString(R.string.banks));
         // initViews runs before setupAdapter sets the layout manager and adapter on the list.
-        initViews();
+        reload();
         setupAdapter();
     }
 }

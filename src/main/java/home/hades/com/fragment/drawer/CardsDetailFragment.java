@@ -167,7 +167,7 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
                 default:
                     break;
             }
-            setTitleText(title);
+            super.showMessage(title);
             giftCardIV.setBackgroundResource(imageRes);
             // The unit stays "point" whatever the count, e.g. 500 gives "It will cost you 500
             // point".
@@ -235,7 +235,6 @@ public class CardsDetailFragment extends AbsMVPFragment implements PasswordContr
      * The casts to CardsDetailPresenter in this class depend on createPresenter returning that
      * type.
      */
-    @Override
     protected BasePresenter providePresenter() {
         return createPresenter();
     }

@@ -52,7 +52,7 @@ public class CashOutSuccessFragment extends AbsFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleText("Success");
+        showMessage("Success");
         reload();
         tryLoad();
     }

@@ -112,7 +112,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
                 break;
         }
 
-        logEvent(eventName, params);
+        openPage(eventName, params);
     }
 
     public static final String CURRENT_POINTS_KEY = "current_points";
@@ -210,17 +210,17 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
 
         // An area is made visible only when its type has at least one card. Otherwise it keeps the
         // visibility set in the layout.
-        if(!isEmptyList(paypalCards)) {
+        if(!isListEmpty(paypalCards)) {
             paypalGiftCardArea.setVisibility(View.VISIBLE);
             paypalGiftCardArea.setCards(paypalCards);
         }
 
-        if(!isEmptyList(amazonCards)) {
+        if(!isListEmpty(amazonCards)) {
             amazonCardArea.setVisibility(View.VISIBLE);
             amazonCardArea.setCards(amazonCards);
         }
 
-        if(!isEmptyList(googlePlayCards)) {
+        if(!isListEmpty(googlePlayCards)) {
             googlePlayGiftCardArea.setVisibility(View.VISIBLE);
             googlePlayGiftCardArea.setCards(googlePlayCards);
         }
@@ -291,7 +291,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
     }
 
     @Override
-    public Boolean hasToolbar() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -339,7 +339,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
     @OnClick(R.id.recordsTV)
     public void onRecordsTVClicked() {
         trackEvent(EventType.SHOW_RECORDS);
-        startFragment(FragmentFactory.getInstance(), 1030);
+        startContainer(FragmentFactory.getInstance(), 1030);
     }
 
     @Override
@@ -354,8 +354,8 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
-        setTitle("Gift Cards");
+        reload();
+        super.showMessage("Gift Cards");
         setHasOptionsMenu(true);
 
         danMuViewContainer.prepare();
@@ -375,7 +375,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
             Bundle params = new Bundle();
             params.putSerializable("cards", cards);
             params.putInt("fragmentId", 1029);
-            startFragmentWithArgs(FragmentFactory.getInstance(), params);
+            startContainerWithBundle(FragmentFactory.getInstance(), params);
 
             EventType eventType = null;
             switch (cards.getGift_type()) {

@@ -108,7 +108,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     public void onDiamondsExchanged(ExchangeDiamondsRate.StandardBean standardBean) {
         // Animates from the old total before the field is lowered. Example: coins 500, rate coin
         // 100 animates 500 to 400, then stores 400.
-        coinsTV.animateInt(coins, coins - standardBean.getCoin());
+        coinsTV.riseToInteger(coins, coins - standardBean.getCoin());
         coins -= standardBean.getCoin();
         addDiamonds(standardBean.getDiamond());
         showToast(getString(R.string.exchangeSuccess));
@@ -162,8 +162,8 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
             } catch (Exception e) {
                 LogUtils.log(TAG, e.getMessage());
             }
-            coinsTV.animateInt(this.coins, coins);
-            dollarTV.animateFloat(this.dollars, dollars);
+            coinsTV.riseToInteger(this.coins, coins);
+            dollarTV.riseToFloat(this.dollars, dollars);
 
             // Stored only after animating, so the next update starts from what is shown now.
             this.coins = coins;
@@ -177,7 +177,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
         params.putString("bankCard", account);
         params.putString("amount", amount);
         params.putInt("fragmentId", 1020);
-        startFragmentWithArgs(FragmentFactory.getInstance(), params);
+        startContainerWithBundle(FragmentFactory.getInstance(), params);
         // cashOutDialog is null if the dialog was never opened from this fragment.
         if(cashOutDialog != null) {
             cashOutDialog.dismiss();
@@ -210,11 +210,11 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     }
 
     public void trackCoinsToDiamonds() {
-        logEvent("app_sidebar_coins2diamonds", new Bundle());
+        openPage("app_sidebar_coins2diamonds", new Bundle());
     }
 
     public void trackCashOut() {
-        logEvent("app_sidebar_cashout", new Bundle());
+        openPage("app_sidebar_cashout", new Bundle());
     }
 
     @Override
@@ -229,7 +229,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
         }
         // When income has not loaded yet, "200" is passed as the minimum.
         ItemListBuilder builder = new ItemListBuilder<>().setData(income == null ? "200" : income.getLowest());
-        cashOutDialog.setDismissListener(new CashOutDialog.CashOutListener() {
+        cashOutDialog.setDismissListener(new CashOutDialog.OnCashOutListener() {
             @Override
             public void onCashOut(String account, BankList.Bank bank, String anAccount) {
                 trackCashOut();
@@ -255,7 +255,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         if(item.getItemId() == R.id.menu_item_record) {
-            startFragment(FragmentFactory.getInstance(), 1023);
+            startContainer(FragmentFactory.getInstance(), 1023);
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -266,8 +266,8 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.income));
-        initToolbar();
+        super.showMessage(getString(R.string.income));
+        reload();
         setHasOptionsMenu(true);
 
         setupAgreement();

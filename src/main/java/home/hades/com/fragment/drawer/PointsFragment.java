@@ -58,7 +58,7 @@ public class PointsFragment extends AbsMVPFragment
         // Passes the balance last loaded or exchanged; it is 0 until rates arrive.
         bundle.putInt("current_points", currentPoints);
         bundle.putInt("fragmentId", 1028); // Points to cards fragment id
-        startContainerWithArgs(FragmentFactory.getInstance(), bundle);
+        startContainerWithBundle(FragmentFactory.getInstance(), bundle);
     }
 
     Unbinder unbinder; // ButterKnife Unbinder
@@ -71,13 +71,13 @@ public class PointsFragment extends AbsMVPFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.points));
-        initViews();
+        showMessage(getString(R.string.points));
+        reload();
         ((ExchangePointsPresenter) getPresenter()).loadRates();
     }
 
     @Override
-    public void showMessage(String message) {
+    public void showFailure(String message) {
         showToast(message);
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.ListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 
 import home.hades.com.adapter.PointsRecordsAdapter;
 import home.hades.com.presenter.PointsRecordsPresenter;
@@ -29,8 +29,8 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle("Records");
-        initViews();
+        showMessage("Records");
+        reload();
         setupRecyclerView();
     }
 
@@ -45,7 +45,7 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     }
 
     @Override
-    protected ListPresenter createListPresenter() {
+    protected BasePresenter2 createListPresenter() {
         return new PointsRecordsPresenter();
     }
 
@@ -54,18 +54,18 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
      */
     @Override
     public void onRefresh() {
-        ((ListPresenter) getPresenter()).loadRecords("true",
+        ((BasePresenter2) getPresenter()).loadData("true",
                 String.valueOf(pageNumber), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
-        ((ListPresenter) getPresenter()).loadRecords("false",
+        ((BasePresenter2) getPresenter()).loadData("false",
                 String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
     }
 
     @Override
-    public void onFirstPageLoaded(List data) {
+    public void onRefreshSuccess(List data) {
         // An empty first page still replaces the items and clears old rows; the second flag
         // reports the list as empty.
         onRefreshFinished(true, isListEmpty(data));
@@ -73,7 +73,7 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     }
 
     @Override
-    public void onMoreDataLoaded(List data) {
+    public void onLoadMoreSuccess(List data) {
         onLoadMoreFinished(true, isListEmpty(data));
         // An empty page only ends the load; nothing is appended.
         if (!isListEmpty(data)) {

@@ -27,7 +27,7 @@ import home.hades.com.model.Invitation;
 /**
  * Loads an invitation and shares it through the share board with a fixed platform list.
  */
-public class ShareFragment extends AbsMVPFragment implements InvitationContract.ShareView {
+public class ShareFragment extends AbsMVPFragment implements InvitationContract.View2 {
 
     private static final String TAG = "ShareFragment";
     private UMWeb shareContent; // Share content
@@ -87,8 +87,8 @@ public class ShareFragment extends AbsMVPFragment implements InvitationContract.
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.getFreePoints));
-        initViews();
+        showMessage(getString(R.string.getFreePoints));
+        reload();
         ((SharePresenter) getPresenter()).loadInvitation();
     }
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * Task list screen. Tasks reload on every resume, and a fullscreen ad and a top banner are
  * requested once the view exists.
  */
-public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskView {
+public class TasksFragment extends AbsMVPFragment implements TaskContract.View2 {
     private final static String TAG = "TasksFragment";
 
     @BindView(R.id.taskRecyclerView)
@@ -58,7 +58,6 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskVi
      */
     private InterstitialAd interstitialAd;
 
-    @Override
     protected BasePresenter providePresenter() {
         return createPresenter();
     }
@@ -94,7 +93,7 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskVi
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         userProfile = LocalDataManager.getUserProfile();
-        setTitle(getString(R.string.task));
+        showMessage(getString(R.string.task));
         reload();
         initRecyclerView();
 
@@ -139,12 +138,12 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskVi
                     case 6:
 
                     case 7:
-                        closePage();
+                        finishActivity();
                         EventBus.getDefault().post(new HomeActivityEvent(1005));
                         break;
 
                     case 8:
-                        closePage();
+                        finishActivity();
                         EventBus.getDefault().post(new HomeActivityEvent(1007));
                         break;
 
@@ -219,7 +218,7 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.TaskVi
         // An empty list leaves the last title unchanged, which may be an earlier count. The
         // adapter still receives the empty list.
         if (!taskList.isEmpty()) {
-            setTitle(getString(R.string.task) + "(" + taskList.size() + ")");
+            showMessage(getString(R.string.task) + "(" + taskList.size() + ")");
         }
         tasksAdapter.setItems(taskList);
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.ListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 
 import home.hades.com.R;
 import home.hades.com.adapter.TransactionRecordAdapter;
@@ -28,7 +28,7 @@ public class TransactionRecordFragment extends RecyclerViewFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.transactionRecord));
+        showMessage(getString(R.string.transactionRecord));
         reload();
         initView();
     }
@@ -60,18 +60,17 @@ public class TransactionRecordFragment extends RecyclerViewFragment {
      */
     @Override
     public void onRefresh() {
-        ((ListPresenter)getPresenter()).loadData("true", page + "", getPageSize()+ "");
+        ((BasePresenter2)getPresenter()).loadData("true", page + "", getPageSize()+ "");
     }
     @Override
     public void onLoadMore() {
-        ((ListPresenter)getPresenter()).loadData("false", getPage() + 1 + "", getPageSize()+ "");
+        ((BasePresenter2)getPresenter()).loadData("false", getPage() + 1 + "", getPageSize()+ "");
     }
-    @Override
     protected BasePresenter providePresenter() {
         return createListPresenter();
     }
     @Override
-    protected ListPresenter createListPresenter() {
+    protected BasePresenter2 createListPresenter() {
         return new TransactionPresenter();
     }
 }

@@ -99,7 +99,6 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
         return R.layout.home_module_fragment_account;
     }
 
-    @Override
     protected BasePresenter providePresenter() {
         return createPresenter();
     }
@@ -115,7 +114,7 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
             params.putInt("userId", userProfile.getUser_id());
         }
 
-        logEvent("app_sidebar_wallet_google", params);
+        openPage("app_sidebar_wallet_google", params);
     }
 
     public void logBuyDiamondsEvent() {
@@ -125,7 +124,7 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
             params.putInt("userId", userProfile.getUser_id());
         }
 
-        logEvent("app_sidebar_buy_diamonds", params);
+        openPage("app_sidebar_buy_diamonds", params);
     }
 
     @Override
@@ -193,7 +192,7 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
                                     walletDialog.setParams(builder);
                                     walletDialog.show(getFragmentManager());
 
-                                    walletDialog.setOnRateSelectedListener(new GoogleWalletDialog.OnWalletRateSelectedListener() {
+                                    walletDialog.setDismissListener(new GoogleWalletDialog.OnWalletRateSelectedListener() {
                                         @Override
                                         public void onRateSelected(Diamond.ExchangeRate rate) {
 
@@ -301,15 +300,15 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         LogUtils.log(TAG, "onPermissionsDenied");
         // A denied permission closes the wallet.
-        closePage();
+        finishActivity();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        setTitle(getString(R.string.wallet));
-        initToolbar();
+        showMessage(getString(R.string.wallet));
+        reload();
 
         setupPaymentPolicy();
 
@@ -318,7 +317,7 @@ public class WalletFragment extends AbsMVPFragment implements EasyPermissions.Pe
 
         if (userProfile == null) {
             LogUtils.log(TAG, "UserProfile is null ,check it now please");
-            closePage();
+            finishActivity();
 
         } else if (GoogleSignInHelper.getInstance().isGooglePlayServicesAvailable()) {
             initBilling();
