@@ -40,7 +40,7 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(login.getWindow().getDecorView(), texts);
         System.out.println("Screen " + loginClass.getSimpleName() + " shows: " + texts);
-        assertTrue(texts.toString(), texts.contains(login.getString(login.hades.com.R.string.login_agree)));
+        assertTrue(texts.toString(), texts.contains(login.getString(hi.rainbow.android.R.string.login_agree)));
     }
 
     private static void collectTexts(View view, List<String> texts) {

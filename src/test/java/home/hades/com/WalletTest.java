@@ -1,0 +1,256 @@
+package home.hades.com;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import base.hades.com.activity.ContainerActivity;
+import base.hades.com.factory.IFragmentFactory;
+import base.hades.com.fragment.AbsFragment;
+
+import backend.Backend;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.android.vending.billing.InAppBillingService;
+import com.anjlab.android.iab.v3.BillingProcessor;
+
+import home.hades.com.api.ApiClient;
+import login.hades.com.api.AuthApi;
+
+import java.lang.reflect.Field;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.Signature;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import manager.hades.com.datasource.LocalDataManager;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Wallet, income, points, cards and tasks, from a signed-in user on the backend replacement; screens opened as the
+ * drawer opens them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String PHONE = "8613800000007";
+    private Backend backend;
+    private int uid;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = startBackend();
+        uid = backend.addUser(PHONE, "secret7", "Wendy", 2);
+        LocalDataManager.saveUserInfo(AuthApi.AUTH_API.phoneLogin(PHONE, "secret7").toBlocking().single().getData());
+        LocalDataManager.initAdditionalData();
+        LocalDataManager.saveUserProfile(ApiClient.apiService.getCurrentUserProfile().toBlocking().single().getData());
+        backend.credit(uid, 100, 1000, 200);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.shutdown();
+    }
+
+    // ---------------------------------------------------------------- jobs
+
+    @Test
+    public void walletShowsBalanceAndStoreProducts() throws Exception {
+        installPlayServices();
+        InAppBillingService.publish("diamond_60", "inapp", "$0.99", "60 Diamonds");
+        ContainerActivity wallet = open(FragmentFactory.FRAGMENT_WALLET, new Bundle());
+        until(() -> "100".equals(LocalDataManager.getMyDiamonds()));
+        settle();
+        assertEquals("100", text(wallet, R.id.diamondsTV));
+
+        wallet.findViewById(R.id.agreeCheckBox).performClick();
+        wallet.findViewById(R.id.googleWalletLayout).performClick();
+        RecyclerView products = until(() -> dialogView(R.id.exchangeDiamondsRecyclerView));
+        View row = row(products, 0);
+        assertEquals(1, products.getAdapter().getItemCount());
+        assertEquals("60", ((TextView) row.findViewById(R.id.diamondsTV)).getText().toString());
+        assertEquals("$0.99", ((TextView) row.findViewById(R.id.priceTV)).getText().toString());
+    }
+
+    @Test
+    public void paidPurchaseIsCreditedOnce() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        ContainerActivity wallet = buyFromStore();
+        String purchase = new JSONObject().put("orderId", "GPA.1").put("productId", "diamond_60")
+                .put("purchaseToken", "token-1").put("purchaseState", 0).toString();
+        answerPurchase(wallet, keys, purchase, sign(keys, purchase));
+        until(() -> "160".equals(LocalDataManager.getMyDiamonds()));
+        assertEquals(1, backend.received("Rechargeapi/recharge_google").size());
+        assertEquals(purchase, backend.received("Rechargeapi/recharge_google").get(0).get("receipt"));
+    }
+
+    @Test
+    public void unpaidPurchaseChangesNothing() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        ContainerActivity wallet = buyFromStore();
+        Intent store = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        assertEquals("diamond_60", store.getStringExtra("productId"));
+        // the store's screen closed without payment
+        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(BillingProcessor.PURCHASE_FLOW_REQUEST_CODE, Activity.RESULT_CANCELED, null);
+        idle();
+        assertEquals(0, backend.received("Rechargeapi/recharge_google").size());
+        // a purchase the store signed but that was never paid: the server refuses it and the user is told
+        String pending = new JSONObject().put("orderId", "GPA.2").put("productId", "diamond_60")
+                .put("purchaseToken", "token-2").put("purchaseState", 4).toString();
+        wallet.findViewById(R.id.googleWalletLayout).performClick();
+        row(until(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.priceTV).performClick();
+        answerPurchase(wallet, keys, pending, sign(keys, pending));
+        until(() -> "The purchase is not paid".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("100", LocalDataManager.getMyDiamonds());
+        assertTrue(backend.call(uid, "Rechargeapi/get_recharge").contains("\"diamond\":\"100\""));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Signed in, Play services installed, one product in the store; the user opens the list and taps it. */
+    private ContainerActivity buyFromStore() throws Exception {
+        installPlayServices();
+        InAppBillingService.publish("diamond_60", "inapp", "$0.99", "60 Diamonds");
+        ContainerActivity wallet = open(FragmentFactory.FRAGMENT_WALLET, new Bundle());
+        until(() -> "100".equals(LocalDataManager.getMyDiamonds()));
+        wallet.findViewById(R.id.agreeCheckBox).performClick();
+        wallet.findViewById(R.id.googleWalletLayout).performClick();
+        row(until(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.priceTV).performClick();
+        return wallet;
+    }
+
+    /** The store's screen answers: the test's own key pair stands in for the app's licence key. */
+    private void answerPurchase(ContainerActivity wallet, KeyPair keys, String purchase, String signature) throws Exception {
+        Object processor = field(fragment(wallet), "billingProcessor");
+        Field key = BillingProcessor.class.getDeclaredField("licenseKey");
+        key.setAccessible(true);
+        key.set(processor, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        Intent data = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", purchase)
+                .putExtra("INAPP_DATA_SIGNATURE", signature);
+        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(BillingProcessor.PURCHASE_FLOW_REQUEST_CODE, Activity.RESULT_OK, data);
+    }
+
+    private static String sign(KeyPair keys, String data) throws Exception {
+        Signature signer = Signature.getInstance("SHA1withRSA");
+        signer.initSign(keys.getPrivate());
+        signer.update(data.getBytes("UTF-8"));
+        return Base64.encodeToString(signer.sign(), Base64.NO_WRAP);
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(target);
+    }
+
+    private static void installPlayServices() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** The app's port; other test runs on this machine may hold it for a while. */
+    static Backend startBackend() throws Exception {
+        long end = System.currentTimeMillis() + 120000;
+        while (true) {
+            try {
+                return new Backend().start(18765);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    static ContainerActivity open(int fragmentId, Bundle args) {
+        args.putInt(IFragmentFactory.KEY_FRAGMENT_ID, fragmentId);
+        args.putSerializable(AbsFragment.FACTORY_KEY, FragmentFactory.getInstance());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtras(args);
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Opens the screen the app just asked for (ContainerActivity with its fragment id). */
+    static ContainerActivity openNext(int fragmentId) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(fragmentId, next.getIntExtra(IFragmentFactory.KEY_FRAGMENT_ID, -1));
+        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+        idle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T fragment(ContainerActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** A view of the dialog shown last, or null. */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T dialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : (T) dialog.findViewById(id);
+    }
+
+    static void confirm() {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the count-up animations finish. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Idles the main looper until the value is there (the server's answer arrived), at most 10 s. */
+    static <T> T until(Callable<T> value) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            T v = value.call();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+}
