@@ -128,7 +128,104 @@ public class WalletTest {
         assertTrue(backend.call(uid, "Rechargeapi/get_recharge").contains("\"diamond\":\"100\""));
     }
 
+
+    @Test
+    public void incomeExchangesToDiamonds() throws Exception {
+        LocalDataManager.setMyDiamonds("100");
+        ContainerActivity income = open(FragmentFactory.FRAGMENT_INCOME, new Bundle());
+        until(() -> backend.received("Userapi/get_income").size() > 0);
+        income.findViewById(R.id.agreeCheckBox).performClick();
+        income.findViewById(R.id.convertToDiamondsTV).performClick();
+        row(until(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.coinsTV).performClick();
+        confirm();
+        until(() -> "110".equals(LocalDataManager.getMyDiamonds()));
+        assertTrue(backend.call(uid, "Userapi/get_income").contains("\"coin\":\"900\""));
+    }
+
+    @Test
+    public void incomeCashesOut() throws Exception {
+        backend.credit(uid, 0, 1000, 0);
+        ContainerActivity income = open(FragmentFactory.FRAGMENT_INCOME, new Bundle());
+        until(() -> backend.received("Userapi/get_income").size() > 0);
+        income.findViewById(R.id.agreeCheckBox).performClick();
+        income.findViewById(R.id.cashOutTV).performClick();
+        Dialog cashOut = until(ShadowDialog::getLatestDialog);
+        ((TextView) cashOut.findViewById(R.id.receiveCardNumEdt)).setText("6222020200112233");
+        cashOut.findViewById(R.id.bankLayout).performClick();
+        ContainerActivity banks = openNext(FragmentFactory.FRAGMENT_BANKS);
+        RecyclerView bankList = until(() -> {
+            RecyclerView list = list(banks);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 ? list : null;
+        });
+        row(bankList, 0).findViewById(R.id.bankItem).performClick();
+        idle();
+        assertTrue(banks.isFinishing());
+        assertEquals("PayPal", ((TextView) cashOut.findViewById(R.id.bankTV)).getText().toString());
+        ((TextView) cashOut.findViewById(R.id.numberEdt)).setText("10");
+        cashOut.findViewById(R.id.cashOutTV).performClick();
+        until(() -> backend.received("Withdrawapi/submit_withdraw").size() > 0);
+        ContainerActivity success = until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? null
+                : openNext(FragmentFactory.FRAGMENT_CASH_OUT_SUCCESS));
+        assertEquals("6222020200112233", text(success, R.id.bankCardTV));
+        assertTrue(backend.call(uid, "Userapi/get_income").contains("\"coin\":\"1000\""));
+    }
+
+    @Test
+    public void pointsBoughtWithDiamonds() throws Exception {
+        LocalDataManager.setMyDiamonds("100");
+        HomeEvents listener = new HomeEvents();
+        java.util.List<String> events = listener.received;
+        org.greenrobot.eventbus.EventBus.getDefault().register(listener);
+        try {
+            ContainerActivity points = open(FragmentFactory.FRAGMENT_POINTS, new Bundle());
+            RecyclerView rates = until(() -> {
+                RecyclerView list = points.findViewById(R.id.exchangePointsRecyclerView);
+                return list.getAdapter() != null ? list : null;
+            });
+            row(rates, 0).findViewById(R.id.diamondsTV).performClick();
+            confirm();
+            until(() -> events.contains("1002:300"));
+            assertEquals("95", LocalDataManager.getMyDiamonds());
+            assertEquals("300", LocalDataManager.getUserProfile().getPoints());
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
+    public void cardRedeemedAfterEmailAsked() throws Exception {
+        backend.credit(uid, 0, 0, 5000);
+        ContainerActivity cards = open(FragmentFactory.FRAGMENT_EXCHANGE_CARDS, new Bundle());
+        until(() -> "5200".equals(text(cards, R.id.pointsTV)));
+        RecyclerView paypal = until(() -> {
+            View area = cards.findViewById(R.id.paypalGiftCardArea);
+            return area.getVisibility() == View.VISIBLE ? (RecyclerView) area.findViewById(R.id.exchangeCardsRecyclerView) : null;
+        });
+        row(paypal, 0).findViewById(R.id.cardIV).performClick();
+        idle();
+        ContainerActivity detail = openNext(FragmentFactory.FRAGMENT_CARDS_DETAIL);
+        detail.findViewById(R.id.redeemTV).performClick();
+        MaterialDialog email = until(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && ((MaterialDialog) ShadowDialog.getLatestDialog()).getInputEditText() != null ? (MaterialDialog) ShadowDialog.getLatestDialog() : null);
+        email.getInputEditText().setText("wendy@example.com");
+        email.getActionButton(DialogAction.POSITIVE).performClick();
+        until(() -> ShadowDialog.getLatestDialog() != email);
+        confirm();
+        until(() -> backend.call(uid, "Rewardapi/availablePoints").contains("\"points\":200"));
+        assertTrue(backend.call(uid, "Rewardapi/redeemHistory", "page", "1", "page_num", "20").contains("PayPal $5"));
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** What the main screen hears. */
+    public static class HomeEvents {
+        final java.util.List<String> received = new java.util.ArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(manager.hades.com.event.HomeActivityEvent e) {
+            received.add(e.getCode() + ":" + e.getData());
+        }
+    }
 
     /** Signed in, Play services installed, one product in the store; the user opens the list and taps it. */
     private ContainerActivity buyFromStore() throws Exception {
@@ -208,6 +305,11 @@ public class WalletTest {
         return (T) activity.getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container);
     }
 
+    /** The list of a RecyclerViewFragment screen. */
+    static RecyclerView list(ContainerActivity activity) {
+        return ((base.hades.com.fragment.RecyclerViewFragment<?>) fragment(activity)).getRecyclerView();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -249,7 +351,7 @@ public class WalletTest {
             idle();
             T v = value.call();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             Thread.sleep(20);
         }
     }
