@@ -16,6 +16,7 @@ import home.hades.com.fragment.drawer.ShareFragment;
 import home.hades.com.fragment.drawer.TasksFragment;
 import home.hades.com.fragment.drawer.TransactionRecordFragment;
 import home.hades.com.fragment.drawer.WalletFragment;
+import home.hades.com.fragment.home.ChatSettingFragment;
 
 import java.io.Serializable;
 
@@ -38,6 +39,8 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public static final int FRAGMENT_POINTS_RECORDS = 1030;
     public static final int FRAGMENT_SHARE = 1031;
     public static final int FRAGMENT_RUNNING_IN_BACKGROUND = 1041;
+    // chat
+    public static final int CHAT_SETTING = 1017;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -89,6 +92,9 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
                 break;
             case FRAGMENT_SHARE:
                 fragment = new ShareFragment();
+            // chat
+            case CHAT_SETTING:
+                fragment = new ChatSettingFragment();
                 break;
         }
         return fragment;

@@ -15,6 +15,7 @@ import home.hades.com.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    @After
+    public void resetRouter() {
+        // ARouter keeps the first Application it is given; the next test's app must init it again.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+    }
+
     @Test
     public void freshInstallOpensLogin() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -40,7 +48,7 @@ public class StartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(login.getWindow().getDecorView(), texts);
         System.out.println("Screen " + loginClass.getSimpleName() + " shows: " + texts);
-        assertTrue(texts.toString(), texts.contains(login.getString(hi.rainbow.android.R.string.login_agree)));
+        assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_agree)));
     }
 
     private static void collectTexts(View view, List<String> texts) {

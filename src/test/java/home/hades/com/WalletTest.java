@@ -68,11 +68,20 @@ public class WalletTest {
         LocalDataManager.initAdditionalData();
         LocalDataManager.saveUserProfile(ApiClient.apiService.getCurrentUserProfile().toBlocking().single().getData());
         backend.credit(uid, 100, 1000, 200);
+        // ButterKnife ignores clicks until a posted runnable re-enables them; a test that ended before it ran leaves
+        // clicks off for the next one
+        Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     @After
     public void tearDown() throws Exception {
+        idle();
         backend.shutdown();
+        // ARouter initialises once per process and keeps that Application; let the next test's app init it again
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
     }
 
     // ---------------------------------------------------------------- jobs
@@ -213,6 +222,83 @@ public class WalletTest {
         confirm();
         until(() -> backend.call(uid, "Rewardapi/availablePoints").contains("\"points\":200"));
         assertTrue(backend.call(uid, "Rewardapi/redeemHistory", "page", "1", "page_num", "20").contains("PayPal $5"));
+    }
+
+    @Test
+    public void tasksOpenTheirTargets() throws Exception {
+        ContainerActivity tasks = open(FragmentFactory.FRAGMENT_TASKS, new Bundle());
+        RecyclerView list = until(() -> {
+            RecyclerView l = tasks.findViewById(R.id.taskRecyclerView);
+            return l.getAdapter().getItemCount() > 0 ? l : null;
+        });
+        assertEquals(7, list.getAdapter().getItemCount());
+        View background = row(list, 3);
+        assertEquals("Stay reachable in the background", ((TextView) background.findViewById(R.id.taskNameTV)).getText().toString());
+        background.findViewById(R.id.statusTV).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FragmentFactory.FRAGMENT_RUNNING_IN_BACKGROUND, next.getIntExtra(IFragmentFactory.KEY_FRAGMENT_ID, -1));
+    }
+
+    @Test
+    public void shareSendsTheInvitation() throws Exception {
+        ContainerActivity share = open(FragmentFactory.FRAGMENT_SHARE, new Bundle());
+        until(() -> backend.received("Inviteapi/get_invite_code").size() > 0);
+        idle();
+        share.findViewById(R.id.inviteTV).performClick();
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("/invite/"));
+    }
+
+    @Test
+    public void recordsListTransactionsAndPoints() throws Exception {
+        backend.call(uid, "Exchangeapi/exchange", "number", "10");
+        backend.call(uid, "Exchangeapi/points_exchange", "number", "5");
+        ContainerActivity transactions = open(FragmentFactory.FRAGMENT_TRANSACTION_RECORD, new Bundle());
+        RecyclerView ledger = until(() -> list(transactions).getAdapter().getItemCount() > 0 ? list(transactions) : null);
+        assertEquals("+10 diamonds", ((TextView) row(ledger, 0).findViewById(R.id.numTV)).getText().toString());
+        ContainerActivity points = open(FragmentFactory.FRAGMENT_POINTS_RECORDS, new Bundle());
+        until(() -> list(points).getAdapter().getItemCount() > 0);
+    }
+
+    // ---------------------------------------------------------------- rules and errors
+
+    @Test
+    public void googleWalletNeedsPolicyAndPlayServices() throws Exception {
+        ContainerActivity wallet = open(FragmentFactory.FRAGMENT_WALLET, new Bundle());
+        until(() -> "100".equals(LocalDataManager.getMyDiamonds()));
+        wallet.findViewById(R.id.googleWalletLayout).performClick();
+        idle();
+        assertEquals(wallet.getString(R.string.agreePolicyFirst), ShadowToast.getTextOfLatestToast());
+        wallet.findViewById(R.id.agreeCheckBox).performClick();
+        wallet.findViewById(R.id.googleWalletLayout).performClick();
+        idle();
+        assertEquals("Google wallet is not available", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, dialogView(R.id.exchangeDiamondsRecyclerView));
+    }
+
+    @Test
+    public void cashOutChecksInputAndMinimum() throws Exception {
+        ContainerActivity income = open(FragmentFactory.FRAGMENT_INCOME, new Bundle());
+        until(() -> backend.received("Userapi/get_income").size() > 0);
+        income.findViewById(R.id.agreeCheckBox).performClick();
+        income.findViewById(R.id.cashOutTV).performClick();
+        Dialog cashOut = until(ShadowDialog::getLatestDialog);
+        cashOut.findViewById(R.id.cashOutTV).performClick();
+        idle();
+        assertEquals(income.getString(R.string.emptyCardNumber), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.received("Withdrawapi/submit_withdraw").size());
+        backend.call(uid, "Withdrawapi/bank_list");
+        // a bank picked on the bank list arrives as the list screen posts it
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.google.gson.Gson().fromJson("{\"id\":1,\"name\":\"PayPal\"}",
+                home.hades.com.model.BankList.Bank.class));
+        ((TextView) cashOut.findViewById(R.id.receiveCardNumEdt)).setText("6222020200112233");
+        ((TextView) cashOut.findViewById(R.id.numberEdt)).setText("5");
+        cashOut.findViewById(R.id.cashOutTV).performClick();
+        until(() -> "The minimum amount is $10".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(backend.call(uid, "Userapi/get_income").contains("\"coin\":\"1000\""));
     }
 
     // ---------------------------------------------------------------- helpers
