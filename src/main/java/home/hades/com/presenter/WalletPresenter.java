@@ -30,7 +30,7 @@ public class WalletPresenter extends BasePresenter<WalletContract.View, WalletFr
                     .subscribe(new ResultSubscriber<Diamond>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            // A failure to load diamonds reaches the view as showError with the
+                            // A failure to load diamonds reaches the view as showLoadError with the
                             // server's message.
                             WalletPresenter.this.getView().showLoadError(errMsg);
                         }
@@ -52,8 +52,8 @@ public class WalletPresenter extends BasePresenter<WalletContract.View, WalletFr
                     .subscribe(new ResultSubscriber<BluePayOrderNo>(activity) {
                         @Override
                         protected void onFailure(int errorCode, String errMsg) {
-                            // Order failures go to showFailure, not showError as in loadDiamonds,
-                            // so the view can treat them differently.
+                            // Order failures go to showOrderError, not showLoadError as in
+                            // loadDiamonds, so the view can treat them differently.
                             WalletPresenter.this.getView().showOrderError(errMsg);
                         }
 
