@@ -92,6 +92,7 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
                 break;
             case FRAGMENT_SHARE:
                 fragment = new ShareFragment();
+                break;
             // chat
             case CHAT_SETTING:
                 fragment = new ChatSettingFragment();

@@ -242,10 +242,11 @@ public class WalletTest {
     @Test
     public void shareSendsTheInvitation() throws Exception {
         ContainerActivity share = open(FragmentFactory.FRAGMENT_SHARE, new Bundle());
-        until(() -> backend.received("Inviteapi/get_invite_code").size() > 0);
-        idle();
-        share.findViewById(R.id.inviteTV).performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        // A tap before the invitation has arrived does nothing, so tap until the share board opens.
+        Intent chooser = until(() -> {
+            share.findViewById(R.id.inviteTV).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        });
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("/invite/"));
