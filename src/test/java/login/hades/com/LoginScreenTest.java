@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -26,7 +25,6 @@ import hi.rainbow.android.wxapi.WXEntryActivity;
 import java.util.List;
 import java.util.Map;
 
-import login.hades.com.activity.LoginActivity;
 import login.hades.com.fragment.LoginByPhoneFragment;
 import login.hades.com.fragment.MoreLoginFragment;
 import login.hades.com.fragment.PerfectUserInfoFragment;
@@ -41,13 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The login screen a fresh install shows, and the sign-in ways of MoreLoginFragment. */
 public class LoginScreenTest extends LoginTestCase {
-
-    private LoginActivity login;
-
-    private Fragment openLogin() {
-        login = open(LoginActivity.class, null);
-        return shown(login);
-    }
 
     @Test
     public void loginScreenShowsPagerAgreementAndLoadsConfig() throws Exception {
@@ -133,17 +124,5 @@ public class LoginScreenTest extends LoginTestCase {
         closeAll();
         click(openMoreWays(), R.id.phoneBtn);
         assertTrue(openContainer(nextStarted()) instanceof LoginByPhoneFragment);
-    }
-
-    private Fragment openMoreWays() {
-        Fragment more = openLogin();
-        click(more, R.id.moreLoginTV);
-        List<Fragment> shownDialogs = more.getChildFragmentManager().getFragments();
-        return (DialogFragment) shownDialogs.get(shownDialogs.size() - 1);
-    }
-
-    private Map<String, String> last(String route) {
-        List<Map<String, String>> requests = backend.received(route);
-        return requests.get(requests.size() - 1);
     }
 }

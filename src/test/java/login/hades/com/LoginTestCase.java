@@ -8,15 +8,22 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import base.hades.com.activity.ContainerActivity;
 
 import backend.Backend;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+
+import login.hades.com.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -36,6 +44,7 @@ public abstract class LoginTestCase {
 
     protected Backend backend;
     protected Application app;
+    protected LoginActivity login;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
@@ -50,6 +59,10 @@ public abstract class LoginTestCase {
             }
         }
         app = RuntimeEnvironment.getApplication();
+        // ARouter keeps the application of the first test of this JVM; routes of later tests start from this one.
+        Field routerContext = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        routerContext.setAccessible(true);
+        routerContext.set(null, app);
     }
 
     @After
@@ -87,8 +100,11 @@ public abstract class LoginTestCase {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    protected Intent nextStarted() {
-        return shadowOf(app).getNextStartedActivity();
+    /** The next screen the app started; routes (ARouter) may start theirs a moment later. */
+    protected Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     protected static void type(Fragment fragment, int id, String text) {
@@ -115,6 +131,40 @@ public abstract class LoginTestCase {
                 throw new AssertionError("timed out");
             Thread.sleep(20);
         }
+    }
+
+    /** Opens the login screen as a fresh install shows it and returns its MoreLoginFragment. */
+    protected Fragment openLogin() {
+        login = open(LoginActivity.class, null);
+        return shown(login);
+    }
+
+    /** Opens "More ways to log in" on a new login screen and returns the dialog. */
+    protected Fragment openMoreWays() throws Exception {
+        Fragment more = openLogin();
+        click(more, R.id.moreLoginTV);
+        List<Fragment> dialogs = more.getChildFragmentManager().getFragments();
+        return dialogs.get(dialogs.size() - 1);
+    }
+
+    /** Login screen, more ways, phone: the phone login screen. */
+    protected Fragment openPhoneLogin() throws Exception {
+        click(openMoreWays(), R.id.phoneBtn);
+        return openContainer(nextStarted());
+    }
+
+    /** Picks an item of the list dialog on top. */
+    protected static void choose(int position) {
+        RecyclerView list = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
+        idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** The parameters of the last request that reached this route of the server. */
+    protected Map<String, String> last(String route) {
+        List<Map<String, String>> requests = backend.received(route);
+        return requests.isEmpty() ? null : requests.get(requests.size() - 1);
     }
 
     /** Clicks and returns the text of the toast that follows. */

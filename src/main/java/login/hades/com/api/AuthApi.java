@@ -3,7 +3,7 @@ package login.hades.com.api;
 import manager.hades.com.database.UserInfo;
 import manager.hades.com.model.BaseInfo;
 import manager.hades.com.model.ServerResult;
-import manager.hades.com.retrofit.ApiClient;
+import manager.hades.com.retrofit.TrustAllApiClient;
 
 import okhttp3.RequestBody;
 
@@ -21,10 +21,11 @@ import rx.Observable;
 public class AuthApi {
 
     /**
-     * Created once, when AuthApi is first loaded, from the shared ApiClient; every call below goes
-     * through this one service.
+     * Created once, when AuthApi is first loaded, from TrustAllApiClient, whose interceptor adds
+     * dev_id, token and version (calls such as exchangeInviteCode need the token); every call below
+     * goes through this one service.
      */
-    public static final AuthService AUTH_API = ApiClient.getInstance().createService(AuthService.class);
+    public static final AuthService AUTH_API = TrustAllApiClient.getInstance().createService(AuthService.class);
 
     /**
      * Each method carries its full endpoint address, and most calls return the ServerResult
