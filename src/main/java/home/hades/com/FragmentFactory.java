@@ -5,6 +5,19 @@ import android.support.v4.app.Fragment;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.utils.LazyValue;
 
+import home.hades.com.fragment.drawer.AlbumFragment;
+import home.hades.com.fragment.drawer.EditUserInfoFragment;
+import home.hades.com.fragment.drawer.MyVideoFragment;
+import home.hades.com.fragment.settings.AboutUsFragment;
+import home.hades.com.fragment.settings.BlackListFragment;
+import home.hades.com.fragment.settings.ChangePasswordFragment;
+import home.hades.com.fragment.settings.ConnectedAccountFragment;
+import home.hades.com.fragment.settings.FeedBackFragment;
+import home.hades.com.fragment.settings.LanguageFragment;
+import home.hades.com.fragment.settings.RunningInBackgroundFragment;
+import home.hades.com.fragment.settings.SettingsFragment;
+import home.hades.com.fragment.videocall.VerifyPhoneNumberFragment;
+
 import java.io.Serializable;
 
 /**
@@ -13,6 +26,20 @@ import java.io.Serializable;
 public class FragmentFactory extends IFragmentFactory implements Serializable {
 
     private static final long serialVersionUID = -190734710746841476L;
+
+    public static final int FRAGMENT_EDIT_USER_INFO = 1002;
+    public static final int FRAGMENT_CHANGE_PASSWORD = 1022;
+    public static final int FRAGMENT_MY_VIDEO = 1024;
+    public static final int FRAGMENT_ALBUM = 1027;
+    public static final int FRAGMENT_SETTINGS = 1040;
+    public static final int FRAGMENT_RUNNING_IN_BACKGROUND = 1041;
+    public static final int FRAGMENT_HELP_CENTER = 1042;
+    public static final int FRAGMENT_LANGUAGE = 1043;
+    public static final int FRAGMENT_CONNECTED_ACCOUNT = 1044;
+    public static final int FRAGMENT_BLACK_LIST = 1045;
+    public static final int FRAGMENT_FEEDBACK = 1046;
+    public static final int FRAGMENT_ABOUT_US = 1047;
+    public static final int FRAGMENT_VERIFY_PHONE_NUMBER = 1048;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -32,6 +59,42 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public Fragment createFragment(int fragmentId) {
         Fragment fragment = null;
         switch (fragmentId) {
+            case FRAGMENT_EDIT_USER_INFO:
+                fragment = new EditUserInfoFragment();
+                break;
+            case FRAGMENT_CHANGE_PASSWORD:
+                fragment = new ChangePasswordFragment();
+                break;
+            case FRAGMENT_MY_VIDEO:
+                fragment = new MyVideoFragment();
+                break;
+            case FRAGMENT_ALBUM:
+                fragment = new AlbumFragment();
+                break;
+            case FRAGMENT_SETTINGS:
+                fragment = new SettingsFragment();
+                break;
+            case FRAGMENT_RUNNING_IN_BACKGROUND:
+                fragment = new RunningInBackgroundFragment();
+                break;
+            case FRAGMENT_LANGUAGE:
+                fragment = new LanguageFragment();
+                break;
+            case FRAGMENT_CONNECTED_ACCOUNT:
+                fragment = new ConnectedAccountFragment();
+                break;
+            case FRAGMENT_BLACK_LIST:
+                fragment = new BlackListFragment();
+                break;
+            case FRAGMENT_FEEDBACK:
+                fragment = new FeedBackFragment();
+                break;
+            case FRAGMENT_ABOUT_US:
+                fragment = new AboutUsFragment();
+                break;
+            case FRAGMENT_VERIFY_PHONE_NUMBER:
+                fragment = new VerifyPhoneNumberFragment();
+                break;
         }
         return fragment;
     }

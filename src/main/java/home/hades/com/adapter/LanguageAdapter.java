@@ -63,7 +63,7 @@ public class LanguageAdapter extends AbsRecyclerAdapter<Language> {
         }
 
         @Override
-        public void bind(Language language) throws JSONException {
+        public void bindItem(Language language) throws JSONException {
             languageNameTV.setText(language.getLanguageName());
             radioButton.setChecked(language.isSelected());
 

@@ -1,22 +1,25 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 public interface ActivityContract {
 
-    interface BlackListPresenterContract extends BasePresenter{
+    interface BlackListPresenterContract extends IPresenter {
 
-        void loadBlackList(int page, int pageSize);
+        /**
+         * position is not sent; it comes back in onRemoveSuccess so the view can drop that row.
+         */
+        void unblockUser(int id, int position);
 
     }
 
     interface BlackListView extends BaseView{
 
         /**
-         * Removal reports the affected user id so the view can drop that row.
+         * Removal reports the affected row's position so the view can drop that row.
          */
-        void onRemoveSuccess(int userId);
+        void onRemoveSuccess(int position);
 
         void onRemoveError(String msg);
     }

@@ -2,15 +2,15 @@ package home.hades.com.contract;
 
 import manager.hades.com.database.RunningBackgroundStatus;
 
-import base.hades.com.mvp.presenter.MvpPresenter;
-import base.hades.com.mvp.view.MvpView;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 /**
  * Loading and updating both answer with RunningBackgroundStatus, so the view renders both from the
  * same model.
  */
 public interface BackgroundContract {
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends IPresenter {
         void loadBackgroundStatus();
 
         /**
@@ -19,7 +19,7 @@ public interface BackgroundContract {
         void updateBackgroundStatus(String first, String second, String third, String fourth);
     }
 
-    interface View2 extends MvpView {
+    interface View2 extends BaseView {
         void showBackgroundStatus(RunningBackgroundStatus runningBackgroundStatus);
 
         void showBackgroundUpdate(RunningBackgroundStatus runningBackgroundStatus);

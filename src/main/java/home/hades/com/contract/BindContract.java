@@ -1,24 +1,24 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 /**
- * account and authCode are plain Strings passed in that order.
+ * The old and the new password are plain Strings passed in that order.
  */
 public interface BindContract {
 
-    interface Presenter extends BasePresenter{
+    interface Presenter extends IPresenter {
 
-        void bind(String account, String authCode);
+        void changePassword(String oldPassword, String newPassword);
 
     }
 
     interface View2 extends BaseView{
 
-        void onBindError(String msg);
+        void showError(String msg);
 
-        void onBindSuccess();
+        void onResetSuccess();
 
     }
 

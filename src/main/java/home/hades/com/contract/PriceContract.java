@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.PriceList;
@@ -10,44 +10,46 @@ import java.util.List;
 
 public interface PriceContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
-        void load();
-
-        void selectPrice(int position);
+        void loadPriceList();
 
         /**
-         * Submits image, nickname, city and price in a single call; price is an int.
+         * Chooses the price with this number (PriceList.Price.getNo()).
          */
-        void submit(File imageFile, String nickname, String city, int price);
+        void selectAvatar(int avatarPrice);
+
+        /**
+         * Sends avatar (null keeps the current one), username, bio and sex in a single call; sex is an int.
+         */
+        void uploadUserInfo(File avatar, String userName, String bio, int sex);
     }
 
     interface EditUserInfoView extends BaseView {
 
-        void onPriceDone();
-
-        void onImage(File imageFile);
+        void onAvatarSelected(File file);
 
         /**
-         * Delivers the choices that selectPrice indexes by position.
+         * Delivers the choices that showPriceDialog lists by position.
          */
-        void onPriceList(List<PriceList.Price> priceList);
+        void showPrices(List<PriceList.Price> priceList);
 
-        void onPriceError(String msg);
+        void onNoPriceAvailable();
 
-        void onPriceSuccess(String msg);
+        void showMessage(String message);
 
-        void onPriceFailed(String msg);
+        void showFailure(String failureText);
 
-        void onPriceCancel();
+        void showWarning(String warning);
 
-        void onPriceIdle();
+        void showAvatarPicker();
 
-        void onPriceRetry();
+        void showUsernameDialog();
 
-        void onPriceStop();
+        void showBioDialog();
 
-        void onPriceReset();
+        void showPriceDialog();
+
+        void onUserInfoUpdated();
     }
-
 }

@@ -1,42 +1,40 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import manager.hades.com.database.UserInfo;
 
 public interface RegisterContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
         /**
-         * The four register overloads take one, two, four and eight Strings and are chosen by
-         * argument count alone.
+         * Disconnects the sign-in account of this type ("WeChat", "Facebook", ...).
          */
-        void register(String account);
+        void submitBindCode(String code);
 
-        void register(String account, String authCode);
+        void loadWeChatUserinfo(String accessToken, String openId);
 
-        void register(String account, String authCode, String password, String username);
+        void fetchWeChatToken(String appid, String secret, String code, String grant_type);
 
         /**
-         * Counts and scan time travel as Strings; callers convert them before the call.
+         * Signs in to the app server with a third-party account (refer "wechat", ...).
          */
-        void register(String code, String channelToken, String province, String city, String channelName, String scanTime,
-                      String videoCount, String imageCount);
+        void loginWithAccount(String token, String phone, String openid, String refer, String nickname, String avatar,
+                              String sex, String smsCode);
     }
 
     interface View2 extends BaseView {
 
-        void onUserInfo(UserInfo userInfo);
+        void onBindSuccess();
 
-        void onRegisterError(String msg);
+        void onBindFailed(String msg);
 
-        void onRegisterSuccess(String msg);
+        void onWeChatFailed(String msg);
 
-        void onRegisterFailed(String msg);
+        void onLoginSuccess(UserInfo userInfo);
 
-        void onRegisterDone();
+        void onLoginFailed(String msg);
     }
-
 }

@@ -1,31 +1,28 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 public interface ReportContract {
 
-    interface VerifyPhonePresenterContract extends BasePresenter{
+    interface VerifyPhonePresenterContract extends IPresenter {
 
-        void verify(String title, String message);
+        void sendSignupCode(String countryCode, String phoneNumber);
 
         /**
-         * Same as verify but with a token as a third String; positional Strings are easy to swap.
+         * Same phone as sendSignupCode plus the code; positional Strings are easy to swap.
          */
-        void verifyWithToken(String title, String message, String token);
-
+        void verifyPhoneCode(String countryCode, String phoneNumber, String verifyCode);
     }
 
-    interface VerifyPhoneView extends BaseView{
-
-        void onReportError(String msg);
-
-        void onReportSuccess(String success);
+    interface VerifyPhoneView extends BaseView {
 
         void onCodeSent();
 
-        void onCodeError();
+        void onSendCodeError(String msg);
 
+        void onVerifyError(String msg);
+
+        void onVerifySuccess();
     }
-
 }

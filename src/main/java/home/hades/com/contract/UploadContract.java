@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.ShowAdResult;
@@ -9,31 +9,30 @@ import java.io.File;
 
 public interface UploadContract {
 
-    interface MediaPresenterContract extends BasePresenter{
+    interface MediaPresenterContract extends IPresenter {
 
         /**
-         * Uploads take a File while select and remove identify media by path String.
+         * Uploads take a File while deleteMedia takes the picture ids joined by commas.
          */
-        void upload(File file);
+        void uploadFile(File file);
 
-        void select(String path);
+        void deleteMedia(String mediaId);
 
-        void remove(String path);
+        void loadShowAd(String category);
     }
 
-    interface AlbumView extends BaseView{
-
-        void onAlbumStart();
-
-        void onAlbumStop();
+    interface AlbumView extends BaseView {
 
         void onAdResult(ShowAdResult adResult);
 
+        void onShowAdError(String msg);
+
         void onUploadError(String msg);
 
-        void onUploadSuccess(String msg);
+        void onUploadSuccess();
 
-        void onRemoveError(String msg);
+        void onDeleteError(String msg);
+
+        void onDeleteSuccess();
     }
-
 }

@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import com.alibaba.sdk.android.oss.OSS;
@@ -9,41 +9,39 @@ import home.hades.com.model.VerifyStatus;
 
 public interface VerificationContract {
 
-    interface MyVideoPresenterContract extends BasePresenter{
+    interface MyVideoPresenterContract extends IPresenter {
 
-        void upload();
+        void loadVerifyStatus();
 
         /**
-         * The OSS client is passed in, typically the one handed to the view through onUploadReady.
+         * The OSS client is passed in, typically the one handed to the view through setOssClient.
          */
-        void uploadFile(OSS oss, String path);
+        void uploadVideo(OSS oss, String videoPath);
 
-        void loadVideo(String token);
+        void saveVideoUrl(String url);
 
-        void cancelUpload();
+        void loadOssClient();
     }
 
-    interface MyVideoView extends BaseView{
+    interface MyVideoView extends BaseView {
 
         /**
          * percent is an int, so progress reaches the view in whole steps only.
          */
-        void onProgress(int percent);
+        void onUploadProgress(int percent);
 
-        void onUploadReady(OSS oss);
+        void setOssClient(OSS oss);
 
-        void onVerifyStatus(VerifyStatus verifyStatus);
+        void showSampleVideo();
 
-        void onUploadError(String msg);
+        void showVerifyStatus(VerifyStatus verifyStatus);
 
-        void onUploadSuccess(String msg);
+        void onVideoUrlReceived(String videoUrl);
+
+        void onUploadFailed(String msg);
+
+        void onUploadSuccess();
 
         void onVideoError(String msg);
-
-        void onVideoReady();
-
-        void onVideoStop();
-
     }
-
 }

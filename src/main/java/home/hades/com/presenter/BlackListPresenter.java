@@ -15,7 +15,7 @@ import java.util.ArrayList;
 
 /**
  * Pages through blocked users and unblocks them. The callbacks cast the view to
- * ActivityContract.BlackListView or ListContract.BaseListView.
+ * ActivityContract.BlackListView or ListContract.View.
  */
 public class BlackListPresenter extends BasePresenter2 implements ActivityContract.BlackListPresenterContract {
 
@@ -25,7 +25,7 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
      */
     @Override
     public void unblockUser(int id, final int position) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -36,12 +36,12 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
                 .subscribe(new ResultSubscriber<Object>() {
                     @Override
                     protected void onFailure(int code, String error) {
-                        ((ActivityContract.BlackListView) getView()).onUnblockError(error);
+                        ((ActivityContract.BlackListView) getView()).onRemoveError(error);
                     }
 
                     @Override
                     protected void onSuccess(Object result) {
-                        ((ActivityContract.BlackListView) getView()).onUnblocked(position);
+                        ((ActivityContract.BlackListView) getView()).onRemoveSuccess(position);
                     }
                 });
 
@@ -49,7 +49,7 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
 
     @Override
     public void loadData(String... args) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -65,9 +65,9 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
-                            getView().showListError(error);
+                            getView().onRefreshFailed(error);
                         } else {
-                            getView().showLoadMoreError(error);
+                            getView().onLoadMoreFailed(error);
                         }
                     }
 
@@ -76,9 +76,9 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
                         // true replaces the list and false appends. A null body becomes an empty
                         // list.
                         if (isRefresh) {
-                            ((ListContract.BaseListView) getView()).setList(result == null ? new ArrayList<>() : result.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.BaseListView) getView()).appendList(result == null ? new ArrayList<>() : result.getList());
+                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });

@@ -138,7 +138,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
     }
 
     @Override
-    public void loadConnectedAccounts(String... params) {
+    public void loadData(String... params) {
         FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService
@@ -148,13 +148,13 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                     .subscribe(new ResultSubscriber<ConnectedAccount>() {
                         @Override
                         protected void onFailure(int code, String msg) {
-                            getView().onLoadFailed(msg);
+                            getView().onRefreshFailed(msg);
                         }
 
                         // A null body becomes an empty list, so setList never gets null.
                         @Override
                         protected void onSuccess(ConnectedAccount info) {
-                            ((ListContract.View) getView()).setList(info == null ? new ArrayList<>() : info.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(info == null ? new ArrayList<>() : info.getList());
                         }
                     });
         }

@@ -26,13 +26,13 @@ import java.util.Map;
 
 /**
  * Album presenter: uploads, deletes and pages through a user's media. The callbacks cast the view
- * to UploadContract.AlbumView or ListContract.BaseListView.
+ * to UploadContract.AlbumView or ListContract.View.
  */
 public class MediaPresenter extends BasePresenter2 implements UploadContract.MediaPresenterContract {
 
     @Override
     public void uploadFile(File file) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -70,7 +70,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
 
     @Override
     public void deleteMedia(String mediaId) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -95,7 +95,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
     @Override
     public void loadData(String... args) {
 
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -110,9 +110,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
-                            getView().showListError(error);
+                            getView().onRefreshFailed(error);
                         } else {
-                            getView().showLoadMoreError(error);
+                            getView().onLoadMoreFailed(error);
                         }
                     }
 
@@ -121,9 +121,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
                         // true replaces the list and false appends. A null body becomes an empty
                         // list either way.
                         if (isRefresh) {
-                            ((ListContract.BaseListView) getView()).setList(albumList == null ? new ArrayList<>() : albumList.getMyPics());
+                            ((ListContract.View) getView()).onRefreshSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
                         } else {
-                            ((ListContract.BaseListView) getView()).appendList(albumList == null ? new ArrayList<>() : albumList.getMyPics());
+                            ((ListContract.View) getView()).onLoadMoreSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
                         }
                     }
                 });
@@ -131,7 +131,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
 
     @Override
     public void loadShowAd(String category) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
 
                     @Override
                     protected void onSuccess(ShowAdResult result) {
-                        ((UploadContract.AlbumView) getView()).showInterstitialAd(result);
+                        ((UploadContract.AlbumView) getView()).onAdResult(result);
                     }
                 });
     }

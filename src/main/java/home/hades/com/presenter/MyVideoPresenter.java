@@ -38,7 +38,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
     @Override
     public void loadVerifyStatus() {
 
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -122,7 +122,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
 
     @Override
     public void saveVideoUrl(String url) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -148,7 +148,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
 
     @Override
     public void loadOssClient() {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }

@@ -25,7 +25,7 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
         if (TextUtils.isEmpty(phoneNumber)) {
             getView().onSendCodeError(getContext().getString(R.string.emptyNumber));
         } else {
-            FragmentActivity context = getHostFragment().getActivity();
+            FragmentActivity context = getFragment().getActivity();
             if (context == null) {
                 return;
             }
@@ -57,7 +57,7 @@ public class VerifyPhonePresenter extends BasePresenter<ReportContract.VerifyPho
         } else if (TextUtils.isEmpty(verifyCode)) {
             getView().onVerifyError(getContext().getString(R.string.emptyVerifyCode));
         } else {
-            FragmentActivity context = getHostFragment().getActivity();
+            FragmentActivity context = getFragment().getActivity();
             if (context == null) {
                 return;
             }

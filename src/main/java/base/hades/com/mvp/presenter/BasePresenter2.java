@@ -15,4 +15,11 @@ public abstract class BasePresenter2 extends BasePresenter<ListContract.View, Fr
      */
     @Override
     public abstract void loadData(String... args);
+
+    /**
+     * 列表参数（页码、条数等）转成整数
+     */
+    protected Integer toInteger(String value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -102,7 +102,7 @@ public class AlbumFragment extends RecyclerViewFragment
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setHasOptionsMenu(true);
-        initViews();
+        reload();
         profile = LocalDataManager.getUserProfile();
         presenter = (MediaPresenter) getPresenter();
         readArguments();
@@ -120,7 +120,7 @@ public class AlbumFragment extends RecyclerViewFragment
                 // isMyAlbum must be decided from the -1 sentinel before userId is replaced by the
                 // profile id. Otherwise the own album would look like someone else's.
                 isMyAlbum = userId == -1;
-                if (!isMyAlbum) loadShowAd(getString(R.string.album_full_screen));
+                if (!isMyAlbum) presenter.loadShowAd(getString(R.string.album_full_screen));
                 else userId = profile.getUser_id();
                 // Menu item visibility depends on isMyAlbum, so the menu is rebuilt once it is
                 // known.
@@ -129,7 +129,7 @@ public class AlbumFragment extends RecyclerViewFragment
                 // "null's ".
                 albumTitle = isMyAlbum ? getString(R.string.album)
                         : arguments.getString(USER_NAME_KEY) + "'s " + getString(R.string.album);
-                setTitle(albumTitle);
+                showMessage(albumTitle);
                 setupRecyclerView();
             }
         }
@@ -184,13 +184,13 @@ public class AlbumFragment extends RecyclerViewFragment
         setAdapter(adapter);
         // Only the owner gets long press.
         adapter.setLongPressEnabled(isMyAlbum);
-        adapter.setAlbumActionListener(new AlbumAdapter.AlbumActionListener() {
+        adapter.setOnItemClickListener(new AlbumAdapter.AlbumActionListener() {
             @Override
             public void onEditModeChanged(boolean editMode) {
                 // Rebuilding the menu lets the delete item follow edit mode.
                 if (getActivity() != null) getActivity().invalidateOptionsMenu();
-                if (editMode) setTitle(getString(R.string.batchDelete));
-                else setTitle(albumTitle);
+                if (editMode) showMessage(getString(R.string.batchDelete));
+                else showMessage(albumTitle);
             }
 
             @Override
@@ -198,8 +198,8 @@ public class AlbumFragment extends RecyclerViewFragment
                 // With 3 selected the title is the delete text followed by "(3)". With zero
                 // selected it falls back to the batch-delete title.
                 if (selectedCount != 0)
-                    setTitle(getString(R.string.delete) + "(" + selectedCount + ")");
-                else setTitle(getString(R.string.batchDelete));
+                    showMessage(getString(R.string.delete) + "(" + selectedCount + ")");
+                else showMessage(getString(R.string.batchDelete));
             }
 
             @Override
@@ -226,7 +226,7 @@ public class AlbumFragment extends RecyclerViewFragment
                 public void onAdLoaded(Ad ad) {
                     // The ad is shown as soon as it loads, and the view event is logged only then.
                     interstitialAd.show();
-                    logEvent("ad_viewAlbum-profile", null);
+                    openPage("ad_viewAlbum-profile", null);
                 }
 
                 @Override
@@ -237,28 +237,26 @@ public class AlbumFragment extends RecyclerViewFragment
             });
             interstitialAd.loadAd();
         } else if (showAdResult.isShowGoogleAd()) {
-            loadInterstitialAd(showAdResult.getPid(), "ad_viewAlbum-profile", null);
+            loadAd(showAdResult.getPid(), "ad_viewAlbum-profile", null);
         }
     }
 
     @Override
     public void onRefresh() {
         ((BasePresenter2) getPresenter())
-                .loadAlbumPics("true", String.valueOf(userId), String.valueOf(page), String.valueOf(getPageSize()));
+                .loadData("true", String.valueOf(userId), String.valueOf(page), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
         ((BasePresenter2) getPresenter())
-                .loadAlbumPics("false", String.valueOf(userId), String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
+                .loadData("false", String.valueOf(userId), String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
     }
 
-    @Override
     public void onRefresh2() {
         onRefresh();
     }
 
-    @Override
     public void onLoadMore2() {
         onRefresh();
     }
@@ -314,8 +312,13 @@ public class AlbumFragment extends RecyclerViewFragment
     }
 
     @Override
-    public void onUploadFailed(String message) {
+    public void onUploadError(String message) {
         showToast(message);
+    }
+
+    @Override
+    public void onUploadSuccess() {
+        autoRefresh();
     }
 
     @Override
@@ -327,8 +330,8 @@ public class AlbumFragment extends RecyclerViewFragment
     }
 
     @Override
-    public void onLoadFailed(String message) {
-        showToast(message);
+    public void onRefreshFailed(String message) {
+        super.onRefreshFailed(message);
     }
 
     @Override
@@ -339,8 +342,19 @@ public class AlbumFragment extends RecyclerViewFragment
     }
 
     @Override
-    public void onDeleteFailed(String message) {
+    public void onDeleteError(String message) {
         showToast(message);
+    }
+
+    @Override
+    public void onDeleteSuccess() {
+        adapter.setEditMode(false);
+        autoRefresh();
+    }
+
+    @Override
+    public void onShowAdError(String message) {
+        LogUtils.log(TAG, message);
     }
 
     @Override
@@ -361,6 +375,6 @@ public class AlbumFragment extends RecyclerViewFragment
         // Without a profile, the event is logged without userId.
         if (profile != null)
             bundle.putInt("userId", profile.getUser_id());
-        logEvent("app_sidebar_upload_album", bundle);
+        openPage("app_sidebar_upload_album", bundle);
     }
 }

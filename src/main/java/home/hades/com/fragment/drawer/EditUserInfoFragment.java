@@ -91,7 +91,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
 
 
     @Override
-    public Boolean isBackEnabled() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -329,7 +329,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitleText(getString(R.string.edit));
+        super.showMessage(getString(R.string.edit));
         reload();
         loadUserInfo();
         requestStoragePermissions();
@@ -414,7 +414,6 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
         }
     }
 
-    @Override
     protected BasePresenter providePresenter() {
         return createPresenter();
     }

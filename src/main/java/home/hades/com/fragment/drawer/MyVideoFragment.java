@@ -116,8 +116,8 @@ public class MyVideoFragment extends AbsMVPFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setTitle(getString(R.string.myVideo));
-        initViews();
+        showMessage(getString(R.string.myVideo));
+        reload();
         // Kept disabled until showSampleVideo or showVerifyStatus sets videoUrl, so a click can't
         // play a null URL.
         setControlsEnabled(false);
@@ -240,7 +240,7 @@ public class MyVideoFragment extends AbsMVPFragment
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         LogUtils.log(TAG, "onPermissionsDenied");
         // Recording needs all four permissions, so a denial leaves the screen.
-        exitFragment();
+        finishActivity();
     }
 
     /**
@@ -272,7 +272,7 @@ public class MyVideoFragment extends AbsMVPFragment
             ((MyVideoPresenter) getPresenter()).uploadVideo(ossClient, event.getVideoPath());
             // Removed once the upload starts, so the same recording can't start a second upload if
             // the event is delivered again.
-            removeStickyEvent(event);
+            postEvent(event);
         }
     }
 
@@ -307,7 +307,7 @@ public class MyVideoFragment extends AbsMVPFragment
     }
 
     @Override
-    public Boolean isBackInterceptionEnabled() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -321,7 +321,7 @@ public class MyVideoFragment extends AbsMVPFragment
                     getString(R.string.exit), new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            exitFragment();
+                            finishActivity();
                         }
                     });
             return true;
@@ -335,7 +335,7 @@ public class MyVideoFragment extends AbsMVPFragment
         if (userProfile != null) {
             bundle.putInt("userId", userProfile.getUser_id());
         }
-        logEvent("app_sidebar_record_video", bundle);
+        openPage("app_sidebar_record_video", bundle);
     }
 
     @Override

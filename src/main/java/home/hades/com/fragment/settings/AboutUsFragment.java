@@ -9,7 +9,7 @@ import java.util.List;
 public class AboutUsFragment extends EasySettingsFragment {
 
     @Override
-    public void setupItems(List<EasySettingItem> easySettingItems) {
+    public void bindSettingItems(List<EasySettingItem> easySettingItems) {
         // Every item gets the same handler. A click shows the item's bound value as text, and
         // items with a null bound value do nothing.
         for (EasySettingItem easySettingItem : easySettingItems) {
@@ -31,7 +31,7 @@ public class AboutUsFragment extends EasySettingsFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.home_module_fragment_about_us;
     }
 }

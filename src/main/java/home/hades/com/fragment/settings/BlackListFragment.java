@@ -47,13 +47,13 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         reload();
-        setToolbarTitle(getString(R.string.blackList));
+        showMessage(getString(R.string.blackList));
         initRecyclerView();
     }
 
     private void initRecyclerView() {
         setLayoutManager(new LinearLayoutManager(getContext()));
-        blackListAdapter.setOnItemActionListener(new BlackListAdapter.BlackListActionListener() {
+        blackListAdapter.setOnItemClickListener(new BlackListAdapter.BlackListActionListener() {
             @Override
             public void onItemAction(int position, BaseInfo info) {
                 DialogHelper
@@ -75,7 +75,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onRemoveSuccess(int position) {
         // The row is removed by item, looked up from its position. Status 3 is set only once the
         // last row is gone.
         blackListAdapter.removeItem(blackListAdapter.getItem(position));
@@ -85,7 +85,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     }
 
     @Override
-    public void showRefreshedData(List result) {
+    public void onRefreshSuccess(List result) {
         // Finish is reported before setItems. An empty or null result goes in as the empty flag,
         // and setItems still runs with it.
         onRefreshFinished(true, isListEmpty(result));
@@ -93,7 +93,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     }
 
     @Override
-    public void showMoreData(List result) {
+    public void onLoadMoreSuccess(List result) {
         onLoadMoreFinished(true, isListEmpty(result));
         // An empty page still reports finished with the empty flag set, but adds no rows.
         if (!isListEmpty(result)) {
@@ -102,7 +102,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     }
 
     @Override
-    public void showError(String message) {
+    public void onRemoveError(String message) {
         showToast(message);
     }
 

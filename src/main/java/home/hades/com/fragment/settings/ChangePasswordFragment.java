@@ -26,7 +26,7 @@ public class ChangePasswordFragment extends AbsMVPFragment implements BindContra
     EditText newPasswordEdt;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.home_module_fragment_change_password;
     }
 
@@ -59,7 +59,7 @@ public class ChangePasswordFragment extends AbsMVPFragment implements BindContra
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarTitle(getString(R.string.resetPassword));
+        showMessage(getString(R.string.resetPassword));
         reload();
     }
 }

@@ -16,7 +16,7 @@ public class ChangePhoneFragment extends AbsMVPFragment implements SettingsContr
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return 0;
     }
 }

@@ -54,7 +54,7 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarTitle(getString(R.string.connectAccount));
+        showMessage(getString(R.string.connectAccount));
         reload();
         // The presenter is cached after super.onViewCreated and reload. getWeChatAuthEvent uses
         // this field, so an event arriving before this line would find it null.
@@ -183,12 +183,12 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
     }
 
     @Override
-    public void refreshAccounts() {
-        ((BasePresenter2) getPresenter()).load();
+    public void onBindSuccess() {
+        ((BasePresenter2) getPresenter()).loadData();
     }
 
     @Override
-    public void onUserInfoLoaded(UserInfo userInfo) {
+    public void onLoginSuccess(UserInfo userInfo) {
         //userInfo loaded, hide loading
         hideLoading();
         // Hides the loading shown in getWeChatAuthEvent, then reloads the account list.
@@ -196,34 +196,34 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
     }
 
     @Override
-    public void showInfo(String info) {
+    public void onWeChatFailed(String info) {
         showToast(info);
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onBindFailed(String message) {
         showToast(message);
     }
 
     @Override
-    public void showAccounts(List result) {
+    public void onRefreshSuccess(List result) {
         // onRefreshFinished gets the empty flag before setItems replaces the rows.
         onRefreshFinished(true, isListEmpty(result));
         accountAdapter.setItems(result);
     }
 
     @Override
-    public void showError(String message) {
+    public void onLoginFailed(String message) {
         showToast(message);
     }
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).load();
+        ((BasePresenter2) getPresenter()).loadData();
     }
 
     @Override
-    public Boolean isPagingEnabled() {
+    public Boolean needsEventBus() {
         return true;
     }
 }

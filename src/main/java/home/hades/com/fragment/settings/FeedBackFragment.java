@@ -61,7 +61,7 @@ public class FeedBackFragment extends AbsFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.home_module_fragment_feed_back;
     }
 
@@ -74,6 +74,6 @@ public class FeedBackFragment extends AbsFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         reload();
-        setToolbarTitle(getString(R.string.feedBack));
+        showMessage(getString(R.string.feedBack));
     }
 }

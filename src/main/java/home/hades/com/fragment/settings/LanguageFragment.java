@@ -51,7 +51,7 @@ public class LanguageFragment extends AbsFragment {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.home_module_fragment_language;
     }
 
@@ -84,7 +84,7 @@ public class LanguageFragment extends AbsFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setToolbarTitle(getString(R.string.language));
+        showMessage(getString(R.string.language));
         setHasOptionsMenu(true);
         // reload runs before tryLoad builds and attaches the adapter.
         reload();

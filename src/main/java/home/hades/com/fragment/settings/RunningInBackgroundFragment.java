@@ -37,7 +37,7 @@ import manager.hades.com.datasource.LocalDataManager;
  * Running in background fragment
  */
 public class RunningInBackgroundFragment extends AbsMVPFragment
-    implements BackgroundContract.View {
+    implements BackgroundContract.View2 {
 
   @BindView(R.id.runningInBackgroundSwitch) SwitchCompat runningInBackgroundSwitch;
   @BindView(R.id.timeLayout) LinearLayout timeLayout;
@@ -194,8 +194,8 @@ public class RunningInBackgroundFragment extends AbsMVPFragment
 
   @Override public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setTitle(getString(R.string.runningInBackground));
-    initToolbar();
+    showMessage(getString(R.string.runningInBackground));
+    reload();
     initViews(view);
     // Assigned after initViews; the listeners read these only on later clicks.
     timeZoneId = TimeZone.getDefault().getID();

@@ -86,7 +86,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
     }
 
     @Override
-    public Boolean isCountryCodeEnabled() {
+    public Boolean needsEventBus() {
         return true;
     }
 
