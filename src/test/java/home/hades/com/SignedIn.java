@@ -1,0 +1,158 @@
+package home.hades.com;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import base.hades.com.activity.ContainerActivity;
+import base.hades.com.factory.IFragmentFactory;
+import base.hades.com.fragment.AbsFragment;
+
+import backend.Backend;
+
+import home.hades.com.api.ApiClient;
+import login.hades.com.api.AuthApi;
+
+import java.util.concurrent.Callable;
+
+import manager.hades.com.datasource.LocalDataManager;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Test helpers: a user signed in through the app's own API against the backend replacement, and
+ * screens opened as the drawer opens them (ContainerActivity with the home FragmentFactory).
+ */
+final class SignedIn {
+    static final String PHONE = "8613800000001";
+    static final String PASSWORD = "secret1";
+
+    private SignedIn() {
+    }
+
+    /** The backend replacement on the app's port; waits while another test run on this machine holds the port. */
+    static Backend backend() throws Exception {
+        long end = System.currentTimeMillis() + 600000;
+        while (true) {
+            try {
+                return new Backend().start(18765);
+            } catch (java.net.BindException e) {
+                if (System.currentTimeMillis() > end) throw e;
+                Thread.sleep(200);
+            }
+        }
+    }
+
+    /** Adds the user to the backend, signs in as the login screen does and stores the profile as the main screen does. */
+    static int user(Backend backend) throws Exception {
+        // ARouter's init runs once per class loader and keeps the first test's Application: point it at this one
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        int uid = backend.addUser(PHONE, PASSWORD, "Alice", 2);
+        assertTrue(LocalDataManager.saveUserInfo(AuthApi.AUTH_API.phoneLogin(PHONE, PASSWORD).toBlocking().single().getData()));
+        LocalDataManager.initAdditionalData();
+        assertTrue(LocalDataManager.saveUserProfile(ApiClient.apiService.getCurrentUserProfile().toBlocking().single().getData()));
+        return uid;
+    }
+
+    static ActivityController<ContainerActivity> open(int fragmentId) {
+        return open(fragmentId, new Bundle());
+    }
+
+    static ActivityController<ContainerActivity> open(int fragmentId, Bundle args) {
+        args.putInt(IFragmentFactory.KEY_FRAGMENT_ID, fragmentId);
+        args.putSerializable(AbsFragment.FACTORY_KEY, FragmentFactory.getInstance());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtras(args);
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until the condition holds (the server's answer arrived), at most 10 s. */
+    static void until(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.call()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    /** A user's tap; the looper runs after it (ButterKnife's debounced clicks re-enable themselves there). */
+    static void click(android.view.View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Lays a list out on a phone-sized screen so its rows exist. */
+    static void layout(android.view.View list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        idle();
+    }
+
+    static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    static void confirm() {
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        idle();
+    }
+
+    /** Chooses an entry of the list dialog on screen. */
+    static void choose(int position) {
+        MaterialDialog dialog = dialog();
+        dialog.onItemSelected(dialog, null, position, dialog.getItems().get(position), false);
+        idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the app to start this activity (ARouter starts them after its interceptors ran), skipping others. */
+    static Intent started(Class<?> activity) throws Exception {
+        Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static <T> T fragment(Activity activity) {
+        @SuppressWarnings("unchecked")
+        T f = (T) ((ContainerActivity) activity).getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container);
+        return f;
+    }
+}
