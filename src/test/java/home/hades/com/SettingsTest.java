@@ -97,4 +97,24 @@ public class SettingsTest {
         assertEquals("English", ((TextView) ((ViewGroup) SignedIn.open(FragmentFactory.FRAGMENT_SETTINGS).get()
                 .findViewById(R.id.languageItem)).getChildAt(1)).getText().toString());
     }
+
+    @Test
+    public void runningInBackgroundSwitchAndTimes() throws Exception {
+        ContainerActivity screen = SignedIn.open(FragmentFactory.FRAGMENT_RUNNING_IN_BACKGROUND).get();
+        until(() -> LocalDataManager.getRunningBackgroundStatus() != null);
+        android.support.v7.widget.SwitchCompat onOff = screen.findViewById(R.id.runningInBackgroundSwitch);
+        assertFalse(onOff.isChecked());
+        SignedIn.click(onOff);
+        until(() -> LocalDataManager.getRunningBackgroundStatus().getRbgStatus() == 1);
+        assertEquals("1", SignedIn.last(backend, "VideoUserapi/getUserStatus").get("rbgStatus"));
+
+        SignedIn.click(screen.findViewById(R.id.startTimeLayout));
+        ((android.app.TimePickerDialog.OnTimeSetListener) screen.getSupportFragmentManager().findFragmentByTag("TimePicker"))
+                .onTimeSet(null, 9, 5);
+        until(() -> "09:05".equals(LocalDataManager.getRunningBackgroundStatus().getRbgStartTime()));
+        assertEquals("09:05", ((TextView) screen.findViewById(R.id.startTimeTV)).getText().toString());
+
+        ViewGroup item = SignedIn.open(FragmentFactory.FRAGMENT_SETTINGS).get().findViewById(R.id.languageItem);
+        assertEquals("On", ((TextView) ((EasySettingItem) rows((ContainerActivity) item.getContext()).getChildAt(1)).getChildAt(1)).getText().toString());
+    }
 }

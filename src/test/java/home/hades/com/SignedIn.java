@@ -60,6 +60,9 @@ final class SignedIn {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // a device has an id of its own (the app sends it with every request)
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         int uid = backend.addUser(PHONE, PASSWORD, "Alice", 2);
         assertTrue(LocalDataManager.saveUserInfo(AuthApi.AUTH_API.phoneLogin(PHONE, PASSWORD).toBlocking().single().getData()));
         LocalDataManager.initAdditionalData();
@@ -110,6 +113,12 @@ final class SignedIn {
         idle();
     }
 
+    /** The parameters of the last request that reached this route. */
+    static java.util.Map<String, String> last(Backend backend, String route) {
+        java.util.List<java.util.Map<String, String>> all = backend.received(route);
+        return all.isEmpty() ? java.util.Collections.<String, String>emptyMap() : all.get(all.size() - 1);
+    }
+
     static MaterialDialog dialog() {
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
@@ -123,7 +132,7 @@ final class SignedIn {
     /** Chooses an entry of the list dialog on screen. */
     static void choose(int position) {
         MaterialDialog dialog = dialog();
-        dialog.onItemSelected(dialog, null, position, dialog.getItems().get(position), false);
+        dialog.onItemSelected(dialog, new android.view.View(dialog.getContext()), position, dialog.getItems().get(position), false);
         idle();
     }
 
