@@ -1,0 +1,67 @@
+package camera.hades.com;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import camera.hades.com.activity.CameraActivity;
+import camera.hades.com.event.RecordVideoEvent;
+import camera.hades.com.event.TakePhotoEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CameraTest {
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Test
+    public void takesAPhoto() {
+        CameraApp.install(MediaStore.ACTION_IMAGE_CAPTURE);
+        CameraActivity camera = CameraApp.open().get();
+        Intent request = CameraApp.answer(camera, new Intent().putExtra("data", Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)));
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        File photo = new File(EventBus.getDefault().getStickyEvent(TakePhotoEvent.class).getPath());
+        assertEquals(64, BitmapFactory.decodeFile(photo.getPath()).getWidth());
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void recordsAVideoWhenTheUserChoosesTheCamcorder() throws Exception {
+        CameraApp.install(MediaStore.ACTION_IMAGE_CAPTURE);
+        CameraApp.install(MediaStore.ACTION_VIDEO_CAPTURE);
+        File recorded = new File(RuntimeEnvironment.getApplication().getFilesDir(), "VID_1.mp4");
+        Files.write(recorded.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        CameraActivity camera = CameraApp.open().get();
+        Intent request = CameraApp.answer(camera, new Intent().setData(Uri.fromFile(recorded)));
+        assertEquals(Intent.ACTION_CHOOSER, request.getAction());
+        File video = new File(EventBus.getDefault().getStickyEvent(RecordVideoEvent.class).getVideoPath());
+        assertArrayEquals(Files.readAllBytes(recorded.toPath()), Files.readAllBytes(video.toPath()));
+        assertTrue(camera.isFinishing());
+    }
+
+    @Test
+    public void withoutACameraAppItSaysSoAndCloses() {
+        CameraActivity camera = CameraApp.open().get();
+        assertEquals("No camera app found", ShadowToast.getTextOfLatestToast());
+        assertTrue(camera.isFinishing());
+    }
+}
