@@ -8,6 +8,7 @@ import base.hades.com.utils.LazyValue;
 import home.hades.com.fragment.drawer.AlbumFragment;
 import home.hades.com.fragment.drawer.EditUserInfoFragment;
 import home.hades.com.fragment.drawer.MyVideoFragment;
+import home.hades.com.fragment.home.ChatSettingFragment;
 import home.hades.com.fragment.settings.AboutUsFragment;
 import home.hades.com.fragment.settings.BlackListFragment;
 import home.hades.com.fragment.settings.ChangePasswordFragment;
@@ -40,6 +41,9 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public static final int FRAGMENT_FEEDBACK = 1046;
     public static final int FRAGMENT_ABOUT_US = 1047;
     public static final int FRAGMENT_VERIFY_PHONE_NUMBER = 1048;
+
+    // chat
+    public static final int CHAT_SETTING = 1017;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -94,6 +98,10 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
                 break;
             case FRAGMENT_VERIFY_PHONE_NUMBER:
                 fragment = new VerifyPhoneNumberFragment();
+                break;
+            // chat
+            case CHAT_SETTING:
+                fragment = new ChatSettingFragment();
                 break;
         }
         return fragment;

@@ -17,6 +17,8 @@ import camera.hades.com.event.TakePhotoEvent;
 import java.io.File;
 import java.nio.file.Files;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +33,9 @@ public class CameraTest {
     @After
     public void tearDown() {
         EventBus.getDefault().removeAllStickyEvents();
+        // ARouter keeps the Application it got first; the next test's app inits it again
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -51,7 +51,7 @@ public class AccountTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        SignedIn.done(backend);
     }
 
     private static RecyclerView list(ContainerActivity screen) {

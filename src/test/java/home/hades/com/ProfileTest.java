@@ -70,7 +70,7 @@ public class ProfileTest {
     public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().removeAllStickyEvents();
-        backend.shutdown();
+        SignedIn.done(backend);
     }
 
     @Subscribe

@@ -42,7 +42,7 @@ public class SettingsTest {
 
     @After
     public void tearDown() throws Exception {
-        backend.shutdown();
+        SignedIn.done(backend);
     }
 
     private static ViewGroup rows(ContainerActivity settings) {

@@ -23,6 +23,7 @@ import manager.hades.com.datasource.LocalDataManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -54,12 +55,15 @@ final class SignedIn {
         }
     }
 
+    /** Ends a test: stops the backend; ARouter keeps the Application it got first, so the next test's app inits it again. */
+    static void done(Backend backend) throws Exception {
+        backend.shutdown();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
     /** Adds the user to the backend, signs in as the login screen does and stores the profile as the main screen does. */
     static int user(Backend backend) throws Exception {
-        // ARouter's init runs once per class loader and keeps the first test's Application: point it at this one
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         // a device has an id of its own (the app sends it with every request)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
