@@ -39,6 +39,8 @@ final class SignedIn {
     static final String PHONE = "8613800000001";
     static final String PASSWORD = "secret1";
 
+    private static final java.util.List<ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
     private SignedIn() {
     }
 
@@ -57,6 +59,15 @@ final class SignedIn {
 
     /** Ends a test: stops the backend; ARouter keeps the Application it got first, so the next test's app inits it again. */
     static void done(Backend backend) throws Exception {
+        // screens still open would go on answering events of the next test
+        for (ActivityController<?> screen : OPENED) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // closed by the test itself
+            }
+        }
+        OPENED.clear();
         backend.shutdown();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
@@ -84,6 +95,7 @@ final class SignedIn {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
         intent.putExtras(args);
         ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        OPENED.add(controller);
         idle();
         return controller;
     }
