@@ -78,6 +78,10 @@ final class SignedIn {
         // a device has an id of its own (the app sends it with every request)
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        // ButterKnife ignores clicks until a posted runnable re-enables them; an earlier test may have left them off
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
         int uid = backend.addUser(PHONE, PASSWORD, "Alice", 2);
         assertTrue(LocalDataManager.saveUserInfo(AuthApi.AUTH_API.phoneLogin(PHONE, PASSWORD).toBlocking().single().getData()));
         LocalDataManager.initAdditionalData();
