@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The app's start as a fresh install sees it; also the README's start command, which prints what the
@@ -44,11 +45,14 @@ public class StartTest {
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> loginClass = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-        Activity login = Robolectric.buildActivity(loginClass, next).setup().get();
+        ActivityController<? extends Activity> loginScreen = Robolectric.buildActivity(loginClass, next).setup();
+        Activity login = loginScreen.get();
         List<String> texts = new ArrayList<>();
         collectTexts(login.getWindow().getDecorView(), texts);
         System.out.println("Screen " + loginClass.getSimpleName() + " shows: " + texts);
         assertTrue(texts.toString(), texts.contains(login.getString(R.string.login_agree)));
+        // the screen leaves EventBus, which outlives the test
+        loginScreen.pause().stop().destroy();
     }
 
     private static void collectTexts(View view, List<String> texts) {

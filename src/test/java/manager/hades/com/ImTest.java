@@ -33,7 +33,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocketListener;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -121,7 +120,8 @@ public class ImTest extends ServerTestSupport {
         assertNotNull(event(Like.class));
         assertEquals(peer, event(BigEyeEvent.class).getUid());
         assertEquals("hi there", event(VideoCallTextMessage.class).getSource());
-        VideoCallGift gift = EventBus.getDefault().getStickyEvent(VideoCallGift.class);
+        VideoCallGift gift = event(VideoCallGift.class);
+        assertTrue(stickyEvents.contains(gift));
         assertEquals(2, gift.getGiftNumber());
         assertEquals("" + peer, gift.getFromId());
         assertEquals(3, event(VideoCallResult.class).getStatus());
@@ -159,7 +159,8 @@ public class ImTest extends ServerTestSupport {
         });
 
         Intent login = started("login.hades.com.activity.LoginActivity");
-        assertEquals(1, EventBus.getDefault().getStickyEvent(ReLoginEvent.class).getCode());
+        assertEquals(1, event(ReLoginEvent.class).getCode());
+        assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
         assertFalse(LocalDataManager.isUserLoggedIn());
         assertNull(LocalDataManager.getUserInfo());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.kickOff), loginScreenMessage(login));

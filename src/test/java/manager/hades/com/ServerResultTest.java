@@ -19,7 +19,6 @@ import manager.hades.com.model.ServerResult;
 import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,7 +71,8 @@ public class ServerResultTest extends ServerTestSupport {
 
         Intent login = started("login.hades.com.activity.LoginActivity");
         assertNull(outcome.code);
-        assertEquals(2, EventBus.getDefault().getStickyEvent(ReLoginEvent.class).getCode());
+        assertEquals(2, event(ReLoginEvent.class).getCode());
+        assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
         assertFalse(LocalDataManager.isUserLoggedIn());
         assertNull(LocalDataManager.getUserInfo());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tokenExpired), loginScreenMessage(login));
@@ -88,7 +88,7 @@ public class ServerResultTest extends ServerTestSupport {
         // 1 without a signed-in user: nothing happens
         Outcome<FollowStatus> expired = request(ApiClient.apiService.followUser(me), new Outcome<>());
         assertNull(expired.code);
-        assertNull(EventBus.getDefault().getStickyEvent(ReLoginEvent.class));
+        assertNull(event(ReLoginEvent.class));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         // any other code: the server's code and text

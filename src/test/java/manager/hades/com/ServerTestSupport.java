@@ -46,6 +46,7 @@ public abstract class ServerTestSupport {
     protected Backend backend;
     protected int me;
     protected final List<Object> events = new CopyOnWriteArrayList<>();
+    protected final List<Object> stickyEvents = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws IOException {
@@ -84,6 +85,8 @@ public abstract class ServerTestSupport {
     @Subscribe
     public void onEvent(Object event) {
         events.add(event);
+        // heard on the posting thread: a sticky event is stored by now, before other screens handle it
+        if (EventBus.getDefault().getStickyEvent(event.getClass()) == event) stickyEvents.add(event);
     }
 
     /** Stores the account as the sign-in screens do. */
