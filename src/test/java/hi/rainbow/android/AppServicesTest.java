@@ -68,6 +68,7 @@ public class AppServicesTest extends ServerTestSupport {
         ActivityController<ContainerActivity> screen = openCountryCodes();
         waitFor(() -> last("VideoUserapi/getUserStatus") != null);
         assertEquals("0", last("VideoUserapi/getUserStatus").get("is_background"));
+        assertEquals(backend.token(me), last("VideoUserapi/getUserStatus").get("token"));
         assertEquals("0", pongState());
 
         screen.pause().stop();
