@@ -84,7 +84,7 @@ public class FriendsAdapter extends AbsRecyclerAdapter<Friend> {
         }
 
         @Override
-        public void bind(Friend item) {
+        public void bindItem(Friend item) {
             // getNew_Msg must hold a decimal integer. Integer.parseInt throws
             // NumberFormatException otherwise, and on null too.
             friendItem.setNumber(Integer.parseInt(item.getNew_Msg()));

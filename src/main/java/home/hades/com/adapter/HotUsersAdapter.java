@@ -51,7 +51,7 @@ public class HotUsersAdapter extends AbsRecyclerAdapter<User> {
         }
 
         @Override
-        public void bind(User user) {
+        public void bindItem(User user) {
             GlideUtil.getInstance().load(avatarIV, user.getAvatar(), R.drawable.ic_hinow_tv, false);
             nameTV.setText(formatText(user.getUsername()));
             locationTV.setText(user.getLocation());

@@ -40,7 +40,7 @@ public class ReceivedGiftsAdapter extends AbsRecyclerAdapter<UserInfo.ReceivedGi
         }
 
         @Override
-        public void bind(UserInfo.ReceivedGift gift) {
+        public void bindItem(UserInfo.ReceivedGift gift) {
             GlideUtil.getInstance().load(giftIV, gift.getImg(), R.drawable.ic_hinow_tv, true);
             // Shows the count prefixed by "x". For example, a num of 3 displays "x3".
             giftNumTV.setText("x" + gift.getNum());

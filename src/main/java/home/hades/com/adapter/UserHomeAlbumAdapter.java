@@ -43,7 +43,7 @@ public class UserHomeAlbumAdapter extends AbsRecyclerAdapter<AlbumList.Album> {
          * by 400 around the center and then blurs it with r_20,s_20.
          */
         @Override
-        public void bind(AlbumList.Album item) throws JSONException {
+        public void bindItem(AlbumList.Album item) throws JSONException {
             // Load a blurred, center-cropped 400x400 thumbnail via the OSS image processing parameters
             GlideUtil.getInstance().load(
                     pictureIV,

@@ -37,7 +37,7 @@ public class VisitorsAdapter extends AbsRecyclerAdapter<UserInfo.Visitor> {
         }
 
         @Override
-        public void bind(UserInfo.Visitor item) {
+        public void bindItem(UserInfo.Visitor item) {
             // Uses the same placeholder and flag as the avatar in UserListAdapter, so both lists
             // render avatars alike.
             GlideUtil.getInstance().load(visitorAvatarIV, item.getAvatar(), R.drawable.ic_hinow_tv_circle, true);

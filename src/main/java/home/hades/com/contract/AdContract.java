@@ -1,18 +1,18 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.ShowAdResult;
 
 public interface AdContract {
 
-    interface Presenter extends BasePresenter{
+    interface Presenter extends IPresenter{
 
         /**
          * label chooses which ad is requested.
          */
-        void loadAd(String label);
+        void loadShowAd(String label);
 
     }
 

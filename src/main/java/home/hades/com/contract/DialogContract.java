@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 /**
@@ -8,7 +8,7 @@ import base.hades.com.mvp.view.BaseView;
  */
 public interface DialogContract {
 
-    interface Presenter extends BasePresenter{
+    interface Presenter extends IPresenter{
 
     }
 

@@ -1,37 +1,36 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.FollowStatus;
 
 public interface FollowContract {
 
-    interface FollowSearchPresenterContract extends BasePresenter{
+    interface FollowSearchPresenterContract extends IPresenter{
 
-        void search(int page, int pageSize);
+        void loadFollowStatus(int position, int userId);
 
         /**
-         * online is a boxed Boolean, so null can be passed; the argument order differs from
-         * search, with page last here.
+         * isRefresh must not be null; fans of userId, page by page.
          */
-        void searchByName(Boolean online,int type, int row, int page);
+        void loadSearchResult(Boolean isRefresh, int page, int pageSize, int userId);
 
-        void loadMore(int page, int pageSize);
+        void confirmUnfollow(int position, int userId);
 
-        void loadMoreByName(Boolean online,int type, int row, int page);
+        void loadFilteredResult(Boolean isRefresh, int page, int pageSize, int userId);
 
     }
 
     interface FollowSearchView extends BaseView{
 
-        void onFollowStatus(int userId, FollowStatus followStatus);
+        void onFollowStatusChanged(int position, FollowStatus followStatus);
 
-        void onUnfollow(int userId);
+        void onUnfollowed(int position);
 
-        void onSearchError(String msg);
+        void onFollowStatusError(String msg);
 
-        void onSearchEmpty(String msg);
+        void onUnfollowError(String msg);
 
     }
 

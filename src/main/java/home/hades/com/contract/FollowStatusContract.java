@@ -1,26 +1,26 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.FollowStatus;
 
 public interface FollowStatusContract {
 
-    interface Presenter extends BasePresenter{
+    interface Presenter extends IPresenter{
 
-        void setFollowStatus(int userId, int status);
+        void followUser(int position, int userId);
 
     }
 
     interface View2 extends BaseView{
 
         /**
-         * Carries the user id so the view can update the matching row.
+         * Carries the row position so the view can update the matching row.
          */
-        void onFollowStatus(int userId, FollowStatus followStatus);
+        void onFollowStatusChanged(int position, FollowStatus followStatus);
 
-        void onFollowError(String msg);
+        void onFollowFailed(String msg);
     }
 
 }

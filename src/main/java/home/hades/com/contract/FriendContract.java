@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import manager.hades.com.model.Friend;
 
 public interface FriendContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
         void loadFriends();
 
@@ -17,17 +17,12 @@ public interface FriendContract {
 
     interface View2 extends BaseView {
 
-        void onFriendError(String msg);
-
-        void onFriendDone();
-
-        void onFriendStop();
+        void onLoadFailed(String msg);
 
         /**
-         * Page number and size come back with the list so the view can tell a first page from a
-         * later one.
+         * The new-friend and call-history counters come with the list for the header.
          */
-        void onFriends(int pageNumber, int pageSize, List<Friend> list);
+        void onFriendsLoaded(int newFriendsCount, int callHistoryCount, List<Friend> list);
 
     }
 

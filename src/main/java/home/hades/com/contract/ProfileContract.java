@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.AlbumList;
@@ -14,76 +14,75 @@ import java.util.List;
 
 public interface ProfileContract {
 
-    interface UserHomePresenterContract extends BasePresenter {
+    interface UserHomePresenterContract extends IPresenter {
 
-        void selectTab(int position);
+        /**
+         * Follows the user; the new status comes back through showFollowStatus.
+         */
+        void loadFollowStatus(int followId);
 
-        void loadUserInfo(String id);
+        void loadUserInfo(String userId);
 
         /**
          * Albums are requested page by page; pageSize sets how many each call asks for.
          */
-        void loadAlbums(String id, int page, int pageSize);
+        void loadAlbumPics(String userId, int page, int pageSize);
 
-        void setPriceTab(int tab);
+        void unfollow(int uid);
 
-        void setFollowFilter(String targetId);
+        void subscribe(String userId);
 
-        void setSortOrder(int order);
+        void loadVideoChat(int userId);
 
-        void loadFollowStatus(String id);
+        void loadShowAd(String category);
 
-        void loadVideoChat(String targetId);
+        void loadAdDetail(String category);
 
-        void loadSubscribe(String targetId);
+        void loadAdSummary(String category);
 
     }
 
     interface UserHomeView extends BaseView {
 
-        void onRefresh();
+        void showFollowStatus(FollowStatus followStatus);
 
-        void onError(String msg);
+        void showFollowStatusError(String msg);
 
-        void onUserInfo(UserInfo userInfo);
+        void showUserInfo(UserInfo userInfo);
 
-        void onAlbums(List<AlbumList.Album> list);
+        void showUserInfoError(String msg);
 
-        /**
-         * Follow, block, report, message and gift outcomes all arrive as a String rather than a
-         * typed result.
-         */
-        void onFollowed(String success);
+        void showAlbums(List<AlbumList.Album> list);
 
-        void onUnfollowed(String success);
+        void showAlbumsError(String msg);
 
-        void onBlocked(String success);
+        void onUnfollowed();
 
-        void onUnblocked(String success);
+        void showUnfollowError(String msg);
 
-        void onReported(String success);
+        void showSubscribeResult(SubscribeResult result);
 
-        void onMessageSent(String success);
+        void showSubscribeError(String msg);
 
-        void onGiftSent(String success);
+        void showVideoChat(VideoChat videoChat);
 
-        void onStatusMessage(String msg);
-
-        void onVideoChat(VideoChat videoChat);
-
-        void onAdShown(ShowAdResult showAdResult);
-
-        void onAdClosed(ShowAdResult showAdResult);
+        void showVideoChatError(String msg);
 
         /**
-         * Subscription and ad results use separate callbacks; onShowAdResult and onAdShown both
-         * take ShowAdResult, so implementers must tell them apart by which one fires.
+         * loadShowAd, loadAdDetail and loadAdSummary ask the same endpoint; each answers on its own
+         * pair of callbacks.
          */
-        void onSubscribeResult(SubscribeResult adResult);
+        void showInterstitialAd(ShowAdResult result);
 
-        void onShowAdResult(ShowAdResult adResult);
+        void showAdError(String msg);
 
-        void onFollowStatus(FollowStatus followStatus);
+        void showAdDetail(ShowAdResult result);
+
+        void showAdDetailError(String msg);
+
+        void showAdSummary(ShowAdResult result);
+
+        void showAdSummaryError(String msg);
     }
 
 }

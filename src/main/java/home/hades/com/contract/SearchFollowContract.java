@@ -3,14 +3,14 @@ package home.hades.com.contract;
 import home.hades.com.model.FollowStatus;
 import home.hades.com.model.SearchResult;
 
-import base.hades.com.mvp.presenter.MvpPresenter;
-import base.hades.com.mvp.view.MvpView;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 /**
  * Search and follow state for the search screen.
  */
 public interface SearchFollowContract {
-    interface Presenter extends MvpPresenter {
+    interface Presenter extends IPresenter {
         /**
          * Both ints are positional and passed as given. Keep the caller's order.
          */
@@ -21,7 +21,7 @@ public interface SearchFollowContract {
         void searchUser(final String filter);
     }
 
-    interface View2 extends MvpView {
+    interface View2 extends BaseView {
         void showError(String errMsg);
 
         void showSearchResult(SearchResult result);

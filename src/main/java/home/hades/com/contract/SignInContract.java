@@ -1,9 +1,11 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
+import base.hades.com.mvp.view.BaseView;
 
 import com.alibaba.sdk.android.oss.OSS;
 
+import home.hades.com.model.DailyDiamonds;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.SignInList;
 import home.hades.com.model.SignInResult;
@@ -13,67 +15,63 @@ import manager.hades.com.database.UserProfile;
 
 public interface SignInContract {
 
-    interface Presenter extends BasePresenter {
-
-        void loadSignIn();
+    interface Presenter extends IPresenter {
 
         void loadSignInList();
 
-        void loadSignInResult();
-
         void signIn();
 
+        void loadDailyDiamonds();
+
+        void loadSignalToken();
+
+        void loadShowAd(String userId);
+
+        void initOss();
+
         /**
-         * The OSS client is passed in, typically the one delivered through onUploadOss.
+         * The OSS client is passed in, typically the one delivered through onOssClientReady.
          */
-        void uploadAvatar(OSS oss, String path, String object);
+        void uploadLogFile(OSS oss, String localLogPath, String userId);
 
-        void loadProfile(String objectKey);
+        void loadUserProfile(String language, String deviceType);
 
-        void saveProfile(String bucketName, String objectKey);
-
-        void updateProfile(String username, String avatarUrl);
+        void sendReport(String fromUserId, String toUserId);
     }
 
-    interface View2 extends BasePresenter {
+    interface View2 extends BaseView {
 
-        /**
-         * Hands the view an OSS client that can be passed back to uploadAvatar.
-         */
-        void onUploadOss(OSS oss);
+        void showSignInList(SignInList signInList);
 
-        void onAdResult(ShowAdResult showAdResult);
+        void onSignInListFailed(String msg);
 
-        void onSignInList(SignInList signInList);
-
-        void onSignInResult(SignInResult signInResult);
-
-        void onSignInError(String msg);
-
-        void onSignInSuccess(String success);
+        void onSignedIn(SignInResult signInResult);
 
         void onSignInFailed(String msg);
 
-        void onSignInRetry(String msg);
-
-        void onSignInCancel(String msg);
-
-        void onSignInDone();
-
-        void onSignInStop();
-
-        void onSignInReset();
-
-        void onSignInIdle();
+        void onDailyDiamonds(DailyDiamonds dailyDiamonds);
 
         /**
          * The signal token arrives on its own callback, apart from the sign-in results.
          */
-        void onSignalToken(SignalToken signalToken);
+        void loginSignal(SignalToken signalToken);
 
-        void onProfile(UserProfile userProfile);
+        void onSignalTokenFailed(String msg);
 
-        void onProfileSaved(UserProfile userProfile);
+        void onShowAdResult(ShowAdResult showAdResult);
+
+        void onShowAdFailed(String msg);
+
+        /**
+         * Hands the view an OSS client that can be passed back to uploadLogFile.
+         */
+        void onOssClientReady(OSS oss);
+
+        void onLogUploaded();
+
+        void onLogUploadFailed(String msg);
+
+        void onUserProfileLoaded(UserProfile userProfile);
     }
 
 }

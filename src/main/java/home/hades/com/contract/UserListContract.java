@@ -1,6 +1,6 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 import home.hades.com.model.User;
@@ -9,36 +9,26 @@ import java.util.List;
 
 public interface UserListContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
         /**
-         * online is a boxed Boolean, so null can be passed; gender is an int code.
+         * refresh is a boxed Boolean and must not be null: true replaces the list, false appends a page.
          */
-        void loadUsers(Boolean online, int gender, int page);
+        void loadUsers(Boolean refresh, int page, int pageSize);
     }
 
     interface View2 extends BaseView {
 
-        void onUserError(String msg);
+        void onRefreshError(String msg);
 
-        void onUserDone(String msg);
-
-        void onUserStop();
-
-        void onUserRetry();
-
-        void onUserCancel();
-
-        void onUserIdle();
-
-        void onUserReset();
+        void onLoadMoreError(String msg);
 
         /**
-         * First loads and refreshes use separate callbacks so the view can append or replace.
+         * Refreshes and further pages use separate callbacks so the view can replace or append.
          */
-        void onUsers(List<User> users);
+        void onUsersLoaded(List<User> users);
 
-        void onUsersRefreshed(List<User> users);
+        void onMoreUsersLoaded(List<User> users);
 
     }
 

@@ -18,7 +18,7 @@ import manager.hades.com.rx.RxTransformers;
 public class CallHistoryPresenter extends BasePresenter2 implements DialogContract.Presenter {
 
     @Override
-    public void loadCallHistories(String... params) {
+    public void loadData(String... params) {
         // params needs at least three entries: the flag, then the two values passed to
         // getCallHistories. Only "true" in any case refreshes; any other value, null included,
         // loads more.
@@ -33,7 +33,7 @@ public class CallHistoryPresenter extends BasePresenter2 implements DialogContra
                         @Override
                         protected void onFailure(int code, String msg) {
                             if (refresh) {
-                                getView().onLoadFailed(msg);
+                                getView().onRefreshFailed(msg);
                             } else {
                                 getView().onLoadMoreFailed(msg);
                             }
@@ -43,9 +43,9 @@ public class CallHistoryPresenter extends BasePresenter2 implements DialogContra
                         protected void onSuccess(CallHistories histories) {
                             // Refresh replaces the list with this page; load-more appends to it.
                             if (refresh) {
-                                ((ListContract.View) getView()).setList(histories.getList());
+                                ((ListContract.View) getView()).onRefreshSuccess(histories.getList());
                             } else {
-                                ((ListContract.View) getView()).appendList(histories.getList());
+                                ((ListContract.View) getView()).onLoadMoreSuccess(histories.getList());
                             }
                         }
                     });

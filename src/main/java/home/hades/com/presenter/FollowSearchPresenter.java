@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 /**
  * List presenter for searching followed users. The callbacks cast the view to
- * FollowContract.FollowSearchView or ListContract.BaseListView, so the attached view must
+ * FollowContract.FollowSearchView or ListContract.View, so the attached view must
  * implement whichever each call uses.
  */
 public class FollowSearchPresenter extends BasePresenter2
@@ -27,7 +27,7 @@ public class FollowSearchPresenter extends BasePresenter2
      */
     @Override
     public void loadFollowStatus(final int position, int id) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -42,7 +42,7 @@ public class FollowSearchPresenter extends BasePresenter2
 
                     @Override
                     protected void onSuccess(FollowStatus result) {
-                        ((FollowContract.FollowSearchView) getView()).onFollowStatus(position, result);
+                        ((FollowContract.FollowSearchView) getView()).onFollowStatusChanged(position, result);
                     }
                 });
     }
@@ -53,7 +53,7 @@ public class FollowSearchPresenter extends BasePresenter2
      */
     @Override
     public void loadSearchResult(final Boolean isRefresh, int key, int size, int filter) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -64,9 +64,9 @@ public class FollowSearchPresenter extends BasePresenter2
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
-                            getView().showListError(error);
+                            getView().onRefreshFailed(error);
                         } else {
-                            getView().showLoadMoreError(error);
+                            getView().onLoadMoreFailed(error);
                         }
                     }
 
@@ -75,9 +75,9 @@ public class FollowSearchPresenter extends BasePresenter2
                         // A null body gives an empty list. A refresh with no data then clears the
                         // list, and a load-more adds nothing.
                         if (isRefresh) {
-                            ((ListContract.BaseListView) getView()).setList(result == null ? new ArrayList<>() : result.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.BaseListView) getView()).appendList(result == null ? new ArrayList<>() : result.getList());
+                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });
@@ -106,7 +106,7 @@ public class FollowSearchPresenter extends BasePresenter2
      */
     @Override
     public void confirmUnfollow(final int position, int id) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -128,7 +128,7 @@ public class FollowSearchPresenter extends BasePresenter2
 
     @Override
     public void loadFilteredResult(final Boolean isRefresh, int page, int pageSize, int filter) {
-        FragmentActivity context = getHostFragment().getActivity();
+        FragmentActivity context = getFragment().getActivity();
         if (context == null) {
             return;
         }
@@ -139,18 +139,18 @@ public class FollowSearchPresenter extends BasePresenter2
                     @Override
                     protected void onFailure(int code, String error) {
                         if (isRefresh) {
-                            getView().showListError(error);
+                            getView().onRefreshFailed(error);
                         } else {
-                            getView().showLoadMoreError(error);
+                            getView().onLoadMoreFailed(error);
                         }
                     }
 
                     @Override
                     protected void onSuccess(SearchResult result) {
                         if (isRefresh) {
-                            ((ListContract.BaseListView) getView()).setList(result.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(result.getList());
                         } else {
-                            ((ListContract.BaseListView) getView()).appendList(result.getList());
+                            ((ListContract.View) getView()).onLoadMoreSuccess(result.getList());
                         }
                     }
                 });

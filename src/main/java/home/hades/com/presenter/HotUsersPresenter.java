@@ -17,18 +17,18 @@ import manager.hades.com.rx.RxTransformers;
  * Loads the hot user list for a fragment. The refresh flag decides whether the results replace the
  * list or extend it.
  */
-public class HotUsersPresenter extends BasePresenter<UserListContract.View, HotUsersFragment> implements UserListContract.Presenter {
+public class HotUsersPresenter extends BasePresenter<UserListContract.View2, HotUsersFragment> implements UserListContract.Presenter {
 
     /**
      * refresh is a boxed Boolean that is unboxed in both callbacks, so it must not be null.
      */
     @Override
-    public void loadUsers(final Boolean refresh, int type, int hot) {
+    public void loadUsers(final Boolean refresh, int page, int pageSize) {
         // Requires a host fragment. A detached fragment has no activity, and then nothing is
         // requested.
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
-            ApiClient.apiService.getHotUsers(type, hot)
+            ApiClient.apiService.getHotUsers(page, pageSize)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<HotUsers>() {

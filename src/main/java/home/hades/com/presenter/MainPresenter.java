@@ -17,6 +17,7 @@ import base.hades.com.utils.log.LogUtils;
 
 import home.hades.com.activity.MainActivity;
 import home.hades.com.api.ApiClient;
+import home.hades.com.model.DailyDiamonds;
 import home.hades.com.model.OSSKey;
 import home.hades.com.model.OSSToken;
 import home.hades.com.model.ShowAdResult;
@@ -35,13 +36,13 @@ import manager.hades.com.rx.RxTransformers;
  * Main screen presenter covering the sign-in list and sign-in, the signaling token, ad status, OSS
  * client setup and log upload, profile fetch and reporting.
  */
-public class MainPresenter extends BasePresenter<SignInContract.View, MainActivity> implements SignInContract.Presenter {
+public class MainPresenter extends BasePresenter<SignInContract.View2, MainActivity> implements SignInContract.Presenter {
 
     private static final String TAG = "MainPresenter";
 
     @Override
     public void loadSignInList() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getSignInList()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -62,9 +63,9 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
 
     @Override
     public void signIn() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.apiService.signIn()
+            ApiClient.apiService.getSignInResult()
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<SignInResult>() {
@@ -81,9 +82,33 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
         }
     }
 
+    /**
+     * Today's diamonds; a second request on the same day fails quietly.
+     */
+    @Override
+    public void loadDailyDiamonds() {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            ApiClient.apiService.signIn()
+                    .compose(RxTransformers.serverResultTransformer(activity))
+                    .compose(ObservableTransformers.ioMainTransformer())
+                    .subscribe(new ResultSubscriber<DailyDiamonds>() {
+                        @Override
+                        protected void onSuccess(DailyDiamonds dailyDiamonds) {
+                            getView().onDailyDiamonds(dailyDiamonds);
+                        }
+
+                        @Override
+                        protected void onFailure(int errorCode, String message) {
+                            LogUtils.log(TAG, "daily diamonds -> " + message);
+                        }
+                    });
+        }
+    }
+
     @Override
     public void loadSignalToken() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getSignalToken()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -104,7 +129,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
 
     @Override
     public void loadShowAd(String userId) {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -131,7 +156,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
      */
     @Override
     public void initOss() {
-        FragmentActivity activity = getHostActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             ApiClient.apiService.getAuthKey()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -206,10 +231,10 @@ public class MainPresenter extends BasePresenter<SignInContract.View, MainActivi
      * Rejected profiles and request failures produce no callback.
      */
     @Override
-    public void loadUserProfile(String username, String password) {
-        FragmentActivity activity = getHostActivity();
+    public void loadUserProfile(String language, String deviceType) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            ApiClient.apiService.getUserProfile(username, password)
+            ApiClient.apiService.getUserProfile(language, deviceType)
                     .compose(RxTransformers.serverResultTransformer(activity))
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe(new ResultSubscriber<UserProfile>() {

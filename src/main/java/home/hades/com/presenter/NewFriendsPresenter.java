@@ -3,7 +3,6 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.presenter.BasePresenter2;
-import base.hades.com.mvp.view.ListContract;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.FollowStatus;
@@ -15,7 +14,7 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 /**
- * getView() is cast to ListContract.ListView and to FollowStatusContract.View2. The view must
+ * getView() is a ListContract.View and is cast to FollowStatusContract.View2. The view must
  * implement both, or the cast throws ClassCastException.
  */
 public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusContract.Presenter {
@@ -25,7 +24,7 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
      */
     @Override
     public void loadData(String... params) {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getNewFriends()
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -34,12 +33,12 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
                         // A null body is forwarded as a null list, not an empty one.
                         @Override
                         protected void onSuccess(NewFriends newFriends) {
-                            ((ListContract.ListView) getView()).onUsersLoaded(newFriends == null ? null : newFriends.getNew_friends());
+                            getView().onRefreshSuccess(newFriends == null ? null : newFriends.getNew_friends());
                         }
 
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            getView().onRefreshError(message);
+                            getView().onRefreshFailed(message);
                         }
                     });
         }
@@ -51,7 +50,7 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
      */
     @Override
     public void followUser(final int position, int userId) {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.followUser(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))

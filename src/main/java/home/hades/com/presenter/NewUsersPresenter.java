@@ -3,7 +3,6 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.presenter.BasePresenter2;
-import base.hades.com.mvp.view.ListContract;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.NewUsers;
@@ -17,7 +16,7 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 /**
- * getView() is cast to ListContract.ListView and to AdContract.View2, so the view must implement
+ * getView() is a ListContract.View and is cast to AdContract.View2, so the view must implement
  * both.
  */
 public class NewUsersPresenter extends BasePresenter2 implements AdContract.Presenter {
@@ -32,7 +31,7 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
         // Boolean.parseBoolean gives true only for "true" in any letter case. Any other text, or
         // null, means load more.
         final Boolean refresh = Boolean.parseBoolean(params[0]);
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getNewUsers(toInteger(params[1]), toInteger(params[2]))
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -43,15 +42,15 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
                         @Override
                         protected void onSuccess(NewUsers newUsers) {
                             if (refresh)
-                                ((ListContract.ListView) getView()).onUsersLoaded(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
+                                getView().onRefreshSuccess(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
                             else
-                                ((ListContract.ListView) getView()).onMoreUsersLoaded(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
+                                getView().onLoadMoreSuccess(newUsers == null ? new ArrayList<>() : newUsers.getNew_user());
                         }
 
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            if (refresh) getView().onRefreshError(message);
-                            else getView().onLoadMoreError(message);
+                            if (refresh) getView().onRefreshFailed(message);
+                            else getView().onLoadMoreFailed(message);
                         }
                     });
         }
@@ -59,7 +58,7 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
 
     @Override
     public void loadShowAd(String userId) {
-        FragmentActivity activity = getHostFragment().getActivity();
+        FragmentActivity activity = getFragment().getActivity();
         if (activity != null) {
             ApiClient.apiService.getAds(userId)
                     .compose(RxTransformers.serverResultTransformer(activity))
@@ -67,12 +66,12 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
                     .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onSuccess(ShowAdResult result) {
-                            ((AdContract.View2) getView()).onShowAdResult(result);
+                            ((AdContract.View2) getView()).onAdResult(result);
                         }
 
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            ((AdContract.View2) getView()).onShowAdFailed(message);
+                            ((AdContract.View2) getView()).onAdError(message);
                         }
                     });
         }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * Presenter for a user's home screen. Each method first needs a host activity; if
- * getHostActivity() returns null it returns without a request and without calling the view, so
+ * getActivity() returns null it returns without a request and without calling the view, so
  * callers must not wait for a result in that case.
  */
 public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeView, UserHomeActivity>
@@ -28,7 +28,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
     @Override
     public void loadFollowStatus(int followId) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -51,7 +51,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
     @Override
     public void loadUserInfo(String userId) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -66,16 +66,14 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
                     @Override
                     protected void onSuccess(UserInfo userInfo) {
-                        // Only the call button is updated from the loaded profile. No other view
-                        // method receives userInfo here.
-                        getView().updateCallButton(userInfo);
+                        getView().showUserInfo(userInfo);
                     }
                 });
     }
 
     @Override
     public void loadAlbumPics(String userId, int page, int pageSize) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -101,7 +99,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
     @Override
     public void unfollow(int uid) {
 
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -124,14 +122,14 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
     }
 
     @Override
-    public void subscribe(String token) {
+    public void subscribe(String userId) {
 
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
 
-        ApiClient.apiService.subscribeUser(token).compose(RxTransformers.serverResultTransformer(context))
+        ApiClient.apiService.subscribeUser(userId).compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<SubscribeResult>(context) {
                     @Override
@@ -147,14 +145,14 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
     }
 
     @Override
-    public void loadVideoChat(int type) {
-        FragmentActivity context = getHostActivity();
+    public void loadVideoChat(int userId) {
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
 
-        // The endpoint takes the type as text: type 2 is sent as "2".
-        ApiClient.apiService.startVideoChat(type + "").compose(RxTransformers.serverResultTransformer(context))
+        // The endpoint takes the id as text: user 2 is sent as "2".
+        ApiClient.apiService.startVideoChat(userId + "").compose(RxTransformers.serverResultTransformer(context))
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe(new ResultSubscriber<VideoChat>(context) {
                     @Override
@@ -172,7 +170,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
     @Override
     public void loadShowAd(String category) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -197,7 +195,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
     @Override
     public void loadAdDetail(String category) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }
@@ -220,7 +218,7 @@ public class UserHomePresenter extends BasePresenter<ProfileContract.UserHomeVie
 
     @Override
     public void loadAdSummary(String category) {
-        FragmentActivity context = getHostActivity();
+        FragmentActivity context = getActivity();
         if (context == null) {
             return;
         }

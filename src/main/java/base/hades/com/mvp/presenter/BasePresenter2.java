@@ -15,4 +15,11 @@ public abstract class BasePresenter2 extends BasePresenter<ListContract.View, Fr
      */
     @Override
     public abstract void loadData(String... args);
+
+    /**
+     * 列表参数（页码、每页条数）转为整数
+     */
+    protected Integer toInteger(String value) {
+        return Integer.valueOf(value);
+    }
 }

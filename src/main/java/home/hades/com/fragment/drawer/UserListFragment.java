@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.ListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 import base.hades.com.utils.DialogHelper;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -58,12 +58,12 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     private UserListAdapter adapter = new UserListAdapter(true);
 
     @Override
-    protected ListPresenter createListPresenter() {
+    protected BasePresenter2 createListPresenter() {
         return new FollowSearchPresenter();
     }
 
     @Override
-    protected BasePresenter providePresenter() {
+    protected BasePresenter createPresenter() {
         return createListPresenter();
     }
 
@@ -102,7 +102,7 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
             }
         });
 
-        adapter.setOnItemActionListener(new UserListAdapter.ItemActionListener() {
+        adapter.setOnItemClickListener(new UserListAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, BaseInfo item) {
 
@@ -210,7 +210,7 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
         userType = bundle.getInt(USER_TYPE_KEY, TYPE_FOLLOWS);
 
         // Any type other than TYPE_FANS gets the follows title.
-        setTitle(userType == TYPE_FANS ? getString(R.string.fans) : getString(R.string.follows));
+        showMessage(userType == TYPE_FANS ? getString(R.string.fans) : getString(R.string.follows));
 
     }
 
@@ -237,7 +237,7 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     }
 
     @Override
-    public void onFollowCanceled(int position) {
+    public void onUnfollowed(int position) {
 
         List<BaseInfo> data = adapter.getItems();
 
@@ -257,14 +257,14 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     }
 
     @Override
-    public void onRefreshFail(String message) {
+    public void onFollowStatusError(String message) {
 
         showToast(message);
 
     }
 
     @Override
-    public void onLoadMoreFail(String message) {
+    public void onUnfollowError(String message) {
 
         showToast(message);
 
@@ -299,14 +299,14 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     @Override
     public void onRefresh() {
 
-        ((ListPresenter) getPresenter()).loadData("true", String.valueOf(userType), String.valueOf(page), String.valueOf(getPageSize()), String.valueOf(userId));
+        ((BasePresenter2) getPresenter()).loadData("true", String.valueOf(userType), String.valueOf(page), String.valueOf(getPageSize()), String.valueOf(userId));
 
     }
 
     @Override
     public void onLoadMore() {
 
-        ((ListPresenter) getPresenter()).loadData("false", String.valueOf(userType), String.valueOf(getPage() + 1), String.valueOf(getPageSize()), String.valueOf(userId));
+        ((BasePresenter2) getPresenter()).loadData("false", String.valueOf(userType), String.valueOf(getPage() + 1), String.valueOf(getPageSize()), String.valueOf(userId));
 
     }
 

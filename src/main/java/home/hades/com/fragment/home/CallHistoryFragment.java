@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.ListPresenter;
+import base.hades.com.mvp.presenter.BasePresenter2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -31,8 +31,8 @@ public class CallHistoryFragment extends RecyclerViewFragment
     private CallHistoryAdapter adapter = new CallHistoryAdapter();
     private int page = 1;
     @Override
-    public void onHistoryLoaded(List callHistories) {
-        onRefreshFinished(true,hasMoreData(callHistories));
+    public void onRefreshSuccess(List callHistories) {
+        onRefreshFinished(true,isListEmpty(callHistories));
         // A null result clears the list by setting an empty one instead of leaving the old rows.
         adapter.setItems(callHistories == null ? new ArrayList() : callHistories);
     }
@@ -57,20 +57,20 @@ public class CallHistoryFragment extends RecyclerViewFragment
     }
 
     @Override
-    public void onMoreHistoryLoaded(List callHistories) {
-        onLoadMoreFinished(true,hasMoreData(callHistories));
+    public void onLoadMoreSuccess(List callHistories) {
+        onLoadMoreFinished(true,isListEmpty(callHistories));
         if (adapter != null) {
             adapter.addItems(callHistories);
         }
     }
 
     @Override
-    protected ListPresenter createListPresenter() {
+    protected BasePresenter2 createListPresenter() {
         return new CallHistoryPresenter();
     }
 
     /**
-     * Returns the list presenter, so the ListPresenter casts in onRefresh and onLoadMore hold.
+     * Returns the list presenter, so the BasePresenter2 casts in onRefresh and onLoadMore hold.
      */
     @Override
     protected BasePresenter createPresenter() {
@@ -80,8 +80,8 @@ public class CallHistoryFragment extends RecyclerViewFragment
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
-        setTitle(getString(R.string.history));
+        reload();
+        showMessage(getString(R.string.history));
         initView();
     }
 
@@ -90,7 +90,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
      */
     @Override
     public void onRefresh() {
-        ((ListPresenter)getPresenter()).loadData("true",String.valueOf(page),String.valueOf(getPageSize()));
+        ((BasePresenter2)getPresenter()).loadData("true",String.valueOf(page),String.valueOf(getPageSize()));
     }
 
     /**
@@ -99,7 +99,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
      */
     @Override
     public void onLoadMore() {
-        ((ListPresenter)getPresenter()).loadData("false",String.valueOf(getPage() + 1),String.valueOf(getPageSize()));
+        ((BasePresenter2)getPresenter()).loadData("false",String.valueOf(getPage() + 1),String.valueOf(getPageSize()));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class FriendsFragment extends AbsMVPFragment
     }
 
     @Override
-    public Boolean shouldLoadLazily() {
+    public Boolean needsEventBus() {
         return true;
     }
 
@@ -103,7 +103,6 @@ public class FriendsFragment extends AbsMVPFragment
         return new FriendsPresenter();
     }
 
-    @Override
     public void initRefreshLayout() {
         // Fails fast if view binding has not set smartRefreshLayout.
         Preconditions.checkNotNull(smartRefreshLayout,"SmartRefreshLayout is null");
@@ -116,7 +115,6 @@ public class FriendsFragment extends AbsMVPFragment
         });
     }
 
-    @Override
     public void initRecyclerView() {
         adapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<Friend>() {
             @Override
@@ -139,13 +137,13 @@ public class FriendsFragment extends AbsMVPFragment
         newFriendsItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startFragment(FragmentFactory.getInstance(), 1015);
+                startContainer(FragmentFactory.getInstance(), 1015);
             }
         });
         callHistoryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startFragment(FragmentFactory.getInstance(), 1016);
+                startContainer(FragmentFactory.getInstance(), 1016);
             }
         });
         headerAndFooterAdapter.addHeaderView(headerView);
@@ -164,7 +162,7 @@ public class FriendsFragment extends AbsMVPFragment
 
         // Only the search item is handled here. Other items fall through to the superclass.
         if (id == R.id.menu_item_search){
-            startFragment(FragmentFactory.getInstance(), 1004);
+            startContainer(FragmentFactory.getInstance(), 1004);
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -183,9 +181,9 @@ public class FriendsFragment extends AbsMVPFragment
         // initRecyclerView runs here, before the first load in onResume, so the header items exist
         // when the counts arrive.
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
+        reload();
         setHasOptionsMenu(true);
-        setTitle(getString(R.string.home_friends));
+        showMessage(getString(R.string.home_friends));
         initRecyclerView();
         initRefreshLayout();
     }

@@ -43,7 +43,7 @@ import java.util.List;
  * A two-column grid of users with a banner header that spans the full width. Paging follows the
  * same pattern as GroupsFragment.
  */
-public class HotUsersFragment extends AbsMVPFragment implements UserListContract.IView {
+public class HotUsersFragment extends AbsMVPFragment implements UserListContract.View2 {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
@@ -52,7 +52,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     StatusLayout statusLayout;
     /**
      * Not bound by id, because the banner sits inside the header inflated in setupRecyclerView.
-     * initViews must therefore call setupRecyclerView before setupBanner.
+     * onLoad must therefore call setupRecyclerView before setupBanner.
      */
     Banner banner;
 
@@ -76,13 +76,12 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     }
 
     @Override
-    public void initViews() {
+    public void onLoad() {
         setupRecyclerView();
         setupBanner();
         setupRefresh();
     }
 
-    @Override
     public void setupBanner() {
         // Each URL asks for an image sized to the screen width. For example, a width of 1080
         // appends w_1080. Entries are appended, so each call adds two more.
@@ -112,7 +111,6 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         banner.start();
     }
 
-    @Override
     public void setupRecyclerView() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -142,7 +140,6 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         recyclerView.setAdapter(headerAndFooterAdapter);
     }
 
-    @Override
     public void setupRefresh() {
         Preconditions.checkNotNull(refreshLayout, "SmartRefreshLayout is null");
 
@@ -164,12 +161,10 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         refreshLayout.autoRefresh();
     }
 
-    @Override
     public void loadFirstPage() {
         ((HotUsersPresenter) getPresenter()).loadUsers(true, firstPage, pageSize);
     }
 
-    @Override
     public void loadNextPage() {
         ((HotUsersPresenter) getPresenter()).loadUsers(false, currentPage + 1, pageSize);
     }
@@ -227,7 +222,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     }
 
     @Override
-    public boolean useLazyLoad() {
+    public boolean isLazyLoad() {
         return true;
     }
 

@@ -34,8 +34,8 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initToolbar();
-        setTitle(getString(R.string.newFriends));
+        reload();
+        showMessage(getString(R.string.newFriends));
         initView();
     }
 
@@ -44,13 +44,13 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
         // The second argument is the label shown on each row's action button.
         adapter = new UserListAdapter(true, getString(R.string.accept));
         // The position goes to the presenter so the result callback can remove the same row.
-        adapter.setOnItemClickListener(new UserListAdapter.OnItemActionListener() {
+        adapter.setOnItemClickListener(new UserListAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, BaseInfo info) {
-                ((NewFriendsPresenter) getPresenter()).follow(position, info.getUser_id());
+                ((NewFriendsPresenter) getPresenter()).followUser(position, info.getUser_id());
             }
         });
-        adapter.setOnRecyclerItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<BaseInfo>() {
+        adapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<BaseInfo>() {
             @Override
             public void onItemClick(BaseInfo info, int position) {
                 Bundle args = new Bundle();
@@ -70,7 +70,7 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).refresh();
+        ((BasePresenter2) getPresenter()).loadData();
     }
 
     /**
@@ -96,12 +96,12 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
 
     @Override
     public void onRefreshSuccess(List list) {
-        onRefreshFinished(true, isEmpty(list));
+        onRefreshFinished(true, isListEmpty(list));
         adapter.setItems(list);
     }
 
     @Override
-    public void onError(String msg) {
+    public void onFollowFailed(String msg) {
         showMessage(msg);
     }
 }

@@ -82,7 +82,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
         initBanner();
         // Started explicitly because isAutoRefreshOnStart returns false.
         autoRefresh();
-        ((NewUsersPresenter) getPresenter()).loadAd(getString(R.string.new_user_banner));
+        ((NewUsersPresenter) getPresenter()).loadShowAd(getString(R.string.new_user_banner));
         userProfile = LocalDataManager.getUserProfile();
     }
 
@@ -102,7 +102,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
             }
         });
         setLayoutManager(layoutManager);
-        adapter.setListener(new NewUsersWithAdAdapter.OnItemListener() {
+        adapter.setListener(new NewUsersWithAdAdapter.ItemActionListener() {
             @Override
             public void onItemClicked(Object item, int position) {
                 Bundle args = new Bundle();
@@ -112,7 +112,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
 
             @Override
             public void onAdLoaded2() {
-                logEvent("ad_1v1ListViewBanner", null);
+                openPage("ad_1v1ListViewBanner", null);
             }
         });
         HeaderAndFooterAdapter headerAndFooterAdapter = new HeaderAndFooterAdapter(adapter);
@@ -124,14 +124,14 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
 
     @Override
     public void onRefresh() {
-        logEvent("app_1v1_begin", null);
-        ((BasePresenter2) getPresenter()).loadPage("true", String.valueOf(page), String.valueOf(getPageSize()));
+        openPage("app_1v1_begin", null);
+        ((BasePresenter2) getPresenter()).loadData("true", String.valueOf(page), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
-        logEvent("app_1v1_begin", null);
-        ((BasePresenter2) getPresenter()).loadPage("false", String.valueOf(getPage() + 1), String.valueOf(getLoadMoreSize()));
+        openPage("app_1v1_begin", null);
+        ((BasePresenter2) getPresenter()).loadData("false", String.valueOf(getPage() + 1), String.valueOf(getLoadMoreSize()));
     }
 
     @Override
@@ -155,12 +155,12 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
     }
 
     @Override
-    public void onError(String msg) {
+    public void onAdError(String msg) {
     }
 
     @Override
     public void onRefreshSuccess(List list) {
-        onRefreshFinished(true, isEmpty(list));
+        onRefreshFinished(true, isListEmpty(list));
         // Refresh inserts at most one placeholder, after the ninth user. Fewer than nine users get
         // none, and load more then fills the gap. Example: 12 users become 9 users, a placeholder
         // and 3 users, 13 items in all.
@@ -182,8 +182,8 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
 
     @Override
     public void onLoadMoreSuccess(List list) {
-        onLoadMoreFinished(true, isEmpty(list));
-        if (!isEmpty(list)) {
+        onLoadMoreFinished(true, isListEmpty(list));
+        if (!isListEmpty(list)) {
             // Users still needed to reach the next placeholder index (9, 19, ...), which relies on
             // the item count including placeholders. Example: 13 items give 9 - 3 = 6, so six
             // users, a placeholder at index 19, then the rest. The result ranges from 0 to 9 and
@@ -276,7 +276,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
         if (!TextUtils.isEmpty(error)) {
             args.putSerializable("reason", error);
         }
-        logEvent((success ? "app_1v1_success" : "app_1v1_fail"), args);
+        openPage((success ? "app_1v1_success" : "app_1v1_fail"), args);
     }
 
     /**

@@ -97,7 +97,7 @@ public class SearchFragment extends AbsMVPFragment implements SearchFollowContra
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.home_module_fragment_search;
     }
 
@@ -173,7 +173,7 @@ public class SearchFragment extends AbsMVPFragment implements SearchFollowContra
                 ARouter.getInstance().build("/home_module/user_home").with(bundle).navigation();
             }
         });
-        userListAdapter.setOnItemActionListener(new UserListAdapter.ItemActionListener() {
+        userListAdapter.setOnItemClickListener(new UserListAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, BaseInfo info) {
                 SearchPresenter presenter = (SearchPresenter) getPresenter();
