@@ -8,8 +8,9 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Status 0 is logged out, 2 logged in. Nothing here logs in (the app's signalling runs over its
- * own IM), so the status stays 0; channel joins are remembered only while logged in.
+ * Status 0 is logged out, 2 logged in. login with a token logs in (the main screen does it with
+ * the server's signalling token; the app's signalling itself runs over its own IM); channel joins
+ * are remembered only while logged in.
  */
 public class AgoraAPIOnlySignal {
     public static final int STATUS_LOGGED_OUT = 0;
@@ -31,6 +32,10 @@ public class AgoraAPIOnlySignal {
 
     public synchronized int getStatus() {
         return status;
+    }
+
+    public synchronized void login(String appId, String account, String token, int uid, String deviceID) {
+        if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) status = STATUS_LOGGED_IN;
     }
 
     public synchronized void channelJoin(String channelName) {
