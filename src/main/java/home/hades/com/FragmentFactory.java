@@ -7,6 +7,7 @@ import base.hades.com.utils.LazyValue;
 
 import home.hades.com.fragment.drawer.UserListFragment;
 import home.hades.com.fragment.home.CallHistoryFragment;
+import home.hades.com.fragment.home.ChatSettingFragment;
 import home.hades.com.fragment.home.FriendsFragment;
 import home.hades.com.fragment.home.HotUsersFragment;
 import home.hades.com.fragment.home.ImageFragment;
@@ -33,6 +34,9 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public static final int FRAGMENT_USER_LIST = 1007;
     public static final int FRAGMENT_NEW_FRIENDS = 1015;
     public static final int FRAGMENT_CALL_HISTORY = 1016;
+
+    // chat
+    public static final int CHAT_SETTING = 1017;
 
     private static LazyValue<FragmentFactory> instanceHolder = new LazyValue<FragmentFactory>() {
         @Override
@@ -73,6 +77,10 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
                 break;
             case FRAGMENT_CALL_HISTORY:
                 fragment = new CallHistoryFragment();
+                break;
+            // chat
+            case CHAT_SETTING:
+                fragment = new ChatSettingFragment();
                 break;
         }
         return fragment;
