@@ -56,6 +56,9 @@ public abstract class HomeTestSupport {
         me = backend.addUser("8613800000001", "secret1", "Alice", 2);
         bob = backend.addUser("8613800000002", "secret2", "Bob", 1);
         carol = backend.addUser("8613800000003", "secret3", "Carol", 2);
+        // the IM socket names the device by its ANDROID_ID
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "app-device");
         UserInfo info = AuthApi.AUTH_API.phoneLogin("8613800000001", "secret1").toBlocking().first().getData();
         LocalDataManager.saveUserInfo(info);
         LocalDataManager.initAdditionalData();

@@ -150,12 +150,9 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         avatarIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UserProfile profile = LocalDataManager.getUserProfile();
-                if (profile != null) {
-                    Bundle bundle = new Bundle();
-                    bundle.putString("user_id", "" + profile.getUser_id());
-                    ARouter.getInstance().build("/home_module/user_home").with(bundle).navigation();
-                }
+                Bundle bundle = new Bundle();
+                bundle.putString("user_id", "" + LocalDataManager.getUserInfo().getUser_id());
+                ARouter.getInstance().build("/home_module/user_home").with(bundle).navigation();
             }
         });
         followingTV.setOnClickListener(new View.OnClickListener() {
@@ -336,8 +333,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
 
     @Override
     public void loginSignal(SignalToken signalToken) {
-        UserProfile profile = LocalDataManager.getUserProfile();
-        String account = profile == null ? "" : "" + profile.getUser_id();
+        String account = "" + LocalDataManager.getUserInfo().getUser_id();
         String appId = getString(R.string.AGORA_ID);
         AgoraAPIOnlySignal.getInstance(this, appId).login(appId, account, signalToken.getToken(), 0, null);
     }
@@ -397,9 +393,8 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
     @Override
     public void onOssClientReady(OSS oss) {
         File logFile = FileLogger.getInstance().getOversizedLogFile();
-        UserProfile profile = LocalDataManager.getUserProfile();
-        if (logFile != null && profile != null)
-            getPresenter().uploadLogFile(oss, logFile.getPath(), "" + profile.getUser_id());
+        if (logFile != null)
+            getPresenter().uploadLogFile(oss, logFile.getPath(), "" + LocalDataManager.getUserInfo().getUser_id());
     }
 
     @Override
