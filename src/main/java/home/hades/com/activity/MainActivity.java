@@ -71,11 +71,8 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
     private static final String TAG = "MainActivity";
 
     /**
-     * Pages of other drawer items in home.hades.com.FragmentFactory.
+     * The settings page in home.hades.com.FragmentFactory.
      */
-    private static final int FRAGMENT_WALLET = 1018;
-    private static final int FRAGMENT_POINTS = 1025;
-    private static final int FRAGMENT_TASKS = 1026;
     private static final int FRAGMENT_SETTINGS = 1040;
 
     private DrawerLayout drawerLayout;
@@ -174,9 +171,9 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         items.add(new DrawerMenuItem(R.drawable.ic_new_friends, getString(R.string.home_friends), factory, FragmentFactory.FRAGMENT_FRIENDS, MainEventType.OPEN_PAGE));
         items.add(new DrawerMenuItem(R.drawable.ic_hot, getString(R.string.hotUsers), factory, FragmentFactory.FRAGMENT_HOT_USERS, MainEventType.OPEN_PAGE));
         items.add(new DrawerMenuItem(R.drawable.ic_status_verified, getString(R.string.dailyPoints), null, 0, MainEventType.SIGN_IN));
-        items.add(new DrawerMenuItem(R.drawable.ic_new, getString(R.string.task), factory, FRAGMENT_TASKS, MainEventType.OPEN_PAGE, true));
-        items.add(new DrawerMenuItem(R.drawable.ic_text_chat_gift, getString(R.string.wallet), factory, FRAGMENT_WALLET, MainEventType.OPEN_PAGE));
-        items.add(new DrawerMenuItem(R.drawable.ic_gift_card_google_play, getString(R.string.points), factory, FRAGMENT_POINTS, MainEventType.OPEN_PAGE));
+        items.add(new DrawerMenuItem(R.drawable.ic_new, getString(R.string.task), factory, FragmentFactory.FRAGMENT_TASKS, MainEventType.OPEN_PAGE, true));
+        items.add(new DrawerMenuItem(R.drawable.ic_text_chat_gift, getString(R.string.wallet), factory, FragmentFactory.FRAGMENT_WALLET, MainEventType.OPEN_PAGE));
+        items.add(new DrawerMenuItem(R.drawable.ic_gift_card_google_play, getString(R.string.points), factory, FragmentFactory.FRAGMENT_POINTS, MainEventType.OPEN_PAGE));
         items.add(settingsItem);
         drawerMenuAdapter.setItems(items);
         drawerMenuAdapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<DrawerMenuItem>() {
