@@ -54,7 +54,7 @@ public abstract class AbsFragment extends Fragment {
      * triggers onLoad.
      */
     private void tryLoad() {
-        if (viewCreated && (userVisible || getUserVisibleHint())) {
+        if (viewCreated && userVisible) {
             loaded = true;
             onLoad();
         }

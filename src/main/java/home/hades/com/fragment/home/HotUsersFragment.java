@@ -2,6 +2,7 @@ package home.hades.com.fragment.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v4.util.Preconditions;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -219,6 +220,15 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     @Override
     public int getLayoutId() {
         return R.layout.home_module_fragment_hot_users;
+    }
+
+    /**
+     * Shown on its own page, where no pager hands out the visible hint: it is visible now.
+     */
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setUserVisibleHint(true);
     }
 
     @Override
