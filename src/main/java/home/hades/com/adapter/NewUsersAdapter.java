@@ -42,7 +42,7 @@ public class NewUsersAdapter extends AbsRecyclerAdapter<User> {
         }
 
         @Override
-        public void bind(User user) {
+        public void bindItem(User user) {
             nameTV.setText(formatText(user.getUsername()));
             GlideUtil.getInstance().load(avatarIV, user.getAvatar(), R.drawable.ic_hinow_tv, false);
             // Status 0 to 3 maps to the online, no-disturb, busy and offline icons. Other values
