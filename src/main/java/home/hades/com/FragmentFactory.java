@@ -5,11 +5,14 @@ import android.support.v4.app.Fragment;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.utils.LazyValue;
 
+import home.hades.com.fragment.drawer.AlbumFragment;
 import home.hades.com.fragment.drawer.BanksFragment;
 import home.hades.com.fragment.drawer.CardsDetailFragment;
 import home.hades.com.fragment.drawer.CashOutSuccessFragment;
+import home.hades.com.fragment.drawer.EditUserInfoFragment;
 import home.hades.com.fragment.drawer.ExchangeCardsFragment;
 import home.hades.com.fragment.drawer.IncomeFragment;
+import home.hades.com.fragment.drawer.MyVideoFragment;
 import home.hades.com.fragment.drawer.PointsFragment;
 import home.hades.com.fragment.drawer.PointsRecordsFragment;
 import home.hades.com.fragment.drawer.ShareFragment;
@@ -24,6 +27,15 @@ import home.hades.com.fragment.home.HotUsersFragment;
 import home.hades.com.fragment.home.ImageFragment;
 import home.hades.com.fragment.home.NewFriendsFragment;
 import home.hades.com.fragment.home.SearchFragment;
+import home.hades.com.fragment.settings.AboutUsFragment;
+import home.hades.com.fragment.settings.BlackListFragment;
+import home.hades.com.fragment.settings.ChangePasswordFragment;
+import home.hades.com.fragment.settings.ConnectedAccountFragment;
+import home.hades.com.fragment.settings.FeedBackFragment;
+import home.hades.com.fragment.settings.LanguageFragment;
+import home.hades.com.fragment.settings.RunningInBackgroundFragment;
+import home.hades.com.fragment.settings.SettingsFragment;
+import home.hades.com.fragment.videocall.VerifyPhoneNumberFragment;
 
 import java.io.Serializable;
 
@@ -57,7 +69,21 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public static final int FRAGMENT_CARDS_DETAIL = 1029;
     public static final int FRAGMENT_POINTS_RECORDS = 1030;
     public static final int FRAGMENT_SHARE = 1031;
+
+    public static final int FRAGMENT_EDIT_USER_INFO = 1002;
+    public static final int FRAGMENT_CHANGE_PASSWORD = 1022;
+    public static final int FRAGMENT_MY_VIDEO = 1024;
+    public static final int FRAGMENT_ALBUM = 1027;
+    public static final int FRAGMENT_SETTINGS = 1040;
     public static final int FRAGMENT_RUNNING_IN_BACKGROUND = 1041;
+    public static final int FRAGMENT_HELP_CENTER = 1042;
+    public static final int FRAGMENT_LANGUAGE = 1043;
+    public static final int FRAGMENT_CONNECTED_ACCOUNT = 1044;
+    public static final int FRAGMENT_BLACK_LIST = 1045;
+    public static final int FRAGMENT_FEEDBACK = 1046;
+    public static final int FRAGMENT_ABOUT_US = 1047;
+    public static final int FRAGMENT_VERIFY_PHONE_NUMBER = 1048;
+
     // chat
     public static final int CHAT_SETTING = 1017;
 
@@ -133,6 +159,42 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
                 break;
             case FRAGMENT_SHARE:
                 fragment = new ShareFragment();
+                break;
+            case FRAGMENT_EDIT_USER_INFO:
+                fragment = new EditUserInfoFragment();
+                break;
+            case FRAGMENT_CHANGE_PASSWORD:
+                fragment = new ChangePasswordFragment();
+                break;
+            case FRAGMENT_MY_VIDEO:
+                fragment = new MyVideoFragment();
+                break;
+            case FRAGMENT_ALBUM:
+                fragment = new AlbumFragment();
+                break;
+            case FRAGMENT_SETTINGS:
+                fragment = new SettingsFragment();
+                break;
+            case FRAGMENT_RUNNING_IN_BACKGROUND:
+                fragment = new RunningInBackgroundFragment();
+                break;
+            case FRAGMENT_LANGUAGE:
+                fragment = new LanguageFragment();
+                break;
+            case FRAGMENT_CONNECTED_ACCOUNT:
+                fragment = new ConnectedAccountFragment();
+                break;
+            case FRAGMENT_BLACK_LIST:
+                fragment = new BlackListFragment();
+                break;
+            case FRAGMENT_FEEDBACK:
+                fragment = new FeedBackFragment();
+                break;
+            case FRAGMENT_ABOUT_US:
+                fragment = new AboutUsFragment();
+                break;
+            case FRAGMENT_VERIFY_PHONE_NUMBER:
+                fragment = new VerifyPhoneNumberFragment();
                 break;
             // chat
             case CHAT_SETTING:

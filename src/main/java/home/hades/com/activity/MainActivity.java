@@ -70,11 +70,6 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
 
     private static final String TAG = "MainActivity";
 
-    /**
-     * The settings page in home.hades.com.FragmentFactory.
-     */
-    private static final int FRAGMENT_SETTINGS = 1040;
-
     private DrawerLayout drawerLayout;
     private ActionBarDrawerToggle drawerToggle;
     private ImageView avatarIV;
@@ -166,7 +161,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         });
 
         FragmentFactory factory = FragmentFactory.getInstance();
-        settingsItem = new DrawerMenuItem(R.drawable.ic_question, getString(R.string.settings), factory, FRAGMENT_SETTINGS, MainEventType.OPEN_PAGE);
+        settingsItem = new DrawerMenuItem(R.drawable.ic_question, getString(R.string.settings), factory, FragmentFactory.FRAGMENT_SETTINGS, MainEventType.OPEN_PAGE);
         List<DrawerMenuItem> items = new ArrayList<>();
         items.add(new DrawerMenuItem(R.drawable.ic_new_friends, getString(R.string.home_friends), factory, FragmentFactory.FRAGMENT_FRIENDS, MainEventType.OPEN_PAGE));
         items.add(new DrawerMenuItem(R.drawable.ic_hot, getString(R.string.hotUsers), factory, FragmentFactory.FRAGMENT_HOT_USERS, MainEventType.OPEN_PAGE));

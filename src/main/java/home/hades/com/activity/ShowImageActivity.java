@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import home.hades.com.R;
 
 /**
- * 全屏显示一张图片（extra "pic_url"），点击图片关闭。
+ * Shows one picture (extra "pic_url") full screen; a tap closes it.
  */
 public class ShowImageActivity extends AbsActivity {
 
@@ -33,6 +33,6 @@ public class ShowImageActivity extends AbsActivity {
 
     @OnClick(R.id.imageView)
     public void onImageViewClicked() {
-        supportFinishAfterTransition();
+        finish();
     }
 }

@@ -17,7 +17,7 @@ public abstract class BasePresenter2 extends BasePresenter<ListContract.View, Fr
     public abstract void loadData(String... args);
 
     /**
-     * 列表参数（页码、每页条数）转为整数
+     * 列表参数（页码、条数等）转成整数
      */
     protected Integer toInteger(String value) {
         return Integer.valueOf(value);
