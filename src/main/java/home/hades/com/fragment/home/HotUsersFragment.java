@@ -2,6 +2,7 @@ package home.hades.com.fragment.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v4.util.Preconditions;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -43,7 +44,7 @@ import java.util.List;
  * A two-column grid of users with a banner header that spans the full width. Paging follows the
  * same pattern as GroupsFragment.
  */
-public class HotUsersFragment extends AbsMVPFragment implements UserListContract.IView {
+public class HotUsersFragment extends AbsMVPFragment implements UserListContract.View2 {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)
@@ -52,7 +53,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     StatusLayout statusLayout;
     /**
      * Not bound by id, because the banner sits inside the header inflated in setupRecyclerView.
-     * initViews must therefore call setupRecyclerView before setupBanner.
+     * onLoad must therefore call setupRecyclerView before setupBanner.
      */
     Banner banner;
 
@@ -76,13 +77,12 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
     }
 
     @Override
-    public void initViews() {
+    public void onLoad() {
         setupRecyclerView();
         setupBanner();
         setupRefresh();
     }
 
-    @Override
     public void setupBanner() {
         // Each URL asks for an image sized to the screen width. For example, a width of 1080
         // appends w_1080. Entries are appended, so each call adds two more.
@@ -112,7 +112,6 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         banner.start();
     }
 
-    @Override
     public void setupRecyclerView() {
         final GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 2);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -142,7 +141,6 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         recyclerView.setAdapter(headerAndFooterAdapter);
     }
 
-    @Override
     public void setupRefresh() {
         Preconditions.checkNotNull(refreshLayout, "SmartRefreshLayout is null");
 
@@ -164,12 +162,10 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         refreshLayout.autoRefresh();
     }
 
-    @Override
     public void loadFirstPage() {
         ((HotUsersPresenter) getPresenter()).loadUsers(true, firstPage, pageSize);
     }
 
-    @Override
     public void loadNextPage() {
         ((HotUsersPresenter) getPresenter()).loadUsers(false, currentPage + 1, pageSize);
     }
@@ -226,8 +222,17 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         return R.layout.home_module_fragment_hot_users;
     }
 
+    /**
+     * Shown on its own page, where no pager hands out the visible hint: it is visible now.
+     */
     @Override
-    public boolean useLazyLoad() {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setUserVisibleHint(true);
+    }
+
+    @Override
+    public boolean isLazyLoad() {
         return true;
     }
 
