@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import base.hades.com.utils.log.LogUtils;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import home.hades.com.activity.MainActivity;
 import home.hades.com.service.RegisterGcmService;
 
 import java.io.File;
@@ -34,7 +36,6 @@ import manager.hades.com.service.WebSocketService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.lzh.framework.updatepluginlib.UpdateBuilder;
 import org.lzh.framework.updatepluginlib.model.Update;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -96,18 +97,37 @@ public class AppServicesTest extends ServerTestSupport {
         assertEquals(backend.token(me), last("Userapi/save_push_key").get("token"));
     }
 
+    /** The main screen, which checks for an update when it opens. */
+    private ActivityController<MainActivity> openMainScreen() {
+        signIn();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The update dialog showing this text, or null. */
+    private static AlertDialog updateDialog(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (dialog instanceof AlertDialog && message != null && text.equals(message.getText().toString())) return (AlertDialog) dialog;
+        }
+        return null;
+    }
+
+    /** The update check's answer to the main screen. */
+    private HomeActivityEvent updateChecked() {
+        for (Object event : events) {
+            if (event instanceof HomeActivityEvent && ((HomeActivityEvent) event).getCode() == 1003) return (HomeActivityEvent) event;
+        }
+        return null;
+    }
+
     @Test
     public void aNewVersionIsOfferedAndInstalled() throws Exception {
         backend.publishVersion(263, "Faster calls", false);
-        ActivityController<ContainerActivity> screen = openCountryCodes();
-        // as the main screen checks
-        UpdateBuilder.create().check();
-        waitFor(() -> event(HomeActivityEvent.class) != null);
-        assertEquals(1003, event(HomeActivityEvent.class).getCode());
-        assertEquals(263, ((Update) event(HomeActivityEvent.class).getData()).getVersionCode());
+        ActivityController<MainActivity> main = openMainScreen();
+        waitFor(() -> updateDialog("Faster calls") != null);
+        assertEquals(263, ((Update) updateChecked().getData()).getVersionCode());
 
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Faster calls", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        AlertDialog dialog = updateDialog("Faster calls");
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> {
@@ -117,28 +137,28 @@ public class AppServicesTest extends ServerTestSupport {
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(install.getData().getPath()).length() > 0);
-        screen.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     @Test
     public void updateRules() throws Exception {
-        ActivityController<ContainerActivity> screen = openCountryCodes();
-        // the app's own version: the event without an update, no dialog
-        UpdateBuilder.create().check();
-        waitFor(() -> event(HomeActivityEvent.class) != null);
-        assertNull(event(HomeActivityEvent.class).getData());
-        assertNull(ShadowDialog.getLatestDialog());
+        // the app's own version: the answer without an update, no dialog
+        ActivityController<MainActivity> main = openMainScreen();
+        waitFor(() -> updateChecked() != null);
+        assertNull(updateChecked().getData());
+        assertNull(updateDialog("You are using the latest version"));
+        main.pause().stop().destroy();
 
         // a forced update can't be put off
         backend.publishVersion(264, "Required", true);
-        UpdateBuilder.create().check();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> updateDialog("Required") != null);
+        AlertDialog dialog = updateDialog("Required");
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shadowOf(dialog).isCancelable());
-        screen.pause().stop().destroy();
+        main.pause().stop().destroy();
     }
 
     /** The log file FileLogger opened (at the start of the run's first application, which it keeps). */
