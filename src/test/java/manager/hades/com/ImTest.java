@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 
 import java.time.Duration;
 import java.util.List;
@@ -81,6 +85,22 @@ public class ImTest extends ServerTestSupport {
         signIn();
         waitFor(Duration.ofSeconds(1), () -> backend.online(me));
         waitFor(() -> last("ws/pong") != null);
+    }
+
+    @Test
+    public void noReconnectWithoutANetwork() throws Exception {
+        startService();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        backend.shutdown();
+        backend = startBackend();
+        backend.addUser(PHONE, PASSWORD, "Alice", 2);
+        signIn();
+        for (int second = 0; second < 20; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+            assertFalse(backend.online(me));
+        }
     }
 
     @Test
