@@ -68,7 +68,7 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
     public static final int FRAGMENT_EXCHANGE_CARDS = 1028;
     public static final int FRAGMENT_CARDS_DETAIL = 1029;
     public static final int FRAGMENT_POINTS_RECORDS = 1030;
-    public static final int FRAGMENT_SHARE = 1031;
+    public static final int FRAGMENT_SHARE = 1014;
 
     public static final int FRAGMENT_EDIT_USER_INFO = 1002;
     public static final int FRAGMENT_CHANGE_PASSWORD = 1022;
