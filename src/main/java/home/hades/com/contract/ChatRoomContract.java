@@ -1,15 +1,15 @@
 package home.hades.com.contract;
 
-import base.hades.com.mvp.presenter.BasePresenter;
+import base.hades.com.mvp.presenter.IPresenter;
 import base.hades.com.mvp.view.BaseView;
 
 /**
- * Declares no members beyond the base contracts, so implementers only satisfy BasePresenter and
+ * Declares no members beyond the base contracts, so implementers only satisfy IPresenter and
  * BaseView.
  */
 public interface ChatRoomContract {
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends IPresenter {
 
     }
 
