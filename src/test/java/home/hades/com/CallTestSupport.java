@@ -97,8 +97,18 @@ public abstract class CallTestSupport {
         });
     }
 
+    /** Screens this test opened; left open they would go on answering the next test's events. */
+    private final java.util.List<ActivityController<?>> opened = new java.util.ArrayList<>();
+
     @After
     public void stopServer() throws Exception {
+        for (ActivityController<?> screen : opened) {
+            try {
+                screen.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // closed by the test itself
+            }
+        }
         // the next test's application initialises the router again with itself
         ARouter.openDebug();
         ARouter.getInstance().destroy();
@@ -159,7 +169,9 @@ public abstract class CallTestSupport {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, next[0]).setup();
+        ActivityController<T> screen = Robolectric.buildActivity(type, next[0]).setup();
+        opened.add(screen);
+        return screen;
     }
 
     /** A home tab in the container, shown the way the pager shows it. */
@@ -168,7 +180,9 @@ public abstract class CallTestSupport {
         bundle.putInt(IFragmentFactory.KEY_FRAGMENT_ID, id);
         bundle.putSerializable("factory", new Tabs());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class).putExtras(bundle);
-        ContainerActivity container = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ActivityController<ContainerActivity> screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        opened.add(screen);
+        ContainerActivity container = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         T fragment = type.cast(container.getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container));
         fragment.setUserVisibleHint(true);

@@ -32,6 +32,7 @@ import camera.hades.com.activity.CameraActivity;
 
 import home.hades.com.activity.ShowImageActivity;
 import home.hades.com.fragment.drawer.AlbumFragment;
+import home.hades.com.fragment.drawer.MyVideoFragment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -157,6 +158,9 @@ public class ProfileTest {
         args.putString(AlbumFragment.USER_NAME_KEY, "Alice");
         ContainerActivity screen = SignedIn.open(FragmentFactory.FRAGMENT_ALBUM, args).get();
         RecyclerView grid = screen.findViewById(base.hades.com.R.id.recyclerView);
+        // The upload refreshes the grid, which a refresh still running would swallow.
+        until(() -> !backend.received("Userapi/listAlbum").isEmpty()
+                && !((com.scwang.smartrefresh.layout.SmartRefreshLayout) screen.findViewById(base.hades.com.R.id.refreshLayout)).isRefreshing());
         shadowOf(screen).clickMenuItem(R.id.menu_item_album_upload);
         SignedIn.idle();
         pick(screen, picture("beach.png"));
@@ -194,6 +198,10 @@ public class ProfileTest {
     public void myVideoRecordUploadAndPlay() throws Exception {
         ContainerActivity screen = SignedIn.open(FragmentFactory.FRAGMENT_MY_VIDEO).get();
         until(() -> "Record a video".equals(text(screen, R.id.statusTV)) && !backend.received("VideoAuthapi/getAuthKey").isEmpty());
+        // A recording that arrives before the storage client is built fails at once, so wait for it.
+        java.lang.reflect.Field client = MyVideoFragment.class.getDeclaredField("ossClient");
+        client.setAccessible(true);
+        until(() -> client.get(screen.getSupportFragmentManager().findFragmentById(base.hades.com.R.id.container)) != null);
 
         CameraApp.install(MediaStore.ACTION_VIDEO_CAPTURE);
         click(screen.findViewById(R.id.recordLayout));

@@ -51,8 +51,9 @@ public class SignUpTest extends LoginTestCase {
         click(second, R.id.sendVerifyCodeTV);
         waitFor(() -> backend.received("Authapi/get_phone_verification").size() == 3);
         // The countdown starts when the server's answer reaches the screen.
-        waitFor(() -> !send.isEnabled());
+        waitFor(() -> send.getText().toString().startsWith(app.getString(R.string.resend) + " ("));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(send.isEnabled());
         assertTrue(send.getText().toString().startsWith(app.getString(R.string.resend) + " (5"));
 
         assertEquals("Please select a avatar", clickForToast(second, R.id.nextTV));
