@@ -13,7 +13,6 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
-import base.hades.com.activity.ContainerActivity;
 import base.hades.com.utils.AppManager;
 import base.hades.com.utils.log.FileLogger;
 import base.hades.com.utils.log.LogUtils;
@@ -29,26 +28,23 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
 
-import manager.hades.com.ServerTestSupport;
+import login.hades.com.activity.LoginActivity;
+
 import manager.hades.com.event.HomeActivityEvent;
 import manager.hades.com.service.WebSocketService;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.lzh.framework.updatepluginlib.model.Update;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** What the application sets up at its start: status report, referrer, push key, update check, crash handler, log. */
-@RunWith(RobolectricTestRunner.class)
-public class AppServicesTest extends ServerTestSupport {
+public class AppServicesTest extends AppTestCase {
 
     /** Pings the app and returns the state its pong reports. */
-    private String pongState() throws InterruptedException {
+    private String pongState() throws Exception {
         int pongs = backend.received("ws/pong").size();
         backend.ping(me);
         waitFor(() -> backend.received("ws/pong").size() > pongs);
@@ -65,7 +61,7 @@ public class AppServicesTest extends ServerTestSupport {
         ServiceController<WebSocketService> service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.online(me));
 
-        ActivityController<ContainerActivity> screen = openCountryCodes();
+        ActivityController<LoginActivity> screen = open(LoginActivity.class, null);
         waitFor(() -> last("VideoUserapi/getUserStatus") != null);
         assertEquals("0", last("VideoUserapi/getUserStatus").get("is_background"));
         assertEquals(backend.token(me), last("VideoUserapi/getUserStatus").get("token"));
@@ -80,8 +76,8 @@ public class AppServicesTest extends ServerTestSupport {
 
     @Test
     public void theInstallReferrerIsUploaded() throws Exception {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+        app.sendBroadcast(new Intent("com.android.vending.INSTALL_REFERRER")
+                .setPackage(app.getPackageName())
                 .putExtra("referrer", "utm_source=friend&utm_medium=invite"));
         waitFor(() -> last("AdChannel/loadApp") != null);
         assertEquals("utm_source=friend&utm_medium=invite", last("AdChannel/loadApp").get("referrer"));
@@ -99,7 +95,7 @@ public class AppServicesTest extends ServerTestSupport {
     /** The main screen, which checks for an update when it opens. */
     private ActivityController<MainActivity> openMainScreen() {
         signIn();
-        return Robolectric.buildActivity(MainActivity.class).setup();
+        return open(MainActivity.class, null);
     }
 
     /** The update dialog showing this text, or null. */
@@ -130,10 +126,10 @@ public class AppServicesTest extends ServerTestSupport {
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && Intent.ACTION_VIEW.equals(next.getAction());
         });
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(new File(install.getData().getPath()).length() > 0);
         main.pause().stop().destroy();
@@ -150,7 +146,7 @@ public class AppServicesTest extends ServerTestSupport {
 
         // a forced update can't be put off
         backend.publishVersion(264, "Required", true);
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = open(MainActivity.class, null);
         waitFor(() -> updateDialog("Required") != null);
         AlertDialog dialog = updateDialog("Required");
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
@@ -168,7 +164,7 @@ public class AppServicesTest extends ServerTestSupport {
     }
 
     /** Runs the code on a thread of its own, with System.exit recorded instead of done; the exit status or null. */
-    private static Integer exitStatusOf(Runnable code) throws InterruptedException {
+    private static Integer exitStatusOf(Runnable code) throws Exception {
         Integer[] status = new Integer[1];
         SecurityManager previous = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
@@ -194,7 +190,7 @@ public class AppServicesTest extends ServerTestSupport {
 
     @Test
     public void anUncaughtErrorIsLoggedAndClosesTheApp() throws Exception {
-        ActivityController<ContainerActivity> screen = openCountryCodes();
+        ActivityController<LoginActivity> screen = open(LoginActivity.class, null);
         LogUtils.log("AppServicesTest", "started");
         assertTrue(log().contains(" : started"));
 

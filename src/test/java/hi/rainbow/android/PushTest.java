@@ -13,31 +13,20 @@ import android.os.Looper;
 
 import home.hades.com.activity.TextChatActivity;
 import home.hades.com.activity.UserHomeActivity;
-import home.hades.com.api.ApiClient;
 import home.hades.com.event.RefreshFriendsEvent;
 import home.hades.com.service.GcmListenerService;
 
 import java.util.List;
 
-import manager.hades.com.ServerTestSupport;
 import manager.hades.com.datasource.LocalDataManager;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Firebase push messages: delivered to the messaging service or as the raw broadcast. */
-@RunWith(RobolectricTestRunner.class)
-public class PushTest extends ServerTestSupport {
+public class PushTest extends AppTestCase {
 
     private static final String PUSH_MSG = "gcm.notification.PushMsg";
-
-    private void signedInWithProfile() {
-        signIn();
-        LocalDataManager.saveUserProfile(ApiClient.apiService.getCurrentUserProfile().toBlocking().first().getData());
-    }
 
     private static Intent push(String message, String type, int userId, String username) {
         return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", message)
@@ -49,19 +38,18 @@ public class PushTest extends ServerTestSupport {
     }
 
     /** Play services' broadcast to the app's receiver. */
-    private static void asBroadcast(Intent message) {
-        Context app = RuntimeEnvironment.getApplication();
+    private void asBroadcast(Intent message) {
         app.sendBroadcast(message.setPackage(app.getPackageName()).addCategory(app.getPackageName()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static List<Notification> notifications() {
-        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+    private List<Notification> notifications() {
+        return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getAllNotifications();
     }
 
     /** The notification showing this text. */
-    private static Notification notification(String text) {
+    private Notification notification(String text) {
         for (Notification n : notifications()) if (text.equals(n.extras.getString(Notification.EXTRA_TEXT))) return n;
         throw new AssertionError("no notification " + text + " in " + notifications());
     }
@@ -73,16 +61,16 @@ public class PushTest extends ServerTestSupport {
 
     @Test
     public void pushesBecomeNotifications() throws Exception {
-        signedInWithProfile();
-        int peer = backend.addUser("8613800000002", "secret2", "Bob", 1);
+        signIn();
+        int bob = backend.addUser("8613800000002", "secret2", "Bob", 1);
 
-        toMessagingService(push("Bob visited you", "Profile", peer, "Bob"));
+        toMessagingService(push("Bob visited you", "Profile", bob, "Bob"));
         Notification profile = notification("Bob visited you");
         assertEquals("Bob", profile.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(UserHomeActivity.class.getName(), tap(profile).getComponent().getClassName());
-        assertEquals("" + peer, tap(profile).getStringExtra("user_id"));
+        assertEquals("" + bob, tap(profile).getStringExtra("user_id"));
 
-        asBroadcast(push("Bob: hello", "PrivateChat", peer, "Bob"));
+        asBroadcast(push("Bob: hello", "PrivateChat", bob, "Bob"));
         assertNotNull(event(RefreshFriendsEvent.class));
         Notification chat = notification("Bob: hello");
         assertEquals(TextChatActivity.class.getName(), tap(chat).getComponent().getClassName());
@@ -95,7 +83,7 @@ public class PushTest extends ServerTestSupport {
 
     @Test
     public void pushesAboutMyselfPingsAndBrokenOnesShowNothing() throws Exception {
-        signedInWithProfile();
+        signIn();
         toMessagingService(push("me", "Profile", me, "Alice"));
         asBroadcast(push("me", "PrivateChat", me, "Alice"));
         asBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", "ping"));

@@ -8,28 +8,29 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
+import hi.rainbow.android.AppTestCase;
 
 import home.hades.com.activity.GroupVideoCallActivity;
 import home.hades.com.fragment.home.GroupsFragment;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-@RunWith(RobolectricTestRunner.class)
-public class GroupVideoCallTest extends CallTestSupport {
+public class GroupVideoCallTest extends AppTestCase {
+
+    @Before
+    public void signedInWithPeer() throws Exception {
+        connectPeer();
+        signIn();
+    }
 
     /** Creates a group from the groups tab; its owner enters the room. */
     private GroupVideoCallActivity createGroup(String name) throws Exception {
-        GroupsFragment tab = openTab(2, GroupsFragment.class);
-        waitFor(() -> backend.received("Groupapi/listChatGroup").size() == 1);
+        GroupsFragment tab = homeTab(start(), 2);
+        waitFor(() -> !backend.received("Groupapi/listChatGroup").isEmpty());
         click(tab.getView().findViewById(R.id.addGroupBtn));
-        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
-        dialog.getInputEditText().setText(name);
-        click(dialog.getActionButton(DialogAction.POSITIVE));
+        dialog().getInputEditText().setText(name);
+        confirm();
         return nextScreen(GroupVideoCallActivity.class).get();
     }
 

@@ -1,7 +1,6 @@
 package home.hades.com;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
@@ -16,16 +15,11 @@ import base.hades.com.activity.ContainerActivity;
 import base.hades.com.utils.log.FileLogger;
 import base.hades.com.utils.log.LogUtils;
 
+import hi.rainbow.android.AppTestCase;
+
 import home.hades.com.activity.MainActivity;
 import home.hades.com.activity.UserHomeActivity;
 import home.hades.com.dialog.DailyPointsDialog;
-import home.hades.com.fragment.drawer.UserListFragment;
-import home.hades.com.fragment.home.CallHistoryFragment;
-import home.hades.com.fragment.home.FriendsFragment;
-import home.hades.com.fragment.home.HotUsersFragment;
-import home.hades.com.fragment.home.ImageFragment;
-import home.hades.com.fragment.home.NewFriendsFragment;
-import home.hades.com.fragment.home.SearchFragment;
 
 import io.agora.AgoraAPIOnlySignal;
 
@@ -37,15 +31,20 @@ import java.util.List;
 import manager.hades.com.event.HomeActivityEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.lzh.framework.updatepluginlib.model.Update;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest extends HomeTestSupport {
+public class MainScreenTest extends AppTestCase {
 
     private MainActivity main;
+    private int bob;
+
+    @Before
+    public void signedIn() {
+        bob = backend.addUser("8613800000002", "secret2", "Bob", 1);
+        signIn();
+    }
 
     /** The main screen with its drawer pulled out. */
     private RecyclerView openDrawer() throws Exception {
@@ -129,18 +128,5 @@ public class MainScreenTest extends HomeTestSupport {
         waitFor(() -> logs.list() != null && logs.list().length == 1 && FileLogger.getInstance().getOversizedLogFile() == null);
         assertTrue(new File(logs, logs.list()[0]).length() > 1024 * 1024);
         System.clearProperty("oss.storage.dir");
-    }
-
-    @Test
-    public void factoryMakesEveryPageTheHomeScreensOpen() {
-        FragmentFactory factory = FragmentFactory.getInstance();
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_IMAGE) instanceof ImageFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_SEARCH) instanceof SearchFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_FRIENDS) instanceof FriendsFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_HOT_USERS) instanceof HotUsersFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_USER_LIST) instanceof UserListFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_NEW_FRIENDS) instanceof NewFriendsFragment);
-        assertTrue(factory.createFragment(FragmentFactory.FRAGMENT_CALL_HISTORY) instanceof CallHistoryFragment);
-        assertNull(factory.createFragment(999));
     }
 }

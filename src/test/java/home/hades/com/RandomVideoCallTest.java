@@ -8,6 +8,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import hi.rainbow.android.AppTestCase;
+
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.fragment.home.RandomVideoCallFragment;
 
@@ -16,21 +18,18 @@ import manager.hades.com.model.SingleVideoCall.VideoCall;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-@RunWith(RobolectricTestRunner.class)
-public class RandomVideoCallTest extends CallTestSupport {
+public class RandomVideoCallTest extends AppTestCase {
 
     private String peerRoom;
 
     @Before
     public void peerWaitsInARandomRoom() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        connectPeer();
+        signIn();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         peerRoom = new JSONObject(backend.call(peer, "Randomapi/pull")).getJSONObject("data").getString("room_id");
         peerJoins(peerRoom);
     }
@@ -47,7 +46,7 @@ public class RandomVideoCallTest extends CallTestSupport {
 
     @Test
     public void pickingASeatConnectsTheMatch() throws Exception {
-        RandomVideoCallFragment tab = openTab(1, RandomVideoCallFragment.class);
+        RandomVideoCallFragment tab = homeTab(start(), 1);
         RecyclerView seats = startMatching(tab);
         assertEquals("Bob", ((TextView) seats.getChildAt(0).findViewById(R.id.usernameTV)).getText().toString());
         assertTrue(peerSaw.contains(me));
@@ -63,13 +62,13 @@ public class RandomVideoCallTest extends CallTestSupport {
 
     @Test
     public void skipIsAllowedOncePerTenSeconds() throws Exception {
-        RandomVideoCallFragment tab = openTab(1, RandomVideoCallFragment.class);
+        RandomVideoCallFragment tab = homeTab(start(), 1);
         startMatching(tab);
         click(tab.getView().findViewById(R.id.refreshLayout));
         waitFor(() -> backend.received("Randomapi/pull").size() == 3);
         assertEquals(peerRoom, backend.received("Randomapi/pull").get(2).get("room_id"));
         click(tab.getView().findViewById(R.id.refreshLayout));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Waiting"));
+        assertTrue(toast().startsWith("Waiting"));
         assertEquals(3, backend.received("Randomapi/pull").size());
     }
 }

@@ -19,35 +19,37 @@ import base.hades.com.activity.ContainerActivity;
 import base.hades.com.activity.VideoPlayActivity;
 
 import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonParser;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+
+import hi.rainbow.android.AppTestCase;
 
 import home.hades.com.activity.MainActivity;
 import home.hades.com.activity.ShowImageActivity;
 import home.hades.com.activity.UserHomeActivity;
 
-import manager.hades.com.datasource.IMManager;
-
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-@RunWith(RobolectricTestRunner.class)
-public class UserPagesTest extends HomeTestSupport {
+public class UserPagesTest extends AppTestCase {
 
     private MainActivity main;
+    private int bob;
+    private int carol;
+
+    @Before
+    public void signedInWithFriends() {
+        bob = backend.addUser("8613800000002", "secret2", "Bob", 1);
+        carol = backend.addUser("8613800000003", "secret3", "Carol", 2);
+        signIn();
+    }
 
     /** The new users tab of the main screen. */
     private Fragment newUsersTab() throws Exception {
-        main = launch(MainActivity.class);
-        String tag = "android:switcher:" + R.id.homeViewPager + ":0";
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        return main.getSupportFragmentManager().findFragmentByTag(tag);
+        main = start();
+        return homeTab(main, 0);
     }
 
     private UserHomeActivity userHome(String name) throws Exception {
@@ -60,7 +62,8 @@ public class UserPagesTest extends HomeTestSupport {
 
     /** A page of the drawer, or of its header's counters. */
     private ActivityController<ContainerActivity> drawerPage(String text) throws Exception {
-        main = launch(MainActivity.class);
+        if (main == null)
+            main = launch(MainActivity.class);
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         drawer.openDrawer(GravityCompat.START, false);
         waitFor(() -> texts(drawer).contains(text));
@@ -71,10 +74,6 @@ public class UserPagesTest extends HomeTestSupport {
             item = row(main.findViewById(R.id.drawerRecyclerView), text);
         click(item);
         return nextScreen(ContainerActivity.class);
-    }
-
-    private static MaterialDialog confirm() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -125,14 +124,14 @@ public class UserPagesTest extends HomeTestSupport {
         assertEquals("" + bob, backend.received("Followapi/follow").get(0).get("user_id"));
 
         click(home.findViewById(R.id.followingItem));
-        confirm().getActionButton(DialogAction.NEGATIVE).performClick();
+        dialog().getActionButton(DialogAction.NEGATIVE).performClick();
         click(home.findViewById(R.id.followingItem));
-        click(confirm().getActionButton(DialogAction.POSITIVE));
+        confirm();
         waitFor(() -> texts(home.findViewById(R.id.followView)).contains("+ Follow"));
         assertEquals(1, backend.received("Followapi/cancel_follow").size());
 
         click(home.findViewById(R.id.subscribeLayout));
-        waitFor(() -> "You will be told when Bob is online".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "You will be told when Bob is online".equals(toast()));
     }
 
     @Test
@@ -156,19 +155,16 @@ public class UserPagesTest extends HomeTestSupport {
 
         // Bob is not connected: no room, the offline dialog
         click(home.findViewById(R.id.startVideoChat));
-        waitFor(() -> backend.received("VideoLinkapi/startChat").size() == 1 && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(home.getString(R.string.userOfflineTip), ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        waitFor(() -> backend.received("VideoLinkapi/startChat").size() == 1 && dialog() != null && dialog().isShowing());
+        assertEquals(home.getString(R.string.userOfflineTip), dialog().getContentView().getText().toString());
     }
 
     @Test
     public void friendsCountersNewFriendAcceptedAndCallHistory() throws Exception {
         backend.call(bob, "Followapi/follow", "user_id", "" + me);
         // Carol calls while the app is connected and gives up: a missed call
-        waitFor(() -> {
-            IMManager.getInstance().connect();
-            return backend.online(me);
-        });
+        main = launch(MainActivity.class);
+        waitFor(() -> backend.online(me));
         String call = backend.call(carol, "VideoLinkapi/startChat", "user_id", "" + me);
         String room = JsonParser.parseString(call).getAsJsonObject().getAsJsonObject("data").get("room_id").getAsString();
         backend.call(carol, "VideoLinkapi/endChat", "room_id", room, "status", "1");
@@ -218,7 +214,7 @@ public class UserPagesTest extends HomeTestSupport {
         assertEquals("Following", follows.getTitle().toString());
         RecyclerView list = follows.findViewById(R.id.recyclerView);
         click(row(list, "Bob").findViewById(R.id.followStatusTV));
-        click(confirm().getActionButton(DialogAction.POSITIVE));
+        confirm();
         waitFor(() -> texts(list).contains("+ Follow"));
         assertEquals("" + bob, backend.received("Followapi/cancel_follow").get(0).get("user_id"));
         waitFor(() -> texts(main.findViewById(R.id.drawerFollowingTV)).contains("Following 0"));

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import hi.rainbow.android.AppTestCase;
+
 import home.hades.com.activity.IncomingCallActivity;
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.api.ApiClient;
@@ -32,19 +34,22 @@ import java.util.Map;
 import manager.hades.com.model.SingleVideoCall.VideoCall;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-@RunWith(RobolectricTestRunner.class)
-public class VideoCallTest extends CallTestSupport {
+public class VideoCallTest extends AppTestCase {
+
+    @Before
+    public void signedInWithPeer() throws Exception {
+        connectPeer();
+        signIn();
+        start();
+    }
 
     private SingleVideoCallActivity callPeer() throws Exception {
         return nextCall().get();
@@ -128,7 +133,7 @@ public class VideoCallTest extends CallTestSupport {
         click(screen.findViewById(R.id.giftItem));
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName()) != null);
         GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
-        RecyclerView grid = laidOut(gifts.getDialog().findViewById(R.id.giftRecyclerView));
+        RecyclerView grid = layout(gifts.getDialog().findViewById(R.id.giftRecyclerView));
         click(grid.getChildAt(0));
         click(gifts.getDialog().findViewById(R.id.sendTV));
         waitFor(() -> peerGot("RL:GiftMsg"));
@@ -143,9 +148,9 @@ public class VideoCallTest extends CallTestSupport {
         waitFor(() -> records.getAdapter().getItemCount() == 1);
     }
 
-    private static boolean startedService(Class<?> type) {
+    private boolean startedService(Class<?> type) {
         android.content.Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (intent.getComponent().getClassName().equals(type.getName())) return true;
         }
         return false;
@@ -161,7 +166,7 @@ public class VideoCallTest extends CallTestSupport {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(VideoCallEffectDialog3.class.getName()) != null);
         VideoCallEffectDialog3 effects = (VideoCallEffectDialog3) screen.getSupportFragmentManager()
                 .findFragmentByTag(VideoCallEffectDialog3.class.getName());
-        RecyclerView grid = laidOut(effects.getDialog().findViewById(R.id.effectRecyclerView));
+        RecyclerView grid = layout(effects.getDialog().findViewById(R.id.effectRecyclerView));
         View bigEye = grid.getChildAt(1);
         assertEquals(View.VISIBLE, bigEye.findViewById(R.id.downloadIV).getVisibility());
         click(bigEye);
@@ -171,23 +176,23 @@ public class VideoCallTest extends CallTestSupport {
         click(grid.getChildAt(1));
         waitFor(() -> peerGot("RL:BigEyeMsg"));
         backend.call(peer, "Giftapi/sendEyeMsg", "room_id", room, "progress", "1");
-        waitFor(() -> "Bob gave you big eyes".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Bob gave you big eyes".equals(toast()));
 
         screen.onBackPressed();
         assertTrue(startedService(FloatWindowService.class));
         controller.pause().stop();
         FloatWindowService window = Robolectric.buildService(FloatWindowService.class).create().get();
         List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(
-                RuntimeEnvironment.getApplication().getSystemService(WindowManager.class))).getViews();
+                app.getSystemService(WindowManager.class))).getViews();
         View floating = windows.get(windows.size() - 1);
         assertTrue(((android.view.ViewGroup) floating).getChildAt(0) instanceof android.support.v7.widget.CardView);
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(SingleVideoCallActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         controller.restart().resume();
         assertEquals(FloatWindowService.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+                shadowOf(app).getNextStoppedService().getComponent().getClassName());
         window.onDestroy();
         assertEquals(1, ((android.view.ViewGroup) screen.findViewById(R.id.remoteVideoCallLayout)).getChildCount());
     }
@@ -206,7 +211,7 @@ public class VideoCallTest extends CallTestSupport {
                 .findFragmentByTag(SingleVideoCallUserInfoDialog.class.getName())).getDialog();
         assertEquals("Bob", ((TextView) card.findViewById(R.id.usernameTV)).getText().toString());
         click(card.findViewById(R.id.reportTV));
-        RecyclerView reasons = laidOut(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView());
+        RecyclerView reasons = layout(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView());
         click(reasons.getChildAt(0));
         waitFor(() -> backend.received("Userapi/report").size() == 1);
         assertEquals(screen.getString(R.string.reportPorn), backend.received("Userapi/report").get(0).get("reason"));
@@ -256,7 +261,7 @@ public class VideoCallTest extends CallTestSupport {
         SingleVideoCallActivity screen = callPeer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(screen::isFinishing);
-        assertEquals("No answer", ShadowToast.getTextOfLatestToast());
+        assertEquals("No answer", toast());
         assertEquals("0", backend.received("VideoLinkapi/endChat").get(0).get("status"));
         waitFor(() -> peerGot("\"status\":0"));
     }
@@ -268,11 +273,12 @@ public class VideoCallTest extends CallTestSupport {
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName()) != null);
         GiftDialog gifts = (GiftDialog) screen.getSupportFragmentManager().findFragmentByTag(GiftDialog.class.getName());
         click(gifts.getDialog().findViewById(R.id.sendTV));
-        assertEquals(screen.getString(R.string.chooseGift), ShadowToast.getTextOfLatestToast());
-        RecyclerView grid = laidOut(gifts.getDialog().findViewById(R.id.giftRecyclerView));
-        click(grid.getChildAt(0));
+        assertEquals(screen.getString(R.string.chooseGift), toast());
+        RecyclerView grid = layout(gifts.getDialog().findViewById(R.id.giftRecyclerView));
+        // a heart (5) with only today's diamond
+        click(grid.getChildAt(1));
         click(gifts.getDialog().findViewById(R.id.sendTV));
-        waitFor(() -> "Not enough diamonds, please recharge".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "Not enough diamonds, please recharge".equals(toast()));
         assertTrue(!peerGot("RL:GiftMsg"));
     }
 }

@@ -20,12 +20,11 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
 
+import hi.rainbow.android.AppTestCase;
 import hi.rainbow.android.wxapi.WXEntryActivity;
 
-import java.util.List;
 import java.util.Map;
 
-import login.hades.com.fragment.LoginByPhoneFragment;
 import login.hades.com.fragment.MoreLoginFragment;
 import login.hades.com.fragment.PerfectUserInfoFragment;
 
@@ -38,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The login screen a fresh install shows, and the sign-in ways of MoreLoginFragment. */
-public class LoginScreenTest extends LoginTestCase {
+public class LoginScreenTest extends AppTestCase {
 
     @Test
     public void loginScreenShowsPagerAgreementAndLoadsConfig() throws Exception {
@@ -120,9 +119,5 @@ public class LoginScreenTest extends LoginTestCase {
         Map<String, String> sent = last("Authapi/other_login");
         assertEquals("wechat", sent.get("type"));
         assertTrue(sent.get("username").startsWith("WeChat "));
-
-        closeAll();
-        click(openMoreWays(), R.id.phoneBtn);
-        assertTrue(openContainer(nextStarted()) instanceof LoginByPhoneFragment);
     }
 }

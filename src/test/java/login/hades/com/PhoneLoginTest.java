@@ -8,11 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+
+import hi.rainbow.android.AppTestCase;
 
 import java.time.Duration;
 
@@ -21,11 +22,10 @@ import manager.hades.com.datasource.LocalDataManager;
 import org.junit.Test;
 
 /** Phone login, the country picker and the password reset. */
-public class PhoneLoginTest extends LoginTestCase {
+public class PhoneLoginTest extends AppTestCase {
 
     @Test
     public void phoneLoginChecksFieldsThenSignsInAndSubmitsInviteCode() throws Exception {
-        backend.addUser("8613800000001", "secret1", "Ann", 1);
         Fragment phone = openPhoneLogin();
         assertEquals(app.getString(R.string.emptyNumber), clickForToast(phone, R.id.loginTV));
         type(phone, R.id.numberEdt, "13800000001");
@@ -39,7 +39,7 @@ public class PhoneLoginTest extends LoginTestCase {
         waitFor(() -> phone.getActivity().isFinishing());
         assertEquals("home.hades.com.activity.MainActivity", nextStarted().getComponent().getClassName());
         assertTrue(LocalDataManager.isUserLoggedIn());
-        assertEquals("Ann", LocalDataManager.getUserInfo().getUsername());
+        assertEquals("Alice", LocalDataManager.getUserInfo().getUsername());
         waitFor(() -> last("Inviteapi/exchange") != null);
         assertEquals("AB12", last("Inviteapi/exchange").get("code"));
     }

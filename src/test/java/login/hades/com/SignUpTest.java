@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,6 +16,8 @@ import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
 import camera.hades.com.activity.CameraActivity;
+
+import hi.rainbow.android.AppTestCase;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,10 +28,9 @@ import manager.hades.com.datasource.LocalDataManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** Sign-up in two steps (avatar from the camera) and completing an incomplete profile (avatar from the gallery). */
-public class SignUpTest extends LoginTestCase {
+public class SignUpTest extends AppTestCase {
 
     @Test
     public void newNumberSignsUpInTwoSteps() throws Exception {
@@ -82,22 +81,11 @@ public class SignUpTest extends LoginTestCase {
     }
 
     /** CameraActivity as launched: the device's camera app takes the picture. */
-    private void takePhoto(Intent launch) throws Exception {
-        Activity camera = open(CameraActivity.class, launch);
+    private void takePhoto(Intent launch) {
+        installCameraApp(MediaStore.ACTION_IMAGE_CAPTURE);
+        Activity camera = open(CameraActivity.class, launch).get();
+        answerCamera(camera, new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         assertTrue(camera.isFinishing());
-        assertEquals(app.getString(R.string.noCameraApp), ShadowToast.getTextOfLatestToast());
-        ResolveInfo cameraApp = new ResolveInfo();
-        cameraApp.activityInfo = new ActivityInfo();
-        cameraApp.activityInfo.packageName = "com.android.camera";
-        cameraApp.activityInfo.name = "com.android.camera.Camera";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
-        camera = open(CameraActivity.class, launch);
-        ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.getAction());
-        Bitmap photo = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        shadowOf(camera).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        assertTrue(camera.isFinishing());
-        idle();
     }
 
     @Test

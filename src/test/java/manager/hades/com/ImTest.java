@@ -12,9 +12,16 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import hi.rainbow.android.AppTestCase;
+
+import home.hades.com.activity.IncomingCallActivity;
+import home.hades.com.activity.SingleVideoCallActivity;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import login.hades.com.activity.LoginActivity;
 
 import manager.hades.com.datasource.IMManager;
 import manager.hades.com.datasource.LocalDataManager;
@@ -40,19 +47,15 @@ import okhttp3.WebSocketListener;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 /** WebSocketService keeps IMManager connected; what the server pushes reaches the app. */
-@RunWith(RobolectricTestRunner.class)
-public class ImTest extends ServerTestSupport {
+public class ImTest extends AppTestCase {
 
     private ServiceController<WebSocketService> service;
 
-    private void startService() throws InterruptedException {
+    private void startService() throws Exception {
         signIn();
         service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
         waitFor(() -> backend.online(me));
@@ -90,7 +93,7 @@ public class ImTest extends ServerTestSupport {
     @Test
     public void noReconnectWithoutANetwork() throws Exception {
         startService();
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         backend.shutdown();
         backend = startBackend();
@@ -124,7 +127,7 @@ public class ImTest extends ServerTestSupport {
 
         // an incoming call opens the incoming call screen
         String room = data(backend.call(peer, "VideoLinkapi/startChat", "user_id", "" + me)).getString("room_id");
-        Intent incoming = started("home.hades.com.activity.IncomingCallActivity");
+        Intent incoming = started(IncomingCallActivity.class);
         VideoCall call = (VideoCall) incoming.getSerializableExtra("incoming_call");
         assertEquals(peer, call.getUser_id());
         assertEquals(room, call.getRoom_id());
@@ -165,7 +168,7 @@ public class ImTest extends ServerTestSupport {
         // a random match opens the call screen
         data(backend.call(me, "Randomapi/pull"));
         data(backend.call(peer, "Randomapi/connect", "user_id", "" + me));
-        Intent random = started("home.hades.com.activity.SingleVideoCallActivity");
+        Intent random = started(SingleVideoCallActivity.class);
         assertTrue(random.getBooleanExtra("from_random", false));
         assertEquals(peer, ((VideoCall) random.getSerializableExtra("video_call")).getUser_id());
     }
@@ -178,11 +181,12 @@ public class ImTest extends ServerTestSupport {
         new OkHttpClient.Builder().readTimeout(0, TimeUnit.SECONDS).build().newWebSocket(other, new WebSocketListener() {
         });
 
-        Intent login = started("login.hades.com.activity.LoginActivity");
+        Intent login = started(LoginActivity.class);
         assertEquals(1, event(ReLoginEvent.class).getCode());
         assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
         assertFalse(LocalDataManager.isUserLoggedIn());
         assertNull(LocalDataManager.getUserInfo());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.kickOff), loginScreenMessage(login));
+        open(LoginActivity.class, login);
+        assertEquals(app.getString(R.string.kickOff), dialog().getContentView().getText().toString());
     }
 }

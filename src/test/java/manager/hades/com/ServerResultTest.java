@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import hi.rainbow.android.AppTestCase;
+
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.FollowStatus;
+
+import login.hades.com.activity.LoginActivity;
 
 import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.datasource.ServerApi;
@@ -20,15 +24,11 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import rx.Observable;
 
 /** What serverResultTransformer and ResultSubscriber make of the server's codes and of errors. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerResultTest extends ServerTestSupport {
+public class ServerResultTest extends AppTestCase {
 
     private static class Outcome<T> extends ResultSubscriber<T> {
         volatile boolean done;
@@ -57,7 +57,7 @@ public class ServerResultTest extends ServerTestSupport {
         }
     }
 
-    private <T> Outcome<T> request(Observable<ServerResult<T>> call, Outcome<T> outcome) throws InterruptedException {
+    private <T> Outcome<T> request(Observable<ServerResult<T>> call, Outcome<T> outcome) throws Exception {
         call.compose(RxTransformers.<T>serverResultTransformer(null)).subscribe(outcome);
         waitFor(() -> outcome.done);
         return outcome;
@@ -69,13 +69,14 @@ public class ServerResultTest extends ServerTestSupport {
         backend.call(me, "Authapi/logout");
         Outcome<?> outcome = request(ApiClient.apiService.getCurrentUserProfile(), new Outcome<>());
 
-        Intent login = started("login.hades.com.activity.LoginActivity");
+        Intent login = started(LoginActivity.class);
         assertNull(outcome.code);
         assertEquals(2, event(ReLoginEvent.class).getCode());
         assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
         assertFalse(LocalDataManager.isUserLoggedIn());
         assertNull(LocalDataManager.getUserInfo());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.tokenExpired), loginScreenMessage(login));
+        open(LoginActivity.class, login);
+        assertEquals(app.getString(R.string.tokenExpired), dialog().getContentView().getText().toString());
     }
 
     @Test
@@ -89,7 +90,7 @@ public class ServerResultTest extends ServerTestSupport {
         Outcome<FollowStatus> expired = request(ApiClient.apiService.followUser(me), new Outcome<>());
         assertNull(expired.code);
         assertNull(event(ReLoginEvent.class));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         // any other code: the server's code and text
         signIn();

@@ -54,6 +54,7 @@ import java.util.List;
 import java.util.Locale;
 
 import manager.hades.com.database.UserProfile;
+import manager.hades.com.datasource.IMManager;
 import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.event.HomeActivityEvent;
 
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.lzh.framework.updatepluginlib.UpdateBuilder;
 
 /**
- * 主界面。未登录时转到登录页并关闭自己；已登录时显示三个首页标签页与侧边菜单，
+ * 主界面。未登录时转到登录页并关闭自己；已登录时连接聊天服务器，显示三个首页标签页与侧边菜单，
  * 并加载用户资料、信令token、OSS（上传过大的日志）、每日钻石，检查更新。
  */
 @Route(path = "/home_module/main")
@@ -108,6 +109,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
             finish();
             return;
         }
+        IMManager.getInstance().connect();
         initTabs();
         initDrawer();
         showUserProfile(LocalDataManager.getUserProfile());
