@@ -1,25 +1,20 @@
-// Plain stand-in for the Aiya beauty-effects engine (com.aiyaapp, native, not served here): no rendering, settings kept.
+// Plain stand-in for the Aiya beauty-effects engine (com.aiyaapp, native, not served here): its licence check always refuses, so no effect runs.
 package com.aiyaapp.camera.sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.aiyaapp.camera.sdk.base.ActionObserver;
 import com.aiyaapp.camera.sdk.base.Event;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** init reports resources ready and init success to the observers (init failed without a licence), on the main thread. */
+/** init reports init failed (the licence refused) to the observers, on the main thread; the effect calls then do nothing. */
 public class AiyaEffects {
     private static AiyaEffects instance;
     private final List<ActionObserver> observers = new CopyOnWriteArrayList<>();
-    private final Map<String, Integer> settings = new HashMap<>();
-    private String effect;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static synchronized AiyaEffects getInstance() {
@@ -35,37 +30,22 @@ public class AiyaEffects {
         observers.remove(observer);
     }
 
-    public void init(Context context, final String licence) {
+    public void init(Context context, String licence) {
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (TextUtils.isEmpty(licence)) {
-                    notifyObservers(Event.INIT_FAILED);
-                } else {
-                    notifyObservers(Event.RESOURCE_READY);
-                    notifyObservers(Event.INIT_SUCCESS);
-                }
+                Event event = new Event(Event.INIT_FAILED);
+                for (ActionObserver observer : observers) observer.onAction(event);
             }
         });
     }
 
-    public synchronized void set(String key, int value) {
-        settings.put(key, value);
+    public void set(String key, int value) {
     }
 
-    /** Turns on the effect packed in the file at path (a missing file turns effects off). */
-    public synchronized void setEffect(String path) {
-        effect = path != null && new java.io.File(path).exists() ? path : null;
+    public void setEffect(String path) {
     }
 
-    /** Turns every effect off. */
-    public synchronized void stopEffect() {
-        settings.clear();
-        effect = null;
-    }
-
-    private void notifyObservers(int type) {
-        Event event = new Event(type);
-        for (ActionObserver observer : observers) observer.onAction(event);
+    public void stopEffect() {
     }
 }

@@ -8,8 +8,15 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import base.hades.com.utils.log.FileLogger;
+
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.fragment.home.RandomVideoCallFragment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import manager.hades.com.model.SingleVideoCall.VideoCall;
 
@@ -45,10 +52,20 @@ public class RandomVideoCallTest extends CallTestSupport {
         return seats;
     }
 
+    /** What the app has written to its log file (the one its FileLogger opened). */
+    private static String log() throws Exception {
+        Field file = FileLogger.class.getDeclaredField("logFile");
+        file.setAccessible(true);
+        return new String(Files.readAllBytes(((File) file.get(FileLogger.getInstance())).toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
     public void pickingASeatConnectsTheMatch() throws Exception {
+        int logged = log().length();
         RandomVideoCallFragment tab = openTab(1, RandomVideoCallFragment.class);
         RecyclerView seats = startMatching(tab);
+        // the effects licence is refused: the tab logs it and matches without effects
+        assertTrue(log().substring(logged).contains("initAiyaEffect -> init failed"));
         assertEquals("Bob", ((TextView) seats.getChildAt(0).findViewById(R.id.usernameTV)).getText().toString());
         assertTrue(peerSaw.contains(me));
 

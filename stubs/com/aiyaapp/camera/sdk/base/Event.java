@@ -2,10 +2,7 @@
 package com.aiyaapp.camera.sdk.base;
 
 public class Event {
-    public static final int RESOURCE_FAILED = 0xff01;
-    public static final int RESOURCE_READY = 0xf101;
     public static final int INIT_FAILED = 0xff02;
-    public static final int INIT_SUCCESS = 0xf102;
 
     public final int eventType;
 
