@@ -3,7 +3,6 @@ package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {
     public static class RtcStats {
-        public int totalDuration;
     }
 
     public void onError(int err) {

@@ -4,7 +4,6 @@ package io.agora.rtc;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 
@@ -34,13 +33,9 @@ public class RtcEngine {
     private static final Random random = new Random();
 
     private final IRtcEngineEventHandler handler;
-    private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
-    private VideoCanvas localCanvas;
     private String channel;
     private int uid;
-    private long joinedAt;
-    private boolean videoEnabled, speakerphone, previewing, audioMuted, videoMuted, destroyed, frontCamera = true;
-    private int videoProfile, clientRole = CLIENT_ROLE_BROADCASTER;
+    private boolean destroyed;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -60,49 +55,38 @@ public class RtcEngine {
     }
 
     public int enableVideo() {
-        videoEnabled = true;
         return 0;
     }
 
     public int setEnableSpeakerphone(boolean enabled) {
-        speakerphone = enabled;
         return 0;
     }
 
     public int setVideoProfile(int profile, boolean swapWidthAndHeight) {
-        videoProfile = profile;
         return 0;
     }
 
     public int setClientRole(int role) {
-        clientRole = role;
         return 0;
     }
 
     public int setupLocalVideo(VideoCanvas canvas) {
-        localCanvas = canvas;
         return 0;
     }
 
     public int setupRemoteVideo(VideoCanvas canvas) {
-        if (canvas == null) return ERR_INVALID_ARGUMENT;
-        if (canvas.view == null) remoteCanvases.remove(canvas.uid);
-        else remoteCanvases.put(canvas.uid, canvas);
         return 0;
     }
 
     public int switchCamera() {
-        frontCamera = !frontCamera;
         return 0;
     }
 
     public int startPreview() {
-        previewing = true;
         return 0;
     }
 
     public int stopPreview() {
-        previewing = false;
         return 0;
     }
 
@@ -115,7 +99,6 @@ public class RtcEngine {
             if (channel != null) return ERR_REFUSED;
             channel = channelName;
             uid = optionalUid != 0 ? optionalUid : 1 + random.nextInt(Integer.MAX_VALUE - 1);
-            joinedAt = SystemClock.elapsedRealtime();
             List<RtcEngine> members = channels.get(channelName);
             if (members == null) channels.put(channelName, members = new ArrayList<>());
             others = new ArrayList<>(members);
@@ -154,9 +137,7 @@ public class RtcEngine {
             members.remove(this);
             if (members.isEmpty()) channels.remove(channel);
             others = new ArrayList<>(members);
-            stats.totalDuration = (int) ((SystemClock.elapsedRealtime() - joinedAt) / 1000);
             channel = null;
-            remoteCanvases.clear();
         }
         for (RtcEngine other : others) {
             post(other, new Event() {
@@ -174,7 +155,6 @@ public class RtcEngine {
     }
 
     public int muteLocalAudioStream(boolean muted) {
-        audioMuted = muted;
         final int myUid = uid;
         final boolean m = muted;
         for (RtcEngine other : peers()) {
@@ -188,7 +168,6 @@ public class RtcEngine {
     }
 
     public int muteLocalVideoStream(boolean muted) {
-        videoMuted = muted;
         final int myUid = uid;
         final boolean m = muted;
         for (RtcEngine other : peers()) {

@@ -31,9 +31,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private OnRefreshListener refreshListener;
     private OnLoadMoreListener loadMoreListener;
     private View content, header, footer;
-    private boolean enableRefresh = true, enableLoadMore = false, noMoreData, refreshing, loading;
-    /** Switches the app sets under obfuscated names whose meaning is unknown; only stored. */
-    private boolean flagE, flagF, flagG, flagL;
+    private boolean enableLoadMore = false, noMoreData, refreshing, loading;
     private int[] primaryColors;
     private float downY;
     private final int slop;
@@ -105,23 +103,19 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
     public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
         return this;
     }
 
-    public SmartRefreshLayout e(boolean value) { flagE = value; return this; }
+    /** Switches the app sets under obfuscated names whose meaning is unknown; ignored. */
+    public SmartRefreshLayout e(boolean value) { return this; }
 
-    public SmartRefreshLayout f(boolean value) { flagF = value; return this; }
+    public SmartRefreshLayout f(boolean value) { return this; }
 
-    public SmartRefreshLayout g(boolean value) { flagG = value; return this; }
+    public SmartRefreshLayout g(boolean value) { return this; }
 
-    public SmartRefreshLayout l(boolean value) { flagL = value; return this; }
+    public SmartRefreshLayout l(boolean value) { return this; }
 
     @Override
     public RefreshLayout setPrimaryColorsId(int... colorIds) {
@@ -133,10 +127,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh on the next main-loop turn, as if the user had pulled; false when busy or disabled. */
+    /** Starts a refresh on the next main-loop turn, as if the user had pulled; false when busy. */
     @Override
     public boolean autoRefresh() {
-        if (!enableRefresh || refreshing || loading) return false;
+        if (refreshing || loading) return false;
         refreshing = true;
         show(header, true);
         main.post(new Runnable() {
@@ -190,11 +184,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean isRefreshing() {
         return refreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return loading;
     }
 
     private static void show(View part, boolean visible) {

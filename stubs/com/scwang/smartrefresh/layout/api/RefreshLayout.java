@@ -11,6 +11,4 @@ public interface RefreshLayout {
     boolean autoRefresh();
 
     boolean isRefreshing();
-
-    boolean isLoading();
 }
