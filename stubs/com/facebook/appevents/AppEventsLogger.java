@@ -1,4 +1,4 @@
-// Plain stand-in for Facebook's AppEventsLogger (analytics; not served here): records that the app was activated and logs events locally.
+// Plain stand-in for Facebook's AppEventsLogger (analytics; not served here): logs events locally.
 package com.facebook.appevents;
 
 import android.app.Application;
@@ -7,10 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 public class AppEventsLogger {
-    private static Application activatedApp;
-
     public static void activateApp(Application application) {
-        activatedApp = application;
     }
 
     public static AppEventsLogger newLogger(Context context) {

@@ -1,19 +1,9 @@
-// Plain stand-in for com.thirdparty.sdk.ThirdPartySdk (outside SDK, not served): records that it was started.
+// Plain stand-in for com.thirdparty.sdk.ThirdPartySdk (outside SDK, not served): starting it does nothing.
 package com.thirdparty.sdk;
 
 import android.content.Context;
 
 public final class ThirdPartySdk {
-    private static Context context;
-
-    private ThirdPartySdk() {
-    }
-
-    public static synchronized void init(Context ctx) {
-        context = ctx.getApplicationContext();
-    }
-
-    public static synchronized boolean isInitialized() {
-        return context != null;
+    public static void init(Context ctx) {
     }
 }
