@@ -7,12 +7,9 @@ import android.widget.ScrollView;
 /**
  * description: 可监听滚动的ScrollView
  * <p>
- * Tells its listener every scroll position change, e.g. to fade a title bar in as the page
- * scrolls.
+ * The user page's scrolling body; nothing listens to its scroll position.
  */
 public class ObservableScrollView extends ScrollView {
-
-    private ScrollViewListener scrollViewListener;
 
     public ObservableScrollView(Context context) {
         super(context);
@@ -20,20 +17,5 @@ public class ObservableScrollView extends ScrollView {
 
     public ObservableScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setScrollViewListener(ScrollViewListener scrollViewListener) {
-        this.scrollViewListener = scrollViewListener;
-    }
-
-    @Override
-    protected void onScrollChanged(int x, int y, int oldX, int oldY) {
-        super.onScrollChanged(x, y, oldX, oldY);
-        if (scrollViewListener != null)
-            scrollViewListener.onScrollChanged(this, x, y, oldX, oldY);
-    }
-
-    public interface ScrollViewListener {
-        void onScrollChanged(ObservableScrollView scrollView, int x, int y, int oldX, int oldY);
     }
 }

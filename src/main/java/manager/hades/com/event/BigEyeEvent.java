@@ -15,10 +15,6 @@ public class BigEyeEvent {
         return uid;
     }
 
-    public void setUid(int uid) {
-        this.uid = uid;
-    }
-
     @Override
     public String toString() {
         return "BigEyeEvent{" +

@@ -16,10 +16,6 @@ public class ReLoginEvent {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     @Override
     public String toString() {
         return "ReLoginEvent{" +
