@@ -41,11 +41,6 @@ public final class Backend {
     private final State state = new State();
     private final ImHub im = new ImHub(state);
 
-    /** Starts on a free port of 127.0.0.1. */
-    public Backend start() throws IOException {
-        return start(0);
-    }
-
     public Backend start(int port) throws IOException {
         SERVER_LOG.setLevel(Level.WARNING);
         server.setDispatcher(new Router());

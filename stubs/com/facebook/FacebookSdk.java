@@ -6,9 +6,6 @@ import android.content.Context;
 public final class FacebookSdk {
     private static Context applicationContext;
 
-    private FacebookSdk() {
-    }
-
     public static synchronized boolean isInitialized() {
         return applicationContext != null;
     }

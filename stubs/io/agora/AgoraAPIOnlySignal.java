@@ -4,13 +4,10 @@ package io.agora;
 import android.content.Context;
 import android.text.TextUtils;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
-
 /**
  * Status 0 is logged out, 2 logged in. login with a token logs in (the main screen does it with
  * the server's signalling token; the app's signalling itself runs over its own IM); channel joins
- * are remembered only while logged in.
+ * and leaves do nothing.
  */
 public class AgoraAPIOnlySignal {
     public static final int STATUS_LOGGED_OUT = 0;
@@ -18,7 +15,6 @@ public class AgoraAPIOnlySignal {
 
     private static AgoraAPIOnlySignal instance;
     private final String appId;
-    private final Set<String> channels = new LinkedHashSet<>();
     private int status = STATUS_LOGGED_OUT;
 
     private AgoraAPIOnlySignal(String appId) {
@@ -38,11 +34,9 @@ public class AgoraAPIOnlySignal {
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(token)) status = STATUS_LOGGED_IN;
     }
 
-    public synchronized void channelJoin(String channelName) {
-        if (status == STATUS_LOGGED_IN) channels.add(channelName);
+    public void channelJoin(String channelName) {
     }
 
-    public synchronized void channelLeave(String channelName) {
-        channels.remove(channelName);
+    public void channelLeave(String channelName) {
     }
 }

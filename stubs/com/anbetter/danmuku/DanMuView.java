@@ -27,10 +27,6 @@ public class DanMuView extends FrameLayout {
     private boolean prepared;
     private int nextLane;
 
-    public DanMuView(Context context) {
-        this(context, null);
-    }
-
     public DanMuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

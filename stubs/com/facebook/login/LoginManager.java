@@ -40,10 +40,6 @@ public class LoginManager {
         fragment.startActivityForResult(loginIntent(fragment.getActivity(), permissions), LOGIN_REQUEST_CODE);
     }
 
-    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-        activity.startActivityForResult(loginIntent(activity, permissions), LOGIN_REQUEST_CODE);
-    }
-
     private static Intent loginIntent(Activity activity, Collection<String> permissions) {
         return new Intent().setClassName(activity, "com.facebook.FacebookActivity")
                 .putStringArrayListExtra(EXTRA_PERMISSIONS, new ArrayList<>(permissions));

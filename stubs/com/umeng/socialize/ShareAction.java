@@ -8,13 +8,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
-import java.util.Arrays;
-import java.util.List;
-
 public class ShareAction {
     private final Activity activity;
     private UMWeb media;
-    private List<SHARE_MEDIA> displayList;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -26,8 +22,8 @@ public class ShareAction {
         return this;
     }
 
+    /** The chooser lists the device's own targets, not these. */
     public ShareAction setDisplayList(SHARE_MEDIA... platforms) {
-        displayList = Arrays.asList(platforms);
         return this;
     }
 

@@ -11,8 +11,6 @@ public final class SelectionCreator {
     private final Matisse matisse;
     private final Set<MimeType> mimeTypes;
     private int maxSelectable = 1;
-    private ImageEngine imageEngine;
-    private int themeId;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -25,13 +23,12 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** The system picker draws its own items, in its own theme. */
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        this.imageEngine = imageEngine;
         return this;
     }
 
     public SelectionCreator theme(int themeId) {
-        this.themeId = themeId;
         return this;
     }
 

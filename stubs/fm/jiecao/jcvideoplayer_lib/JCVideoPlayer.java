@@ -12,7 +12,6 @@ import android.widget.VideoView;
 
 /** The playing player is kept as the first floor of the manager f, so releaseAllVideos can stop it. */
 public class JCVideoPlayer extends FrameLayout {
-    public static final int SCREEN_WINDOW_FULLSCREEN = 2;
     protected static JCUserAction jcUserAction;
 
     public String url;
@@ -21,10 +20,6 @@ public class JCVideoPlayer extends FrameLayout {
     protected final VideoView videoView;
     /** A control the app hides on its full-screen page; its real name is not known (obfuscated). */
     public final ImageView H;
-
-    public JCVideoPlayer(Context context) {
-        this(context, null);
-    }
 
     public JCVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);

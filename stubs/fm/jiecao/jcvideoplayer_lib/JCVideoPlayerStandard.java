@@ -10,10 +10,6 @@ import android.widget.ImageView;
 public class JCVideoPlayerStandard extends JCVideoPlayer {
     public final ImageView thumbImageView;
 
-    public JCVideoPlayerStandard(Context context) {
-        this(context, null);
-    }
-
     public JCVideoPlayerStandard(Context context, AttributeSet attrs) {
         super(context, attrs);
         thumbImageView = new ImageView(context);

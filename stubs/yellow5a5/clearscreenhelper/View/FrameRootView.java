@@ -7,10 +7,6 @@ import android.widget.FrameLayout;
 
 /** The root frame of a screen whose overlay can be swiped away; nothing in the app binds views to clear, so it is a plain frame. */
 public class FrameRootView extends FrameLayout {
-    public FrameRootView(Context context) {
-        super(context);
-    }
-
     public FrameRootView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,7 +9,6 @@ public class DanMuModel {
     public static final int LEFT_TO_RIGHT = 2;
 
     private int displayType = RIGHT_TO_LEFT;
-    private int priority;
 
     /** May still be set after the item was added; the view picks it up while the item runs. */
     public Bitmap avatar;
@@ -34,6 +33,5 @@ public class DanMuModel {
     }
 
     public void setPriority(int priority) {
-        this.priority = priority;
     }
 }

@@ -37,10 +37,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int slop;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop() * 3;

@@ -3,13 +3,11 @@ package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url, title, description;
-    private final UMImage thumb;
 
     public UMWeb(String url, String title, String description, UMImage thumb) {
         this.url = url;
         this.title = title;
         this.description = description;
-        this.thumb = thumb;
     }
 
     public String toUrl() {

@@ -2,7 +2,7 @@
 package com.umeng.socialize.shareboard;
 
 public class ShareBoardConfig {
-    private String titleText, cancelButtonText;
+    private String titleText;
 
     public ShareBoardConfig setTitleText(String text) {
         titleText = text;
@@ -10,7 +10,6 @@ public class ShareBoardConfig {
     }
 
     public ShareBoardConfig setCancelButtonText(String text) {
-        cancelButtonText = text;
         return this;
     }
 

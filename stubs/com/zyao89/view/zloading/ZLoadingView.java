@@ -6,19 +6,11 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class ZLoadingView extends ProgressBar {
-    private Z_TYPE type = Z_TYPE.DOUBLE_CIRCLE;
-
-    public ZLoadingView(Context context) {
-        this(context, null);
-    }
-
     public ZLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setIndeterminate(true);
     }
 
     public void setLoadingBuilder(Z_TYPE type) {
-        this.type = type;
-        setIndeterminate(true);
     }
 }

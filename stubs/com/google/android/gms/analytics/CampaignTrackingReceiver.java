@@ -1,4 +1,4 @@
-// Plain stand-in for Google Analytics' CampaignTrackingReceiver (Play services, not served here): keeps the last install referrer.
+// Plain stand-in for Google Analytics' CampaignTrackingReceiver (Play services, not served here): ignores the install referrer.
 package com.google.android.gms.analytics;
 
 import android.content.BroadcastReceiver;
@@ -6,12 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 public class CampaignTrackingReceiver extends BroadcastReceiver {
-    private static String lastReferrer;
-
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent != null && intent.getStringExtra("referrer") != null) {
-            lastReferrer = intent.getStringExtra("referrer");
-        }
     }
 }

@@ -8,12 +8,9 @@ import android.os.Bundle;
  */
 public abstract class BaseResp {
     public int errCode;
-    public String errStr;
 
     public interface ErrCode {
         int ERR_OK = 0;
-        int ERR_USER_CANCEL = -2;
-        int ERR_AUTH_DENIED = -4;
     }
 
     public abstract int getType();
@@ -21,11 +18,9 @@ public abstract class BaseResp {
     public void toBundle(Bundle bundle) {
         bundle.putInt("_wxapi_command_type", getType());
         bundle.putInt("_wxapi_baseresp_errcode", errCode);
-        bundle.putString("_wxapi_baseresp_errstr", errStr);
     }
 
     public void fromBundle(Bundle bundle) {
         errCode = bundle.getInt("_wxapi_baseresp_errcode");
-        errStr = bundle.getString("_wxapi_baseresp_errstr");
     }
 }

@@ -7,9 +7,6 @@ import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 
 public final class SendAuth {
-    private SendAuth() {
-    }
-
     public static class Req extends BaseReq {
         public String scope;
         public String state;
@@ -19,7 +16,6 @@ public final class SendAuth {
         /** The command type of an authorisation answer. */
         public static final int TYPE = 1;
         public String code;
-        public String state;
 
         public Resp() {
         }
@@ -37,14 +33,12 @@ public final class SendAuth {
         public void toBundle(Bundle bundle) {
             super.toBundle(bundle);
             bundle.putString("_wxapi_sendauth_resp_token", code);
-            bundle.putString("_wxapi_sendauth_resp_state", state);
         }
 
         @Override
         public void fromBundle(Bundle bundle) {
             super.fromBundle(bundle);
             code = bundle.getString("_wxapi_sendauth_resp_token");
-            state = bundle.getString("_wxapi_sendauth_resp_state");
         }
     }
 }

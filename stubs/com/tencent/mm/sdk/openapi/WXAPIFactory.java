@@ -17,9 +17,6 @@ import com.tencent.mm.sdk.modelmsg.SendAuth;
 public final class WXAPIFactory {
     private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
-    private WXAPIFactory() {
-    }
-
     public static IWXAPI createWXAPI(final Context context, final String appId, boolean checkSignature) {
         final Context app = context.getApplicationContext();
         return new IWXAPI() {

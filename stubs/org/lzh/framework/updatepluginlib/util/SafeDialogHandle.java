@@ -7,9 +7,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 public final class SafeDialogHandle {
-    private SafeDialogHandle() {
-    }
-
     public static void safeShowDialog(Dialog dialog) {
         if (dialog == null || dialog.isShowing() || !alive(dialog.getContext())) return;
         dialog.show();
