@@ -72,7 +72,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     public static GlideRequestOptions timeOutOf(@IntRange(from = 0) long value) {
         // timeOutOf takes a long and reaches the base frame(long) through timeOut2. timeOutCopyOf
-        // takes an int and reaches the base override(int) through timeOutCopy. The two are separate base
+        // takes an int and reaches the base timeout(int) through timeOutCopy. The two are separate base
         // methods, so the argument type picks which path runs.
         return new GlideRequestOptions().timeOut2(value);
     }
@@ -178,7 +178,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public static GlideRequestOptions timeOutCopyOf(@IntRange(from = 0) int value) {
-        // The int here goes to timeOutCopy and the base override(int), not to timeOut2 and the base
+        // The int here goes to timeOutCopy and the base timeout(int), not to timeOut2 and the base
         // frame(long) used by timeOutOf.
         return new GlideRequestOptions().timeOutCopy(value);
     }
@@ -226,7 +226,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
         return cloneWithDefaultsOptions;
     }
 
-    // The overrides below delegate to the variants that return this type.
+    // The overrides below delegate to the variants that return this type (or to the base where none calls it).
 
     @Override
     @NonNull
@@ -241,28 +241,28 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public RequestOptions optionalCenterInside() {
-        return fitCenterCopy();
+        return super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
     public RequestOptions fitCenter() {
-        return centerCropCopy();
+        return fitCenterCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
     public RequestOptions optionalFitCenter() {
-        return noTransformCopy();
+        return super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
     public RequestOptions centerCrop() {
-        return dontAnimateCopy();
+        return centerCropCopy();
     }
 
     @Override
@@ -401,7 +401,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions skipMemoryCache2(boolean value) {
-        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(value);
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     @Override
@@ -639,20 +639,20 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions timeOutCopy(int value) {
-        return (GlideRequestOptions) super.override(value);
+        return (GlideRequestOptions) super.timeout(value);
     }
 
     @Override
     @NonNull
     @CheckResult
     public RequestOptions useUnlimitedSourceGeneratorsPool(boolean value) {
-        return skipMemoryCache2(value);
+        return super.useUnlimitedSourceGeneratorsPool(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions dontAnimateCopy() {
-        return (GlideRequestOptions) super.centerCrop();
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @NonNull
@@ -664,7 +664,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions noTransformCopy() {
-        return (GlideRequestOptions) super.optionalFitCenter();
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @NonNull
@@ -676,7 +676,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions centerCropCopy() {
-        return (GlideRequestOptions) super.fitCenter();
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
@@ -689,7 +689,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions fitCenterCopy() {
-        return (GlideRequestOptions) super.optionalCenterInside();
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
@@ -709,13 +709,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public RequestOptions override(int value) {
-        return timeOutCopy(value);
+        return super.override(value);
     }
 
     @NonNull
     @CheckResult
     public final GlideRequestOptions circleCropCopy() {
-        return (GlideRequestOptions) super.optionalCircleCrop();
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
@@ -728,7 +728,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions noAnimationCopy() {
-        return (GlideRequestOptions) super.circleCrop();
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
@@ -799,13 +799,13 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public RequestOptions circleCrop() {
-        return noAnimationCopy();
+        return circleCropCopy();
     }
 
     @Override
     @NonNull
     @CheckResult
     public RequestOptions optionalCircleCrop() {
-        return circleCropCopy();
+        return super.optionalCircleCrop();
     }
 }
