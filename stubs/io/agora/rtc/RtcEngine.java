@@ -4,7 +4,6 @@ package io.agora.rtc;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.SurfaceView;
 
@@ -24,7 +23,6 @@ import io.agora.rtc.video.VideoCanvas;
  */
 public class RtcEngine {
     public static final int ERR_INVALID_ARGUMENT = -2;
-    public static final int ERR_NOT_READY = -3;
     public static final int ERR_REFUSED = -5;
     public static final int USER_OFFLINE_QUIT = 0;
     public static final int CLIENT_ROLE_BROADCASTER = 1;
@@ -34,13 +32,8 @@ public class RtcEngine {
     private static final Random random = new Random();
 
     private final IRtcEngineEventHandler handler;
-    private final Map<Integer, VideoCanvas> remoteCanvases = new HashMap<>();
-    private VideoCanvas localCanvas;
     private String channel;
     private int uid;
-    private long joinedAt;
-    private boolean videoEnabled, speakerphone, previewing, audioMuted, videoMuted, destroyed, frontCamera = true;
-    private int videoProfile, clientRole = CLIENT_ROLE_BROADCASTER;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -60,62 +53,49 @@ public class RtcEngine {
     }
 
     public int enableVideo() {
-        videoEnabled = true;
         return 0;
     }
 
     public int setEnableSpeakerphone(boolean enabled) {
-        speakerphone = enabled;
         return 0;
     }
 
     public int setVideoProfile(int profile, boolean swapWidthAndHeight) {
-        videoProfile = profile;
         return 0;
     }
 
     public int setClientRole(int role) {
-        clientRole = role;
         return 0;
     }
 
     public int setupLocalVideo(VideoCanvas canvas) {
-        localCanvas = canvas;
         return 0;
     }
 
     public int setupRemoteVideo(VideoCanvas canvas) {
-        if (canvas == null) return ERR_INVALID_ARGUMENT;
-        if (canvas.view == null) remoteCanvases.remove(canvas.uid);
-        else remoteCanvases.put(canvas.uid, canvas);
         return 0;
     }
 
     public int switchCamera() {
-        frontCamera = !frontCamera;
         return 0;
     }
 
     public int startPreview() {
-        previewing = true;
         return 0;
     }
 
     public int stopPreview() {
-        previewing = false;
         return 0;
     }
 
     /** Joins channelName as optionalUid, or as a random uid when it is 0. */
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
-        if (destroyed) return ERR_NOT_READY;
         if (TextUtils.isEmpty(channelName)) return ERR_INVALID_ARGUMENT;
         List<RtcEngine> others;
         synchronized (RtcEngine.class) {
             if (channel != null) return ERR_REFUSED;
             channel = channelName;
             uid = optionalUid != 0 ? optionalUid : 1 + random.nextInt(Integer.MAX_VALUE - 1);
-            joinedAt = SystemClock.elapsedRealtime();
             List<RtcEngine> members = channels.get(channelName);
             if (members == null) channels.put(channelName, members = new ArrayList<>());
             others = new ArrayList<>(members);
@@ -154,9 +134,7 @@ public class RtcEngine {
             members.remove(this);
             if (members.isEmpty()) channels.remove(channel);
             others = new ArrayList<>(members);
-            stats.totalDuration = (int) ((SystemClock.elapsedRealtime() - joinedAt) / 1000);
             channel = null;
-            remoteCanvases.clear();
         }
         for (RtcEngine other : others) {
             post(other, new Event() {
@@ -174,7 +152,6 @@ public class RtcEngine {
     }
 
     public int muteLocalAudioStream(boolean muted) {
-        audioMuted = muted;
         final int myUid = uid;
         final boolean m = muted;
         for (RtcEngine other : peers()) {
@@ -188,7 +165,6 @@ public class RtcEngine {
     }
 
     public int muteLocalVideoStream(boolean muted) {
-        videoMuted = muted;
         final int myUid = uid;
         final boolean m = muted;
         for (RtcEngine other : peers()) {
@@ -199,13 +175,6 @@ public class RtcEngine {
             });
         }
         return 0;
-    }
-
-    public static synchronized void destroy() {
-        for (List<RtcEngine> members : channels.values()) {
-            for (RtcEngine engine : members) engine.destroyed = true;
-        }
-        channels.clear();
     }
 
     private List<RtcEngine> peers() {
@@ -225,7 +194,7 @@ public class RtcEngine {
         main.post(new Runnable() {
             @Override
             public void run() {
-                if (target.handler != null && !target.destroyed) event.deliver(target.handler);
+                if (target.handler != null) event.deliver(target.handler);
             }
         });
     }

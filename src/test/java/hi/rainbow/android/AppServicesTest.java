@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import base.hades.com.utils.AppManager;
-import base.hades.com.utils.log.FileLogger;
 import base.hades.com.utils.log.LogUtils;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -24,8 +23,6 @@ import home.hades.com.service.RegisterGcmService;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.security.Permission;
 
 import login.hades.com.activity.LoginActivity;
@@ -154,13 +151,6 @@ public class AppServicesTest extends AppTestCase {
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
         assertFalse(shadowOf(dialog).isCancelable());
         main.pause().stop().destroy();
-    }
-
-    /** The log file FileLogger opened (at the start of the run's first application, which it keeps). */
-    private static String log() throws Exception {
-        Field file = FileLogger.class.getDeclaredField("logFile");
-        file.setAccessible(true);
-        return new String(Files.readAllBytes(((File) file.get(FileLogger.getInstance())).toPath()), StandardCharsets.UTF_8);
     }
 
     /** Runs the code on a thread of its own, with System.exit recorded instead of done; the exit status or null. */

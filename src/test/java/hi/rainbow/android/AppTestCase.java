@@ -25,6 +25,7 @@ import backend.Backend;
 import base.hades.com.activity.ContainerActivity;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.fragment.AbsFragment;
+import base.hades.com.utils.log.FileLogger;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -37,7 +38,10 @@ import home.hades.com.api.ApiClient;
 import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -424,6 +428,13 @@ public abstract class AppTestCase {
     /** Picks an entry of the list dialog on screen. */
     protected static void choose(int position) {
         click(row(dialog().getRecyclerView(), position));
+    }
+
+    /** The log file FileLogger opened (at the start of the run's first application, which it keeps). */
+    protected static String log() throws Exception {
+        Field file = FileLogger.class.getDeclaredField("logFile");
+        file.setAccessible(true);
+        return new String(Files.readAllBytes(((File) file.get(FileLogger.getInstance())).toPath()), StandardCharsets.UTF_8);
     }
 
     /** The parameters of the last request of this route (or IM message, "ws/pong"), or null. */

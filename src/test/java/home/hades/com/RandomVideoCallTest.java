@@ -2,6 +2,7 @@ package home.hades.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.support.v7.widget.RecyclerView;
@@ -18,8 +19,6 @@ import manager.hades.com.model.SingleVideoCall.VideoCall;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
-
-import static org.robolectric.Shadows.shadowOf;
 
 public class RandomVideoCallTest extends AppTestCase {
 
@@ -46,8 +45,11 @@ public class RandomVideoCallTest extends AppTestCase {
 
     @Test
     public void pickingASeatConnectsTheMatch() throws Exception {
+        int logged = log().length();
         RandomVideoCallFragment tab = homeTab(start(), 1);
         RecyclerView seats = startMatching(tab);
+        // the effects licence is refused: the tab logs it and matches without effects
+        assertTrue(log().substring(logged).contains("initAiyaEffect -> init failed"));
         assertEquals("Bob", ((TextView) seats.getChildAt(0).findViewById(R.id.usernameTV)).getText().toString());
         assertTrue(peerSaw.contains(me));
 
