@@ -27,8 +27,10 @@ for scope in compile test; do
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -e "$jar" ] && unzip -qo "$jar" -d "$classes"
     done
+    # AndroidX (brought by Play services) declares the support library's resources again, some attributes in
+    # formats aapt refuses beside the support library's: its classes are used with the support library's resources.
     if [ "$scope" = compile ]; then
-      [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && res_args+=(-S "$dir/res")
+      [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] && [[ $name != androidx.* ]] && res_args+=(-S "$dir/res")
       pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
       [ -n "$pkg" ] && packages+=("$pkg")
     fi

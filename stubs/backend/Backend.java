@@ -29,7 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Serves, on 127.0.0.1 and whatever the host name: the API ("/index.php?s=live/..." and "s=Hi/...", parameters as
  * the form field "data" holding JSON, plain form fields, query parameters or multipart), the IM websocket
  * ("/socket.io/" with headers uid, token, dev_id), the update json ("/data/app/update.json"), the app config json
- * (any "*config*.json"), the law pages ("/law/*.html"), the WeChat sign-in API ("/sns/...") and uploaded files.
+ * (any "*config*.json"), the law pages ("/law/*.html"), the WeChat sign-in API ("/sns/..."), object storage (PUT
+ * "/bucket/key") and uploaded and stored files.
  * Verification codes it "sends" are written to its log (standard output).
  */
 public final class Backend {
@@ -143,6 +144,14 @@ public final class Backend {
             if (path.startsWith("/socket.io")) {
                 ImHub.Conn conn = im.accept(header(request, "uid"), header(request, "token"), header(request, "dev_id"));
                 return conn == null ? text(401, "text/plain", "invalid uid or token") : new MockResponse().withWebSocketUpgrade(conn);
+            }
+            if ("PUT".equals(request.getMethod())) {
+                String eTag = state.putObject(path, request.getHeader("Authorization"), request.getBody().readByteArray());
+                if (eTag == null) {
+                    return text(403, "application/xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>InvalidAccessKeyId</Code>"
+                            + "<Message>The OSS Access Key Id you provided does not exist in our records.</Message></Error>");
+                }
+                return new MockResponse().setHeader("ETag", "\"" + eTag + "\"");
             }
             Map<String, String> p = new LinkedHashMap<>();
             Map<String, State.Part> files = new HashMap<>();

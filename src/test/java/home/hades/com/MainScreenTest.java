@@ -29,8 +29,7 @@ import home.hades.com.fragment.home.SearchFragment;
 
 import io.agora.AgoraAPIOnlySignal;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 
@@ -119,16 +118,14 @@ public class MainScreenTest extends HomeTestSupport {
 
     @Test
     public void oversizedLogIsUploadedToStorage() throws Exception {
-        File storage = Files.createTempDirectory("oss").toFile();
-        System.setProperty("oss.storage.dir", storage.getPath());
         char[] line = new char[1100 * 1024];
         Arrays.fill(line, 'x');
         LogUtils.log("MainScreenTest", new String(line));
         main = launch(MainActivity.class);
-        File logs = new File(storage, "oss-ap-southeast-1.aliyuncs.com/example-bucket/data/static/video/logs/" + me);
-        waitFor(() -> logs.list() != null && logs.list().length == 1 && FileLogger.getInstance().getOversizedLogFile() == null);
-        assertTrue(new File(logs, logs.list()[0]).length() > 1024 * 1024);
-        System.clearProperty("oss.storage.dir");
+        waitFor(() -> FileLogger.getInstance().getOversizedLogFile() == null);
+        String path = backend.received("oss/PutObject").get(0).get("path");
+        assertTrue(path, path.startsWith("/example-bucket/data/static/video/logs/" + me + "/"));
+        assertTrue(new URL(backend.url() + path.substring(1)).openStream().readAllBytes().length > 1024 * 1024);
     }
 
     @Test

@@ -212,6 +212,8 @@ public class ProfileTest {
         until(() -> "Video uploaded.".equals(toast()));
         String url = last(backend, "VideoAuthapi/uploadVideo").get("url");
         assertTrue(url.startsWith("https://cdn.example/data/static/video/"));
+        String stored = "example-bucket/" + url.substring("https://cdn.example/".length());
+        assertEquals(4096, new java.net.URL(backend.url() + stored).openStream().readAllBytes().length);
         until(() -> "Record again".equals(text(screen, R.id.statusTV)));
 
         click(screen.findViewById(R.id.playVideoIV));

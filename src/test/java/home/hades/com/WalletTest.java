@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -26,14 +29,15 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.android.vending.billing.InAppBillingService;
 import com.anjlab.android.iab.v3.BillingProcessor;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import home.hades.com.api.ApiClient;
 import login.hades.com.api.AuthApi;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.security.Signature;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -48,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -120,15 +125,16 @@ public class WalletTest {
     public void unpaidPurchaseChangesNothing() throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         ContainerActivity wallet = buyFromStore();
-        Intent store = shadowOf(wallet).getNextStartedActivityForResult().intent;
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("diamond_60", store.getStringExtra("productId"));
         // the store's screen closed without payment
-        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(BillingProcessor.PURCHASE_FLOW_REQUEST_CODE, Activity.RESULT_CANCELED, null);
+        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(shadowOf(wallet).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_CANCELED, null);
         idle();
         assertEquals(0, backend.received("Rechargeapi/recharge_google").size());
-        // a purchase the store signed but that was never paid: the server refuses it and the user is told
+        // a purchase the store signed but that was cancelled unpaid: the server refuses it and the user is told
         String pending = new JSONObject().put("orderId", "GPA.2").put("productId", "diamond_60")
-                .put("purchaseToken", "token-2").put("purchaseState", 4).toString();
+                .put("purchaseToken", "token-2").put("purchaseState", 1).toString();
         wallet.findViewById(R.id.googleWalletLayout).performClick();
         row(until(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.priceTV).performClick();
         answerPurchase(wallet, keys, pending, sign(keys, pending));
@@ -326,19 +332,21 @@ public class WalletTest {
         return wallet;
     }
 
-    /** The store's screen answers: the test's own key pair stands in for the app's licence key. */
+    /** The store's screen answers and the store owns the purchase: the test's own key pair stands in for the app's licence key. */
     private void answerPurchase(ContainerActivity wallet, KeyPair keys, String purchase, String signature) throws Exception {
         Object processor = field(fragment(wallet), "billingProcessor");
-        Field key = BillingProcessor.class.getDeclaredField("licenseKey");
+        Field key = BillingProcessor.class.getDeclaredField("signatureBase64");
         key.setAccessible(true);
         key.set(processor, Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP));
+        InAppBillingService.recordPurchase(purchase, signature);
         Intent data = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", purchase)
                 .putExtra("INAPP_DATA_SIGNATURE", signature);
-        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(BillingProcessor.PURCHASE_FLOW_REQUEST_CODE, Activity.RESULT_OK, data);
+        WalletTest.<android.support.v4.app.Fragment>fragment(wallet).onActivityResult(shadowOf(wallet).getLastIntentSenderRequest().requestCode,
+                Activity.RESULT_OK, data);
     }
 
     private static String sign(KeyPair keys, String data) throws Exception {
-        Signature signer = Signature.getInstance("SHA1withRSA");
+        java.security.Signature signer = java.security.Signature.getInstance("SHA1withRSA");
         signer.initSign(keys.getPrivate());
         signer.update(data.getBytes("UTF-8"));
         return Base64.encodeToString(signer.sign(), Base64.NO_WRAP);
@@ -350,10 +358,30 @@ public class WalletTest {
         return f.get(target);
     }
 
-    private static void installPlayServices() {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.google.android.gms";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    /**
+     * Play services and the Play Store as a device has them: signed with Google's certificate (the one the Play services
+     * library trusts, read from it), and the store's billing service for the app to bind.
+     */
+    private static void installPlayServices() throws Exception {
+        Field trusted = Class.forName("com.google.android.gms.common.zzl").getDeclaredField("zza");
+        Method bytes = Class.forName("com.google.android.gms.common.zzi").getDeclaredMethod("zzc");
+        trusted.setAccessible(true);
+        bytes.setAccessible(true);
+        Signature google = new Signature((byte[]) bytes.invoke(((Object[]) trusted.get(null))[0]));
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        for (String name : new String[]{"com.google.android.gms", "com.android.vending"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
+            info.signatures = new Signature[]{google};
+            packages.installPackage(info);
+        }
+        Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        ComponentName billing = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        packages.addServiceIfNotPresent(billing);
+        packages.addIntentFilterForService(billing, new IntentFilter(bind.getAction()));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, billing,
+                new InAppBillingService(RuntimeEnvironment.getApplication()));
     }
 
     /** The app's port; other test runs on this machine may hold it for a while. */

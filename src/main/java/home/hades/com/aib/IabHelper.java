@@ -1,15 +1,20 @@
 package home.hades.com.aib;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import base.hades.com.utils.log.LogUtils;
 
-import com.android.vending.billing.InAppBillingService;
+import com.android.vending.billing.IInAppBillingService;
 
 import java.security.KeyFactory;
 import java.security.PublicKey;
@@ -43,7 +48,7 @@ public class IabHelper {
     private final Context context;
     private final String signatureBase64;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private InAppBillingService service;
+    private IInAppBillingService service;
     private boolean asyncInProgress;
     private String asyncOperation = "";
 
@@ -70,25 +75,46 @@ public class IabHelper {
         this.signatureBase64 = base64PublicKey;
     }
 
+    /** Binds the store's billing service; a binding that fails or brings no service sets up nothing. */
     public void startSetup(final OnIabSetupFinishedListener listener) {
-        final InAppBillingService billing = InAppBillingService.bind(context);
+        Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
+        boolean bound = context.bindService(intent, new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                setUp(IInAppBillingService.Stub.asInterface(binder), listener);
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                service = null;
+            }
+        }, Context.BIND_AUTO_CREATE);
+        if (!bound) setUp(null, listener);
+    }
+
+    private void setUp(final IInAppBillingService billing, final OnIabSetupFinishedListener listener) {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final IabResult result;
-                int response = billing == null ? BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE
-                        : billing.isBillingSupported(API_VERSION, context.getPackageName(), ITEM_TYPE_INAPP);
-                if (response == BILLING_RESPONSE_RESULT_OK) {
-                    service = billing;
-                    result = new IabResult(response, "Setup successful.");
-                } else {
-                    result = new IabResult(response, "Error checking for billing v3 support.");
+                IabResult result;
+                try {
+                    int response = billing == null ? BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE
+                            : billing.isBillingSupported(API_VERSION, context.getPackageName(), ITEM_TYPE_INAPP);
+                    if (response == BILLING_RESPONSE_RESULT_OK) {
+                        service = billing;
+                        result = new IabResult(response, "Setup successful.");
+                    } else {
+                        result = new IabResult(response, "Error checking for billing v3 support.");
+                    }
+                } catch (RemoteException e) {
+                    result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "RemoteException while setting up in-app billing.");
                 }
+                final IabResult setupResult = result;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            if (listener != null) listener.onIabSetupFinished(result);
+                            if (listener != null) listener.onIabSetupFinished(setupResult);
                         } catch (IabAsyncInProgressException e) {
                             LogUtils.log(TAG, e.getMessage());
                         }
@@ -120,6 +146,8 @@ public class IabHelper {
                     }
                 } catch (IabException e) {
                     result = e.getResult();
+                } catch (RemoteException e) {
+                    result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "Remote exception while refreshing inventory.");
                 }
                 finish(result, inventory);
             }
@@ -143,20 +171,25 @@ public class IabHelper {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                final IabResult result;
+                IabResult result;
                 if (TextUtils.isEmpty(purchase.getToken())) {
                     result = new IabResult(IABHELPER_MISSING_TOKEN, "PurchaseInfo is missing token for sku: " + purchase.getSku());
                 } else {
-                    int response = service.consumePurchase(API_VERSION, context.getPackageName(), purchase.getToken());
-                    result = response == BILLING_RESPONSE_RESULT_OK
-                            ? new IabResult(response, "Successful consume of sku " + purchase.getSku())
-                            : new IabResult(response, "Error consuming sku " + purchase.getSku());
+                    try {
+                        int response = service.consumePurchase(API_VERSION, context.getPackageName(), purchase.getToken());
+                        result = response == BILLING_RESPONSE_RESULT_OK
+                                ? new IabResult(response, "Successful consume of sku " + purchase.getSku())
+                                : new IabResult(response, "Error consuming sku " + purchase.getSku());
+                    } catch (RemoteException e) {
+                        result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "Remote exception while consuming sku " + purchase.getSku());
+                    }
                 }
+                final IabResult consumeResult = result;
                 main.post(new Runnable() {
                     @Override
                     public void run() {
                         flagEndAsync();
-                        if (listener != null) listener.onConsumeFinished(purchase, result);
+                        if (listener != null) listener.onConsumeFinished(purchase, consumeResult);
                     }
                 });
             }
@@ -180,7 +213,7 @@ public class IabHelper {
         }
     }
 
-    private void queryPurchases(Inventory inventory, String itemType) throws IabException {
+    private void queryPurchases(Inventory inventory, String itemType) throws IabException, RemoteException {
         Bundle owned = service.getPurchases(API_VERSION, context.getPackageName(), itemType, null);
         int response = owned.getInt("RESPONSE_CODE", BILLING_RESPONSE_RESULT_OK);
         ArrayList<String> data = owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST");
@@ -202,7 +235,7 @@ public class IabHelper {
         }
     }
 
-    private void querySkuDetails(Inventory inventory, String itemType, List<String> skus) throws IabException {
+    private void querySkuDetails(Inventory inventory, String itemType, List<String> skus) throws IabException, RemoteException {
         ArrayList<String> wanted = new ArrayList<>(inventory.getPurchaseSkusOfType(itemType));
         if (skus != null) {
             for (String sku : skus) if (!wanted.contains(sku)) wanted.add(sku);

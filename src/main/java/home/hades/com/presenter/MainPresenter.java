@@ -27,6 +27,7 @@ import home.hades.com.model.SignalToken;
 import home.hades.com.contract.SignInContract;
 
 import manager.hades.com.database.UserProfile;
+import manager.hades.com.datasource.DevelopManager;
 import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.rx.ObservableTransformers;
 import manager.hades.com.rx.ResultSubscriber;
@@ -169,7 +170,7 @@ public class MainPresenter extends BasePresenter<SignInContract.View2, MainActiv
                                         new GsonBuilder().enableComplexMapKeySerialization().create().fromJson(
                                                 ossKey.getKey(), OSSToken.class);
                                 OSSStsTokenCredentialProvider credentialProvider = new OSSStsTokenCredentialProvider(ossToken.getAccessKeyId(), ossToken.getAccessKeySecret(), ossToken.getSecurityToken());
-                                OSSClient oss = new OSSClient(MainPresenter.this.getContext(), "http://oss-ap-southeast-1.aliyuncs.com", credentialProvider);
+                                OSSClient oss = new OSSClient(MainPresenter.this.getContext(), DevelopManager.getInstance().resolveUrl("http://oss-ap-southeast-1.aliyuncs.com"), credentialProvider);
                                 getView().onOssClientReady(oss);
                             }
                         }

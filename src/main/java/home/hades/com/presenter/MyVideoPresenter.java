@@ -23,6 +23,7 @@ import home.hades.com.fragment.drawer.MyVideoFragment;
 import home.hades.com.model.OSSKey;
 import home.hades.com.model.OSSToken;
 import home.hades.com.model.VerifyStatus;
+import manager.hades.com.datasource.DevelopManager;
 import manager.hades.com.rx.ObservableTransformers;
 import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
@@ -171,7 +172,7 @@ public class MyVideoPresenter extends BasePresenter<VerificationContract.MyVideo
                             Gson gson = new GsonBuilder().enableComplexMapKeySerialization().create();
                             OSSToken ossToken = gson.fromJson(result.getKey(), OSSToken.class);
                             OSSStsTokenCredentialProvider ossCredentialProvider = new OSSStsTokenCredentialProvider(ossToken.getAccessKeyId(), ossToken.getAccessKeySecret(), ossToken.getSecurityToken());
-                            OSSClient ossClient = new OSSClient(MyVideoPresenter.this.getContext(), "https://oss-ap-southeast-1.aliyuncs.com", ossCredentialProvider);
+                            OSSClient ossClient = new OSSClient(MyVideoPresenter.this.getContext(), DevelopManager.getInstance().resolveUrl("https://oss-ap-southeast-1.aliyuncs.com"), ossCredentialProvider);
                             getView().setOssClient(ossClient);
                         }
                     }

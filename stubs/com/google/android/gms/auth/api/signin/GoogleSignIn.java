@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * No Play services stand behind it: the sign-in intent goes out as it would, and the answer is read from the result
@@ -28,9 +29,9 @@ public final class GoogleSignIn {
 
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         if (data == null || TextUtils.isEmpty(data.getStringExtra(EXTRA_ID)))
-            return Task.forException(new Exception("Google sign in failed or was cancelled"));
+            return Tasks.forException(new Exception("Google sign in failed or was cancelled"));
         String photo = data.getStringExtra(EXTRA_PHOTO_URL);
-        return Task.forResult(new GoogleSignInAccount(data.getStringExtra(EXTRA_ID), data.getStringExtra(EXTRA_ID_TOKEN),
+        return Tasks.forResult(new GoogleSignInAccount(data.getStringExtra(EXTRA_ID), data.getStringExtra(EXTRA_ID_TOKEN),
                 data.getStringExtra(EXTRA_DISPLAY_NAME), TextUtils.isEmpty(photo) ? null : Uri.parse(photo)));
     }
 }

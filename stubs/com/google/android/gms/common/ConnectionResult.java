@@ -1,7 +1,0 @@
-// Stand-in for Play services' ConnectionResult (play-services-base, not served on Maven Central): the status codes.
-package com.google.android.gms.common;
-
-public class ConnectionResult {
-    public static final int SUCCESS = 0;
-    public static final int SERVICE_MISSING = 1;
-}
