@@ -1,4 +1,4 @@
-// Replacement for the app's backend: a loopback HTTP and websocket server answering every endpoint the app calls.
+// Replacement for the app's backend and its object storage: a loopback HTTP and websocket server answering every request the app makes.
 package backend;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for JiaoZi/jiecao video player's JCUserAction (fm.jiecao, not served on Maven Central).
+// Stand-in for JiaoZi/jiecao video player's JCUserAction (fm.jiecao; Maven Central serves it as jiecaovideoplayer 5.5.4, not swapped in yet).
 package fm.jiecao.jcvideoplayer_lib;
 
 public interface JCUserAction {

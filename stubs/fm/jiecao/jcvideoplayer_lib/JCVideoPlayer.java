@@ -1,4 +1,4 @@
-// Stand-in for jiecao's JCVideoPlayer (fm.jiecao, not served on Maven Central): plays a URL in a VideoView.
+// Stand-in for jiecao's JCVideoPlayer (fm.jiecao; Maven Central serves it as jiecaovideoplayer 5.5.4, not swapped in yet): plays a URL in a VideoView.
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;

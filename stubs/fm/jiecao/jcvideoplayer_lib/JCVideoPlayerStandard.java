@@ -1,4 +1,4 @@
-// Stand-in for jiecao's JCVideoPlayerStandard (fm.jiecao, not served on Maven Central): the player with a thumbnail.
+// Stand-in for jiecao's JCVideoPlayerStandard (fm.jiecao; Maven Central serves it as jiecaovideoplayer 5.5.4, not swapped in yet): the player with a thumbnail.
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;

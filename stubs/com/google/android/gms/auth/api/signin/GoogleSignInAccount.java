@@ -1,4 +1,4 @@
-// Plain stand-in for Google sign-in's GoogleSignInAccount (play-services-auth, not served on Maven Central).
+// Plain stand-in for Google sign-in's GoogleSignInAccount (play-services-auth; sign-in stays a stand-in).
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;
