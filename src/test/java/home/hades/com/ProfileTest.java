@@ -172,6 +172,8 @@ public class ProfileTest extends AppTestCase {
         waitFor(() -> "Video uploaded.".equals(toast()));
         String url = last("VideoAuthapi/uploadVideo").get("url");
         assertTrue(url.startsWith("https://cdn.example/data/static/video/"));
+        String stored = "example-bucket/" + url.substring("https://cdn.example/".length());
+        assertEquals(4096, new java.net.URL(backend.url() + stored).openStream().readAllBytes().length);
         waitFor(() -> "Record again".equals(text(screen, R.id.statusTV)));
 
         click(screen.findViewById(R.id.playVideoIV));
