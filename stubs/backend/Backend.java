@@ -125,7 +125,7 @@ public final class Backend {
 
     /** Runs it beside the app: {@code java backend.Backend [port]} (default 8080) prints its URL. */
     public static void main(String[] args) throws IOException {
-        Backend backend = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        Backend backend = new Backend().start(args.length > 0 ? Integer.parseInt(args[0]) : 18765);
         System.out.println(backend.url());
     }
 
