@@ -102,7 +102,7 @@ public class UserPagesTest extends HomeTestSupport {
         assertEquals(2, grid.getAdapter().getItemViewType(11));
 
         ((SmartRefreshLayout) tab.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
-        waitFor(() -> backend.received("Listapi/newList").stream().anyMatch(p -> "2".equals(p.get("page")) && "9".equals(p.get("page_num"))));
+        waitFor(() -> backend.received("Listapi/newList").stream().anyMatch(p -> "2".equals(p.get("page")) && "12".equals(p.get("page_num"))));
     }
 
     @Test

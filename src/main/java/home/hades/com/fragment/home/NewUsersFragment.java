@@ -45,7 +45,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
     private static final int AD_POSITION_START = 4;
     /**
      * Nine users plus one placeholder make a block of ten, matching the position % 10 rule in the
-     * span lookup. It is also the load-more page size.
+     * span lookup.
      */
     private static final int AD_INTERVAL = 9;
     private static final int PAGE_SIZE = 12;
@@ -141,7 +141,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
 
     @Override
     public int getLoadMoreSize() {
-        return AD_INTERVAL;
+        return PAGE_SIZE;
     }
 
     @Override
