@@ -69,7 +69,7 @@ public class MainScreenTest extends HomeTestSupport {
                 tabs.getTabAt(1).getText().toString(), tabs.getTabAt(2).getText().toString()));
         List<String> seen = texts(main.findViewById(R.id.drawerLayout));
         assertTrue(seen.toString(), seen.containsAll(Arrays.asList("Friends", "Hot users", "Daily check-in", "HOT", "Following 0")));
-        assertEquals(7, menu.getAdapter().getItemCount());
+        assertEquals(8, menu.getAdapter().getItemCount());
 
         assertTrue(texts(dialog(home.hades.com.dialog.DailyDiamondsDialog.class)).contains("+1"));
         assertEquals(1, backend.received("VideoUserapi/signIn").size());
@@ -107,7 +107,7 @@ public class MainScreenTest extends HomeTestSupport {
         EventBus.getDefault().post(new HomeActivityEvent(1002, "30"));
         EventBus.getDefault().post(new HomeActivityEvent(1003, new Update()));
         waitFor(() -> texts(main.findViewById(R.id.drawerLayout)).containsAll(Arrays.asList("Following 5", "Points 30")));
-        menu.scrollToPosition(6);
+        menu.scrollToPosition(7);
         assertTrue(texts(row(menu, "Settings")).contains("NEW"));
 
         // the ad task: the server's ad is shown, and when it closes the profile is read again

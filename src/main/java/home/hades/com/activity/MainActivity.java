@@ -168,6 +168,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         items.add(new DrawerMenuItem(R.drawable.ic_status_verified, getString(R.string.dailyPoints), null, 0, MainEventType.SIGN_IN));
         items.add(new DrawerMenuItem(R.drawable.ic_new, getString(R.string.task), factory, FragmentFactory.FRAGMENT_TASKS, MainEventType.OPEN_PAGE, true));
         items.add(new DrawerMenuItem(R.drawable.ic_text_chat_gift, getString(R.string.wallet), factory, FragmentFactory.FRAGMENT_WALLET, MainEventType.OPEN_PAGE));
+        items.add(new DrawerMenuItem(R.drawable.ic_gift_card_pay_pal, getString(R.string.income), factory, FragmentFactory.FRAGMENT_INCOME, MainEventType.OPEN_PAGE));
         items.add(new DrawerMenuItem(R.drawable.ic_gift_card_google_play, getString(R.string.points), factory, FragmentFactory.FRAGMENT_POINTS, MainEventType.OPEN_PAGE));
         items.add(settingsItem);
         drawerMenuAdapter.setItems(items);
@@ -226,6 +227,15 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         super.onPostCreate(savedInstanceState);
         if (drawerToggle != null)
             drawerToggle.syncState();
+    }
+
+    /**
+     * Back in front: follows made on other screens changed the counts.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        reloadUserProfile();
     }
 
     @Override
