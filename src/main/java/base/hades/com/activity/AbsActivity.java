@@ -1,6 +1,8 @@
 package base.hades.com.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.Nullable;
@@ -15,6 +17,7 @@ import android.widget.Toast;
 import base.hades.com.factory.IFragmentFactory;
 import base.hades.com.fragment.AbsFragment;
 import base.hades.com.utils.EmojiHelper;
+import base.hades.com.utils.PreferenceStore;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -27,6 +30,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -52,6 +56,19 @@ public abstract class AbsActivity extends AppCompatActivity {
      */
     public boolean shouldUseSwipeBack() {
         return true;
+    }
+
+    /**
+     * 使用设置里保存的语言（default_language）；au跟随系统
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration config = new Configuration(base.getResources().getConfiguration());
+        String language = PreferenceStore.getString("default_language", "au");
+        if (!"au".equals(language))
+            config.setLocale(new Locale(language));
+        Locale.setDefault(config.locale);
+        super.attachBaseContext(base.createConfigurationContext(config));
     }
 
     @Override
