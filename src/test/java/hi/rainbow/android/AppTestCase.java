@@ -14,6 +14,8 @@ import android.provider.Settings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,6 +91,8 @@ public abstract class AppTestCase {
     protected int me;
     /** The login screen openLogin opened. */
     protected LoginActivity login;
+    /** The main screen this test started (start, homeTab, drawer). */
+    protected MainActivity main;
     /** Everything the app posted on EventBus, and which of it was sticky. */
     protected final List<Object> events = new CopyOnWriteArrayList<>();
     protected final List<Object> stickyEvents = new CopyOnWriteArrayList<>();
@@ -203,18 +207,39 @@ public abstract class AppTestCase {
 
     /** The launcher's screen for a signed-in user: the main screen, which connects the IM socket. */
     protected MainActivity start() throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        waitFor(() -> backend.online(me));
+        main = launch(MainActivity.class);
+        // the app answered the server's first ping: its socket is open at both ends
+        waitFor(() -> last("ws/pong") != null);
         return main;
     }
 
     /** A tab of the main screen (new users, random call, groups), selected as the user selects it. */
-    protected <F extends Fragment> F homeTab(MainActivity main, int position) throws Exception {
+    protected <F extends Fragment> F homeTab(int position) throws Exception {
+        if (main == null) start();
         ((TabLayout) main.findViewById(R.id.homeTabLayout)).getTabAt(position).select();
         String tag = "android:switcher:" + R.id.homeViewPager + ":" + position;
         @SuppressWarnings("unchecked")
         F tab = (F) waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag));
         return tab;
+    }
+
+    /** The main screen with its drawer pulled out, once the drawer shows this text. */
+    protected DrawerLayout drawer(String text) throws Exception {
+        if (main == null) main = launch(MainActivity.class);
+        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START, false);
+        // every row of the menu laid out, as if scrolled to
+        waitFor(() -> texts(drawer).contains(text) || texts(layout(main.findViewById(R.id.drawerRecyclerView))).contains(text));
+        return drawer;
+    }
+
+    /** The page a row of the drawer, or a counter of its header, opens when the user taps it. */
+    protected ActivityController<ContainerActivity> drawerPage(String text) throws Exception {
+        drawer(text);
+        View item = main.findViewById(R.id.drawerFollowingTV);
+        if (!texts(item).contains(text)) item = main.findViewById(R.id.drawerFansTV);
+        click(texts(item).contains(text) ? item : row(main.findViewById(R.id.drawerRecyclerView), text));
+        return nextScreen(ContainerActivity.class);
     }
 
     /** Bob, played by the test: signed in with his own IM socket. */
@@ -416,8 +441,9 @@ public abstract class AppTestCase {
         return texts;
     }
 
+    /** The dialog shown last, when it is a MaterialDialog (not a loading indicator), else null. */
     protected static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog() instanceof MaterialDialog ? (MaterialDialog) ShadowDialog.getLatestDialog() : null;
     }
 
     /** Taps the positive button of the dialog on screen. */

@@ -26,7 +26,7 @@ public class GroupVideoCallTest extends AppTestCase {
 
     /** Creates a group from the groups tab; its owner enters the room. */
     private GroupVideoCallActivity createGroup(String name) throws Exception {
-        GroupsFragment tab = homeTab(start(), 2);
+        GroupsFragment tab = homeTab(2);
         waitFor(() -> !backend.received("Groupapi/listChatGroup").isEmpty());
         click(tab.getView().findViewById(R.id.addGroupBtn));
         dialog().getInputEditText().setText(name);

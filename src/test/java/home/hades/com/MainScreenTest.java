@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -36,7 +34,6 @@ import org.lzh.framework.updatepluginlib.model.Update;
 
 public class MainScreenTest extends AppTestCase {
 
-    private MainActivity main;
     private int bob;
 
     @Before
@@ -47,10 +44,7 @@ public class MainScreenTest extends AppTestCase {
 
     /** The main screen with its drawer pulled out. */
     private RecyclerView openDrawer() throws Exception {
-        main = launch(MainActivity.class);
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        waitFor(() -> texts(drawer).contains("Alice"));
+        drawer("Alice");
         return main.findViewById(R.id.drawerRecyclerView);
     }
 

@@ -46,7 +46,7 @@ public class RandomVideoCallTest extends AppTestCase {
     @Test
     public void pickingASeatConnectsTheMatch() throws Exception {
         int logged = log().length();
-        RandomVideoCallFragment tab = homeTab(start(), 1);
+        RandomVideoCallFragment tab = homeTab(1);
         RecyclerView seats = startMatching(tab);
         // the effects licence is refused: the tab logs it and matches without effects
         assertTrue(log().substring(logged).contains("initAiyaEffect -> init failed"));
@@ -64,7 +64,7 @@ public class RandomVideoCallTest extends AppTestCase {
 
     @Test
     public void skipIsAllowedOncePerTenSeconds() throws Exception {
-        RandomVideoCallFragment tab = homeTab(start(), 1);
+        RandomVideoCallFragment tab = homeTab(1);
         startMatching(tab);
         click(tab.getView().findViewById(R.id.refreshLayout));
         waitFor(() -> backend.received("Randomapi/pull").size() == 3);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -71,16 +72,24 @@ public class SettingsTest extends AppTestCase {
         started(LoginActivity.class);
     }
 
+    /** Settings → Language → the language → save, from the main screen's drawer; the main screen the app starts again. */
+    private void chooseLanguage(String name) throws Exception {
+        click(drawerPage("Settings").get().findViewById(R.id.languageItem));
+        ContainerActivity language = nextScreen(ContainerActivity.class).get();
+        click(row(language.findViewById(R.id.languageRecyclerView), name).findViewById(R.id.radioButton));
+        assertTrue(shadowOf(language).clickMenuItem(R.id.menu_item_save));
+        main = nextScreen(MainActivity.class).get();
+    }
+
     @Test
-    public void languageIsStoredAndMainRestarts() throws Exception {
-        ContainerActivity language = openPage(FragmentFactory.FRAGMENT_LANGUAGE);
-        android.support.v7.widget.RecyclerView list = language.findViewById(R.id.languageRecyclerView);
-        layout(list);
-        click(list.getChildAt(1).findViewById(R.id.radioButton));
-        layout(list);
-        shadowOf(language).clickMenuItem(R.id.menu_item_save);
-        assertEquals("en", LocalDataManager.getDefaultLanguage());
-        started(MainActivity.class);
+    public void chosenLanguageIsApplied() throws Exception {
+        chooseLanguage("\u00a0\u0627\u0644\u0639\u0631\u0628\u064a\u0629\u00a0");
+        assertEquals("ar", main.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.findViewById(R.id.drawerLayout).getLayoutDirection());
+
+        chooseLanguage("English");
+        assertEquals("en", main.getResources().getConfiguration().locale.getLanguage());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, main.findViewById(R.id.drawerLayout).getLayoutDirection());
         assertEquals("English", ((TextView) ((ViewGroup) openPage(FragmentFactory.FRAGMENT_SETTINGS)
                 .findViewById(R.id.languageItem)).getChildAt(1)).getText().toString());
     }

@@ -2,18 +2,21 @@ package home.hades.com;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.support.v4.app.Fragment;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import base.hades.com.activity.ContainerActivity;
 import base.hades.com.activity.VideoPlayActivity;
@@ -25,7 +28,6 @@ import com.youth.banner.Banner;
 
 import hi.rainbow.android.AppTestCase;
 
-import home.hades.com.activity.MainActivity;
 import home.hades.com.activity.ShowImageActivity;
 import home.hades.com.activity.UserHomeActivity;
 
@@ -35,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 
 public class UserPagesTest extends AppTestCase {
 
-    private MainActivity main;
     private int bob;
     private int carol;
 
@@ -46,34 +47,18 @@ public class UserPagesTest extends AppTestCase {
         signIn();
     }
 
-    /** The new users tab of the main screen. */
-    private Fragment newUsersTab() throws Exception {
-        main = start();
-        return homeTab(main, 0);
-    }
-
     private UserHomeActivity userHome(String name) throws Exception {
-        RecyclerView grid = newUsersTab().getView().findViewById(R.id.recyclerView);
+        RecyclerView grid = homeTab(0).getView().findViewById(R.id.recyclerView);
         click(row(grid, name).findViewById(R.id.newUserItem));
         UserHomeActivity home = nextScreen(UserHomeActivity.class).get();
         waitFor(() -> texts(home.findViewById(R.id.usernameTV)).contains(name));
         return home;
     }
 
-    /** A page of the drawer, or of its header's counters. */
-    private ActivityController<ContainerActivity> drawerPage(String text) throws Exception {
-        if (main == null)
-            main = launch(MainActivity.class);
-        DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(GravityCompat.START, false);
-        waitFor(() -> texts(drawer).contains(text));
-        View item = main.findViewById(R.id.drawerFollowingTV);
-        if (!texts(item).contains(text))
-            item = main.findViewById(R.id.drawerFansTV);
-        if (!texts(item).contains(text))
-            item = row(main.findViewById(R.id.drawerRecyclerView), text);
-        click(item);
-        return nextScreen(ContainerActivity.class);
+    /** The user comes back to the main screen, whose drawer then shows the server's following count. */
+    private void backToMainShows(String following) throws Exception {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(main);
+        drawer(following);
     }
 
     private static <T extends View> T find(View root, Class<T> type) {
@@ -92,7 +77,7 @@ public class UserPagesTest extends AppTestCase {
     public void newUsersGridHasAnAdAfterNineUsersAndPages() throws Exception {
         for (int i = 1; i <= 12; i++)
             backend.addUser("86139000000" + (10 + i), "secret", "Fan" + i, 1);
-        Fragment tab = newUsersTab();
+        Fragment tab = homeTab(0);
         RecyclerView grid = tab.getView().findViewById(R.id.recyclerView);
         // the banner header, nine users, the ad slot, three users
         waitFor(() -> grid.getAdapter().getItemCount() == 14);
@@ -100,13 +85,17 @@ public class UserPagesTest extends AppTestCase {
         assertEquals(1, grid.getAdapter().getItemViewType(10));
         assertEquals(2, grid.getAdapter().getItemViewType(11));
 
+        // pulled up: the last two users, each user once
         ((SmartRefreshLayout) tab.getView().findViewById(R.id.refreshLayout)).autoLoadMore();
-        waitFor(() -> backend.received("Listapi/newList").stream().anyMatch(p -> "2".equals(p.get("page")) && "12".equals(p.get("page_num"))));
+        waitFor(() -> grid.getAdapter().getItemCount() == 16);
+        assertEquals("12", last("Listapi/newList").get("page_num"));
+        grid.scrollToPosition(15);
+        row(grid, "Bob");
     }
 
     @Test
     public void bannerOpensItsImagePage() throws Exception {
-        Banner banner = newUsersTab().getView().findViewById(R.id.banner);
+        Banner banner = homeTab(0).getView().findViewById(R.id.banner);
         waitFor(() -> find(banner, android.support.v4.view.ViewPager.class).getChildCount() > 0);
         click(find(banner, android.support.v4.view.ViewPager.class).getChildAt(0));
         ContainerActivity page = nextScreen(ContainerActivity.class).get();
@@ -122,6 +111,7 @@ public class UserPagesTest extends AppTestCase {
         click(home.findViewById(R.id.followingItem));
         waitFor(() -> texts(home.findViewById(R.id.followView)).contains("\u221a Following"));
         assertEquals("" + bob, backend.received("Followapi/follow").get(0).get("user_id"));
+        backToMainShows("Following 1");
 
         click(home.findViewById(R.id.followingItem));
         dialog().getActionButton(DialogAction.NEGATIVE).performClick();
@@ -163,8 +153,7 @@ public class UserPagesTest extends AppTestCase {
     public void friendsCountersNewFriendAcceptedAndCallHistory() throws Exception {
         backend.call(bob, "Followapi/follow", "user_id", "" + me);
         // Carol calls while the app is connected and gives up: a missed call
-        main = launch(MainActivity.class);
-        waitFor(() -> backend.online(me));
+        start();
         String call = backend.call(carol, "VideoLinkapi/startChat", "user_id", "" + me);
         String room = JsonParser.parseString(call).getAsJsonObject().getAsJsonObject("data").get("room_id").getAsString();
         backend.call(carol, "VideoLinkapi/endChat", "room_id", room, "status", "1");
@@ -179,6 +168,7 @@ public class UserPagesTest extends AppTestCase {
         click(row(list, "Bob").findViewById(R.id.followStatusTV));
         waitFor(() -> list.getAdapter().getItemCount() == 0);
         assertEquals("" + bob, backend.received("Followapi/follow").get(1).get("user_id"));
+        backToMainShows("Following 1");
         friends.pause().resume();
         waitFor(() -> texts(friends.get().findViewById(R.id.friendsRecyclerView)).contains("Bob"));
 
@@ -200,6 +190,7 @@ public class UserPagesTest extends AppTestCase {
         assertFalse(texts(results).contains("Bob"));
         click(carolRow.findViewById(R.id.followStatusTV));
         waitFor(() -> texts(results).contains("\u221a Following"));
+        backToMainShows("Following 1");
 
         searchView.setQuery("", true);
         assertEquals(0, results.getAdapter().getItemCount());
@@ -222,6 +213,9 @@ public class UserPagesTest extends AppTestCase {
         click(main.findViewById(R.id.drawerFansTV));
         ContainerActivity fans = nextScreen(ContainerActivity.class).get();
         assertEquals("Fans", fans.getTitle().toString());
-        row(fans.findViewById(R.id.recyclerView), "Carol");
+        // "+ Follow" stands out from its button
+        TextView follow = row(fans.findViewById(R.id.recyclerView), "Carol").findViewById(R.id.followStatusTV);
+        assertEquals("+ Follow", follow.getText().toString());
+        assertNotEquals(((GradientDrawable) follow.getBackground()).getColor().getDefaultColor(), follow.getCurrentTextColor());
     }
 }

@@ -1,6 +1,7 @@
 package home.hades.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,15 +111,19 @@ public class WalletTest extends AppTestCase {
     }
 
     @Test
-    public void incomeExchangesToDiamonds() throws Exception {
-        LocalDataManager.setMyDiamonds("100");
-        ContainerActivity income = openPage(FragmentFactory.FRAGMENT_INCOME);
+    public void incomeFromTheDrawerExchangesToDiamonds() throws Exception {
+        ContainerActivity income = drawerPage("Income").get();
+        assertEquals("Income", income.getTitle().toString());
         waitFor(() -> backend.received("Userapi/get_income").size() > 0);
+        // its two buttons wait for the agreement
+        View convert = income.findViewById(R.id.convertToDiamondsTV);
+        assertFalse(convert.isEnabled() || income.findViewById(R.id.cashOutTV).isEnabled());
         income.findViewById(R.id.agreeCheckBox).performClick();
-        income.findViewById(R.id.convertToDiamondsTV).performClick();
+        convert.performClick();
         row(waitFor(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.coinsTV).performClick();
         confirm();
-        waitFor(() -> "110".equals(LocalDataManager.getMyDiamonds()));
+        // 100, today's diamond from the main screen and the ten exchanged
+        waitFor(() -> "111".equals(LocalDataManager.getMyDiamonds()));
         assertTrue(backend.call(me, "Userapi/get_income").contains("\"coin\":\"900\""));
     }
 

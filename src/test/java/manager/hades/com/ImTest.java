@@ -58,7 +58,8 @@ public class ImTest extends AppTestCase {
     private void startService() throws Exception {
         signIn();
         service = Robolectric.buildService(WebSocketService.class).create().startCommand(0, 1);
-        waitFor(() -> backend.online(me));
+        // the app answered the server's first ping: its socket is open at both ends
+        waitFor(() -> last("ws/pong") != null);
     }
 
     @After
@@ -76,7 +77,6 @@ public class ImTest extends AppTestCase {
     @Test
     public void serviceConnectsAnswersPingsAndReconnects() throws Exception {
         startService();
-        waitFor(() -> last("ws/pong") != null);
         backend.ping(me);
         waitFor(() -> backend.received("ws/pong").size() == 2);
         assertEquals("" + me, last("ws/pong").get("uid"));
