@@ -29,6 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import home.hades.com.FragmentFactory;
 import home.hades.com.R;
@@ -45,6 +46,7 @@ import home.hades.com.model.SignInList;
 import home.hades.com.model.SignInResult;
 import home.hades.com.model.SignalToken;
 import home.hades.com.presenter.MainPresenter;
+import home.hades.com.service.RegisterGcmService;
 
 import io.agora.AgoraAPIOnlySignal;
 
@@ -116,6 +118,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         getPresenter().loadSignalToken();
         getPresenter().initOss();
         getPresenter().loadDailyDiamonds();
+        RegisterGcmService.registerToken(FirebaseInstanceId.getInstance().getToken());
         UpdateBuilder.create().check();
     }
 

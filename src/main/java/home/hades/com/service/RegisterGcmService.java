@@ -16,7 +16,7 @@ public class RegisterGcmService extends FirebaseInstanceIdService{
 
     private static final String TAG = RegisterGcmService.class.getSimpleName();
 
-    private void registerToken(String token){
+    public static void registerToken(String token){
         ApiClient.apiService.savePushKey(token,"android")
                 .compose(ObservableTransformers.ioMainTransformer())
                 .subscribe();
