@@ -74,6 +74,7 @@ public class SignUpTest extends LoginTestCase {
         click(second, R.id.nextTV);
         waitFor(() -> second.getActivity().isFinishing());
         assertEquals("home.hades.com.activity.MainActivity", nextStarted().getComponent().getClassName());
+        assertTrue(login.isFinishing());
         Map<String, String> sent = last("Authapi/reg");
         assertEquals("8613800000003", sent.get("phone"));
         assertEquals("Female", sent.get("sex"));

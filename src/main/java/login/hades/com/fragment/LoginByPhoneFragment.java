@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import base.hades.com.mvp.AbsMVPFragment;
+import base.hades.com.utils.AppManager;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -87,9 +88,9 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
             ARouter.getInstance().build("/home_module/main").navigation();
         }
 
-        // Runs after navigation starts and before this screen closes.
+        // Runs after navigation starts and before the login screens close.
         getPresenter().loginWithClipboardCode();
-        finishActivity();
+        AppManager.getInstance().finishAllActivities();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.hades.com.mvp.AbsMVPFragment;
+import base.hades.com.utils.AppManager;
 import base.hades.com.utils.FileHelper;
 import base.hades.com.utils.glide.GlideImageEngine;
 import base.hades.com.utils.glide.GlideUtil;
@@ -140,6 +141,6 @@ public class PerfectUserInfoFragment extends AbsMVPFragment<PerfectUserInfoPrese
     @Override
     public void onProfileSaved() {
         ARouter.getInstance().build("/home_module/main").navigation();
-        finishActivity();
+        AppManager.getInstance().finishAllActivities();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.hades.com.mvp.AbsMVPFragment;
+import base.hades.com.utils.AppManager;
 import base.hades.com.utils.FileHelper;
 import base.hades.com.utils.glide.GlideImageEngine;
 import base.hades.com.utils.glide.GlideUtil;
@@ -75,7 +76,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
     @Override
     public void onRegisterSuccess(UserInfo userInfo) {
         // The home route is used only when the user info is complete, else PerfectUserInfoFragment
-        // opens. In either case the fragment then finishes.
+        // opens. In either case the login screens then close.
         if (LocalDataManager.isUserInfoIncomplete( userInfo )) {
             startContainer( FragmentFactory.getInstance(), FragmentFactory.PERFECT_USER_INFO );
         } else {
@@ -83,7 +84,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
                     .greenChannel()
                     .navigation();
         }
-        finishActivity();
+        AppManager.getInstance().finishAllActivities();
     }
 
     @Override
