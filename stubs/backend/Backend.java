@@ -29,7 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Serves, on 127.0.0.1 and whatever the host name: the API ("/index.php?s=live/..." and "s=Hi/...", parameters as
  * the form field "data" holding JSON, plain form fields, query parameters or multipart), the IM websocket
  * ("/socket.io/" with headers uid, token, dev_id), the update json ("/data/app/update.json"), the app config json
- * (any "*config*.json"), the law pages ("/law/*.html"), the WeChat sign-in API ("/sns/...") and uploaded files.
+ * (any "*config*.json"), the law pages ("/law/*.html"), the help center ("/help/*.html"), the WeChat sign-in API
+ * ("/sns/..."), uploaded files and a placeholder picture for any other image path.
  * Verification codes it "sends" are written to its log (standard output).
  */
 public final class Backend {
@@ -169,14 +170,16 @@ public final class Backend {
             }
             if (lower.startsWith("/law/") && lower.endsWith(".html")) {
                 String title = path.substring(5, path.length() - 5).replace('_', ' ');
-                return text(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
-                        + "</title></head><body><h1>" + title + "</h1><p>This " + title.toLowerCase(Locale.ROOT)
-                        + " applies to every account of this video chat service.</p></body></html>");
+                return page(title, "This " + title.toLowerCase(Locale.ROOT) + " applies to every account of this video chat service.");
+            }
+            if (lower.startsWith("/help/") && lower.endsWith(".html")) {
+                return page("Help center", "Questions about calls, diamonds or points? Write to us under Settings, Feedback.");
             }
             byte[] file;
             synchronized (state) {
                 file = state.files.get(path);
             }
+            if (file == null && lower.matches(".*\\.(png|jpe?g|gif)")) file = State.placeholderImage(path.hashCode());
             if (file == null) return text(404, "text/plain", "not found");
             return new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new okio.Buffer().write(file));
         }
@@ -186,6 +189,11 @@ public final class Backend {
     private static String header(RecordedRequest request, String name) {
         String value = request.getHeader(name);
         return value != null ? value : request.getRequestUrl().queryParameter(name);
+    }
+
+    private static MockResponse page(String title, String text) {
+        return text(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>");
     }
 
     private static MockResponse json(Object body) {

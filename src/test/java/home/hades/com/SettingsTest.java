@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import base.hades.com.activity.ContainerActivity;
@@ -28,7 +29,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -59,9 +62,11 @@ public class SettingsTest {
             SignedIn.click(rows.getChildAt(i));
             Intent next = nextStarted();
             if (expected[i] == -1) {
-                // the help centre: the web page screen
+                // the help centre: the web page screen, loading the page from the server
                 assertEquals(base.hades.com.factory.FragmentFactory.class, next.getSerializableExtra("factory").getClass());
-                assertEquals("https://api.app.example/help/index.html", next.getStringExtra("url"));
+                ActivityController<ContainerActivity> help = Robolectric.buildActivity(ContainerActivity.class, next).setup();
+                assertEquals(backend.url() + "help/index.html", shadowOf((WebView) help.get().findViewById(base.hades.com.R.id.webView)).getLastLoadedUrl());
+                help.pause().stop().destroy();
             } else {
                 assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(expected[i], next.getIntExtra(IFragmentFactory.KEY_FRAGMENT_ID, -1));

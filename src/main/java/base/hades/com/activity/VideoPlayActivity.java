@@ -7,13 +7,13 @@ import android.view.View;
 import base.hades.com.R;
 import base.hades.com.adapter.AdListenerAdapter;
 import base.hades.com.utils.NetworkUtils;
+import base.hades.com.utils.glide.GlideUtil;
 import base.hades.com.utils.log.LogUtils;
 
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -123,7 +123,7 @@ public class VideoPlayActivity extends AbsActivity {
         // instance.
         JCVideoPlayer.setJcUserAction(new UserActionListener()); // 设置回调监听
         videoPlayer.setUp(videoUrl, 2, videoName);
-        Glide.with(this).load(videoThumbUrl).into(videoPlayer.thumbImageView);
+        GlideUtil.getInstance().load(videoPlayer.thumbImageView, videoThumbUrl);
         videoPlayer.H.setVisibility(View.INVISIBLE);
         videoPlayer.startVideo();
     }

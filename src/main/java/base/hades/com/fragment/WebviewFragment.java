@@ -9,6 +9,8 @@ import android.webkit.WebViewClient;
 
 import base.hades.com.R;
 
+import manager.hades.com.datasource.DevelopManager;
+
 /**
  * 网页Fragment：打开参数url指向的网页，链接在本页内打开
  */
@@ -30,7 +32,7 @@ public class WebviewFragment extends AbsFragment {
         webView.setWebViewClient(new WebViewClient());
         Bundle args = getArguments();
         if (args != null)
-            webView.loadUrl(args.getString(URL_KEY));
+            webView.loadUrl(DevelopManager.getInstance().resolveUrl(args.getString(URL_KEY)));
     }
 
     @Override

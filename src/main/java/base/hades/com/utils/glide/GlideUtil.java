@@ -12,6 +12,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 
+import manager.hades.com.datasource.DevelopManager;
+
 /**
  * description: 图片加载
  * <p>
@@ -50,6 +52,8 @@ public class GlideUtil {
             options = options.placeholder(placeholder).error(placeholder);
         if (circle)
             options = options.circleCrop();
+        if (model instanceof String && ((String) model).startsWith("http"))
+            model = DevelopManager.getInstance().resolveUrl((String) model);
         Glide.with(imageView).load(model).apply(options).into(imageView);
     }
 

@@ -14,6 +14,7 @@ import base.hades.com.mvp.AbsMVPFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
 import base.hades.com.utils.DialogHelper;
 import base.hades.com.utils.NetworkUtils;
+import base.hades.com.utils.glide.GlideUtil;
 import base.hades.com.utils.log.LogUtils;
 import base.hades.com.utils.permission.EasyPermissions;
 import base.hades.com.view.SquareImageView;
@@ -27,7 +28,6 @@ import camera.hades.com.event.RecordVideoEvent;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.sdk.android.oss.OSS;
-import com.bumptech.glide.Glide;
 import com.daimajia.numberprogressbar.NumberProgressBar;
 
 import home.hades.com.R;
@@ -184,7 +184,7 @@ public class MyVideoFragment extends AbsMVPFragment
     @Override
     public void showSampleVideo() {
         videoUrl = SAMPLE_VIDEO_URL;
-        Glide.with(this).load(SAMPLE_IMAGE_URL).into(thumbnailIV);
+        GlideUtil.getInstance().load(thumbnailIV, SAMPLE_IMAGE_URL);
         tagIV.setBackgroundResource(R.drawable.ic_status_sample);
         recordIV.setBackgroundResource(R.drawable.ic_record_video);
         statusTV.setText(getString(R.string.recordVideo));
@@ -216,8 +216,7 @@ public class MyVideoFragment extends AbsMVPFragment
             default:
                 break;
         }
-        Glide.with(this).load(userProfile == null ? SAMPLE_IMAGE_URL : userProfile.getAvatar())
-                .into(thumbnailIV);
+        GlideUtil.getInstance().load(thumbnailIV, userProfile == null ? SAMPLE_IMAGE_URL : userProfile.getAvatar());
         recordIV.setBackgroundResource(R.drawable.ic_record_video);
         // A video already exists here, so the action reads re-record.
         statusTV.setText(getString(R.string.reRecordVideo));
