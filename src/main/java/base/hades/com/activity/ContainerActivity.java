@@ -13,6 +13,8 @@ import base.hades.com.mvp.AbsMVPToolbarActivity;
 import base.hades.com.mvp.presenter.BasePresenter;
 import base.hades.com.utils.AppContextHolder;
 
+import com.github.ikidou.fragmentBackHandler.BackHandlerHelper;
+
 /**
  * 通用容器Activity：用传入的工厂按fragmentId创建Fragment并显示，Bundle作为Fragment的参数
  */
@@ -55,6 +57,12 @@ public class ContainerActivity extends AbsMVPToolbarActivity {
         }
         fragment.setArguments(args);
         showFragment(R.id.container, fragment);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!BackHandlerHelper.handleBackPress(this))
+            super.onBackPressed();
     }
 
     /**
