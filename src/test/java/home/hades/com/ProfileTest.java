@@ -132,6 +132,14 @@ public class ProfileTest extends AppTestCase {
         click(grid.getChildAt(0).findViewById(R.id.albumIV));
         assertTrue(started(ShowImageActivity.class).getStringExtra("pic_url").endsWith("beach.png"));
 
+        // a long press starts choosing, Back ends it
+        String title = screen.getTitle().toString();
+        grid.getChildAt(0).findViewById(R.id.albumIV).performLongClick();
+        assertEquals(screen.getString(R.string.batchDelete), screen.getTitle().toString());
+        screen.onBackPressed();
+        assertEquals(title, screen.getTitle().toString());
+        assertFalse(screen.isFinishing());
+
         grid.getChildAt(0).findViewById(R.id.albumIV).performLongClick();
         layout(grid);
         click(grid.getChildAt(0).findViewById(R.id.checkbox));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import base.hades.com.activity.ContainerActivity;
@@ -47,9 +48,10 @@ public class SettingsTest extends AppTestCase {
             click(rows.getChildAt(i));
             Intent next = nextStarted();
             if (expected[i] == -1) {
-                // the help centre: the web page screen
+                // the help centre: the web page screen, loading the page from the server
                 assertEquals(base.hades.com.factory.FragmentFactory.class, next.getSerializableExtra("factory").getClass());
-                assertEquals("https://api.app.example/help/index.html", next.getStringExtra("url"));
+                ContainerActivity help = open(ContainerActivity.class, next).get();
+                assertEquals(backend.url() + "help/index.html", shadowOf((WebView) help.findViewById(base.hades.com.R.id.webView)).getLastLoadedUrl());
             } else {
                 assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
                 assertEquals(expected[i], next.getIntExtra(IFragmentFactory.KEY_FRAGMENT_ID, -1));

@@ -13,6 +13,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -42,11 +44,15 @@ public class LoginScreenTest extends AppTestCase {
     @Test
     public void loginScreenShowsPagerAgreementAndLoadsConfig() throws Exception {
         assertTrue(openLogin() instanceof MoreLoginFragment);
-        assertEquals(4, ((ViewPager) login.findViewById(R.id.viewPager)).getAdapter().getCount());
+        ViewPager background = login.findViewById(R.id.viewPager);
+        assertEquals(4, background.getAdapter().getCount());
+        // the background pictures and the agreement come from the configured server
+        waitFor(() -> ((ImageView) background.getChildAt(0)).getDrawable() != null);
         TextView agreement = login.findViewById(R.id.agreementTV);
         ClickableSpan[] links = ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class);
         links[0].onClick(agreement);
-        assertTrue(nextStarted().getStringExtra("url").endsWith("/law/User_Agreement.html"));
+        WebView page = openContainer(nextStarted()).getView().findViewById(R.id.webView);
+        assertEquals(backend.url() + "law/User_Agreement.html", shadowOf(page).getLastLoadedUrl());
         links[1].onClick(agreement);
         assertTrue(nextStarted().getStringExtra("url").endsWith("/law/Privacy_Policy.html"));
         // the config json's facebook_app_id goes into the meta-data; the install is reported

@@ -13,7 +13,12 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.google.firebase.iid.FirebaseInstanceId;
+
 import hi.rainbow.android.AppTestCase;
+
+import home.hades.com.activity.IncomingCallActivity;
+import home.hades.com.activity.MainActivity;
 
 import java.time.Duration;
 
@@ -38,10 +43,38 @@ public class PhoneLoginTest extends AppTestCase {
         click(phone, R.id.loginTV);
         waitFor(() -> phone.getActivity().isFinishing());
         assertEquals("home.hades.com.activity.MainActivity", nextStarted().getComponent().getClassName());
+        // no login screen is left behind the main screen
+        assertTrue(login.isFinishing());
         assertTrue(LocalDataManager.isUserLoggedIn());
         assertEquals("Alice", LocalDataManager.getUserInfo().getUsername());
         waitFor(() -> last("Inviteapi/exchange") != null);
         assertEquals("AB12", last("Inviteapi/exchange").get("code"));
+    }
+
+    /** Signs in by phone from the login screen; the main screen the app opens. */
+    private MainActivity signInByPhone() throws Exception {
+        Fragment phone = openPhoneLogin();
+        type(phone, R.id.numberEdt, "13800000001");
+        type(phone, R.id.passwordEdt, PASSWORD);
+        click(phone, R.id.loginTV);
+        return nextScreen(MainActivity.class).get();
+    }
+
+    @Test
+    public void signedInUserIsOnlineAndGetsCalls() throws Exception {
+        signInByPhone();
+        connectPeer();
+        waitFor(() -> backend.online(me));
+        backend.call(peer, "VideoLinkapi/startChat", "user_id", "" + me);
+        started(IncomingCallActivity.class);
+    }
+
+    @Test
+    public void signedInStartSendsThePushKey() throws Exception {
+        signInByPhone();
+        waitFor(() -> last("Userapi/save_push_key") != null);
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), last("Userapi/save_push_key").get("push_key"));
+        assertEquals(backend.token(me), last("Userapi/save_push_key").get("token"));
     }
 
     @Test

@@ -19,6 +19,8 @@ import camera.hades.com.activity.CameraActivity;
 
 import hi.rainbow.android.AppTestCase;
 
+import home.hades.com.activity.MainActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -72,12 +74,15 @@ public class SignUpTest extends AppTestCase {
         type(second, R.id.verifyCodeEdt, backend.lastCode("8613800000003"));
         click(second, R.id.nextTV);
         waitFor(() -> second.getActivity().isFinishing());
-        assertEquals("home.hades.com.activity.MainActivity", nextStarted().getComponent().getClassName());
+        nextScreen(MainActivity.class);
+        assertTrue(login.isFinishing());
         Map<String, String> sent = last("Authapi/reg");
         assertEquals("8613800000003", sent.get("phone"));
         assertEquals("Female", sent.get("sex"));
         assertEquals("Cleo", LocalDataManager.getUserInfo().getUsername());
         assertFalse(LocalDataManager.getUserInfo().getAvatar().isEmpty());
+        // the new user is online from the main screen
+        waitFor(() -> backend.online(LocalDataManager.getUserInfo().getUser_id()));
     }
 
     /** CameraActivity as launched: the device's camera app takes the picture. */

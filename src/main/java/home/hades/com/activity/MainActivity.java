@@ -29,6 +29,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.sdk.android.oss.OSS;
 import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import home.hades.com.FragmentFactory;
 import home.hades.com.R;
@@ -45,6 +46,7 @@ import home.hades.com.model.SignInList;
 import home.hades.com.model.SignInResult;
 import home.hades.com.model.SignalToken;
 import home.hades.com.presenter.MainPresenter;
+import home.hades.com.service.RegisterGcmService;
 
 import io.agora.AgoraAPIOnlySignal;
 
@@ -64,7 +66,7 @@ import org.lzh.framework.updatepluginlib.UpdateBuilder;
 
 /**
  * 主界面。未登录时转到登录页并关闭自己；已登录时连接聊天服务器，显示三个首页标签页与侧边菜单，
- * 并加载用户资料、信令token、OSS（上传过大的日志）、每日钻石，检查更新。
+ * 并加载用户资料、信令token、OSS（上传过大的日志）、每日钻石，发送推送token，检查更新。
  */
 @Route(path = "/home_module/main")
 public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignInContract.View2 {
@@ -118,6 +120,7 @@ public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignI
         getPresenter().loadSignalToken();
         getPresenter().initOss();
         getPresenter().loadDailyDiamonds();
+        RegisterGcmService.registerToken(FirebaseInstanceId.getInstance().getToken());
         UpdateBuilder.create().check();
     }
 
