@@ -124,7 +124,7 @@ public class VideoPlayActivity extends AbsActivity {
         JCVideoPlayer.setJcUserAction(new UserActionListener()); // 设置回调监听
         videoPlayer.setUp(videoUrl, 2, videoName);
         Glide.with(this).load(videoThumbUrl).into(videoPlayer.thumbImageView);
-        videoPlayer.H.setVisibility(View.INVISIBLE);
+        videoPlayer.fullscreenButton.setVisibility(View.INVISIBLE);
         videoPlayer.startVideo();
     }
 
