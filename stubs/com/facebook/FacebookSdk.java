@@ -1,4 +1,4 @@
-// Plain stand-in for the Facebook SDK entry (com.facebook.FacebookSdk, not served here).
+// Plain stand-in for the Facebook SDK entry (com.facebook.FacebookSdk; sign-in and analytics stay stand-ins by the project's rule).
 package com.facebook;
 
 import android.content.Context;

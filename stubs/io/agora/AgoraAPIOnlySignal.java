@@ -1,4 +1,4 @@
-// Plain stand-in for Agora's signalling SDK (io.agora.AgoraAPIOnlySignal, native, not served here).
+// Plain stand-in for Agora's signalling SDK (io.agora.AgoraAPIOnlySignal, native; signalling stays a stand-in by the project's rule).
 package io.agora;
 
 import android.content.Context;

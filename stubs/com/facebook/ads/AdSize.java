@@ -1,4 +1,4 @@
-// Plain stand-in for Facebook Audience Network's AdSize (com.facebook.ads, not served here).
+// Plain stand-in for Facebook Audience Network's AdSize (com.facebook.ads; ads stay stand-ins by the project's rule).
 package com.facebook.ads;
 
 public class AdSize {

@@ -1,4 +1,4 @@
-// Plain stand-in for Facebook Audience Network's banner AdView (com.facebook.ads, not served here): an empty banner that loads at once.
+// Plain stand-in for Facebook Audience Network's banner AdView (com.facebook.ads; ads stay stand-ins by the project's rule): an empty banner that loads at once.
 package com.facebook.ads;
 
 import android.content.Context;

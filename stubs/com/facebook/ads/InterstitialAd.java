@@ -1,4 +1,4 @@
-// Plain stand-in for Facebook Audience Network's InterstitialAd (com.facebook.ads, not served here): loads at once, shows nothing.
+// Plain stand-in for Facebook Audience Network's InterstitialAd (com.facebook.ads; ads stay stand-ins by the project's rule): loads at once, shows nothing.
 package com.facebook.ads;
 
 import android.content.Context;

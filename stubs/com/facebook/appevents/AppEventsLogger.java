@@ -1,4 +1,4 @@
-// Plain stand-in for Facebook's AppEventsLogger (analytics; not served here): logs events locally.
+// Plain stand-in for Facebook's AppEventsLogger (analytics stays a stand-in by the project's rule): logs events locally.
 package com.facebook.appevents;
 
 import android.app.Application;

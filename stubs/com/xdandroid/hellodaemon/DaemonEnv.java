@@ -1,4 +1,4 @@
-// Plain stand-in for HelloDaemon's DaemonEnv (com.xdandroid.hellodaemon, not served here): keeps nothing alive.
+// Plain stand-in for HelloDaemon's DaemonEnv (com.xdandroid.hellodaemon; the daemon stays a stand-in by the project's rule): keeps nothing alive.
 package com.xdandroid.hellodaemon;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Plain stand-in for Agora RTC's IRtcEngineEventHandler (io.agora.rtc, not served here).
+// Plain stand-in for Agora RTC's IRtcEngineEventHandler (io.agora.rtc, native; RTC stays a stand-in by the project's rule).
 package io.agora.rtc;
 
 public abstract class IRtcEngineEventHandler {

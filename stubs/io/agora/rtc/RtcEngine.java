@@ -1,4 +1,4 @@
-// Plain stand-in for Agora's RtcEngine (io.agora.rtc, native SDK not served here): no media, but channel membership is real.
+// Plain stand-in for Agora's RtcEngine (io.agora.rtc, native; RTC stays a stand-in by the project's rule): no media, but channel membership is real.
 package io.agora.rtc;
 
 import android.content.Context;

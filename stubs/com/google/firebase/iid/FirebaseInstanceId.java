@@ -1,4 +1,4 @@
-// Plain stand-in for Firebase's FirebaseInstanceId (not served here): one random token per process.
+// Plain stand-in for Firebase's FirebaseInstanceId (push messaging stays a stand-in by the project's rule): one random token per process.
 package com.google.firebase.iid;
 
 import java.util.UUID;

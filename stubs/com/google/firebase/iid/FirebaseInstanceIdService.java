@@ -1,4 +1,4 @@
-// Plain stand-in for Firebase's FirebaseInstanceIdService (not served here): every start reports a token refresh.
+// Plain stand-in for Firebase's FirebaseInstanceIdService (push messaging stays a stand-in by the project's rule): every start reports a token refresh.
 package com.google.firebase.iid;
 
 import android.app.Service;

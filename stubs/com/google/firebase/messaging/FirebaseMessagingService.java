@@ -1,4 +1,4 @@
-// Plain stand-in for Firebase's FirebaseMessagingService (not served here): an intent started at it is delivered as a message.
+// Plain stand-in for Firebase's FirebaseMessagingService (push messaging stays a stand-in by the project's rule): an intent started at it is delivered as a message.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Plain stand-in for Firebase's RemoteMessage (not served here): a push message read from an intent's extras.
+// Plain stand-in for Firebase's RemoteMessage (push messaging stays a stand-in by the project's rule): a push message read from an intent's extras.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

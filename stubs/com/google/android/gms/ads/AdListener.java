@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads' AdListener (Play services, not served here).
+// Plain stand-in for Google Mobile Ads' AdListener (ads stay stand-ins by the project's rule).
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads' AdSize (Play services, not served here).
+// Plain stand-in for Google Mobile Ads' AdSize (ads stay stand-ins by the project's rule).
 package com.google.android.gms.ads;
 
 public final class AdSize {

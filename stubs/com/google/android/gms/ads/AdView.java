@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads' banner AdView (Play services, not served here): an empty banner that loads at once.
+// Plain stand-in for Google Mobile Ads' banner AdView (ads stay stand-ins by the project's rule): an empty banner that loads at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Plain stand-in for Google Mobile Ads' InterstitialAd (Play services, not served here): loads at once, shows nothing.
+// Plain stand-in for Google Mobile Ads' InterstitialAd (ads stay stand-ins by the project's rule): loads at once, shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;

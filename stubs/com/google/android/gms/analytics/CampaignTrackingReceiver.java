@@ -1,4 +1,4 @@
-// Plain stand-in for Google Analytics' CampaignTrackingReceiver (Play services, not served here): ignores the install referrer.
+// Plain stand-in for Google Analytics' CampaignTrackingReceiver (analytics stays a stand-in by the project's rule): ignores the install referrer.
 package com.google.android.gms.analytics;
 
 import android.content.BroadcastReceiver;
