@@ -1,4 +1,4 @@
-// Plain stand-in for the Aiya effects SDK's renderer setup (com.aiyaapp.MRender, native, not served here): renders nothing.
+// Plain stand-in for the Aiya effects SDK's renderer setup (com.aiyaapp.MRender, native; effects stay stand-ins by the project's rule): renders nothing.
 package com.aiyaapp;
 
 import android.content.Context;

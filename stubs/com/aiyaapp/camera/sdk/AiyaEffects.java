@@ -1,4 +1,4 @@
-// Plain stand-in for the Aiya beauty-effects engine (com.aiyaapp, native, not served here): its licence check always refuses, so no effect runs.
+// Plain stand-in for the Aiya beauty-effects engine (com.aiyaapp, native; effects stay stand-ins by the project's rule): its licence check always refuses, so no effect runs.
 package com.aiyaapp.camera.sdk;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Plain stand-in for the Aiya effects SDK's Event (com.aiyaapp, native, not served here).
+// Plain stand-in for the Aiya effects SDK's Event (com.aiyaapp, native; effects stay stand-ins by the project's rule).
 package com.aiyaapp.camera.sdk.base;
 
 public class Event {
