@@ -112,6 +112,10 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void incomeFromTheDrawerExchangesToDiamonds() throws Exception {
+        // the main screen has read the profile again after today's diamond
+        start();
+        waitFor(() -> backend.received("Userapi/user_info").stream().filter(read -> read.containsKey("device_type")).count() >= 2
+                && "101".equals(LocalDataManager.getMyDiamonds()));
         ContainerActivity income = drawerPage("Income").get();
         assertEquals("Income", income.getTitle().toString());
         waitFor(() -> backend.received("Userapi/get_income").size() > 0);
@@ -122,7 +126,7 @@ public class WalletTest extends AppTestCase {
         convert.performClick();
         row(waitFor(() -> dialogView(R.id.exchangeDiamondsRecyclerView)), 0).findViewById(R.id.coinsTV).performClick();
         confirm();
-        // 100, today's diamond from the main screen and the ten exchanged
+        // 101 and the ten exchanged
         waitFor(() -> "111".equals(LocalDataManager.getMyDiamonds()));
         assertTrue(backend.call(me, "Userapi/get_income").contains("\"coin\":\"900\""));
     }
