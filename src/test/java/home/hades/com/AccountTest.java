@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
 
 import base.hades.com.activity.ContainerActivity;
 import base.hades.com.factory.IFragmentFactory;
@@ -146,9 +147,16 @@ public class AccountTest extends AppTestCase {
         assertEquals("Calls drop after a minute", last("Systemapi/feedback").get("content"));
     }
 
+    /** Settings → Connected accounts → Phone → Change phone number, from the main screen's drawer. */
     @Test
-    public void verifyPhoneNumber() throws Exception {
-        ContainerActivity screen = openPage(FragmentFactory.FRAGMENT_VERIFY_PHONE_NUMBER);
+    public void changePhoneNumber() throws Exception {
+        ViewGroup settings = (ViewGroup) drawerPage("Settings").get().findViewById(R.id.languageItem).getParent();
+        click(settings.getChildAt(2));
+        RecyclerView list = list(nextScreen(ContainerActivity.class).get());
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        tap(list, "Phone");
+        choose(0);
+        ContainerActivity screen = nextScreen(ContainerActivity.class).get();
         type(screen, R.id.numberEdt, "13800000009");
         click(screen.findViewById(R.id.sendVerifyCodeTV));
         waitFor(() -> backend.lastCode("8613800000009") != null);
@@ -156,12 +164,13 @@ public class AccountTest extends AppTestCase {
 
         type(screen, R.id.verifyCodeEdt, "000000".equals(backend.lastCode("8613800000009")) ? "111111" : "000000");
         click(screen.findViewById(R.id.nextTV));
-        waitFor(() -> !"The verification code has been sent.".equals(toast()));
+        waitFor(() -> "Wrong verification code".equals(toast()));
         assertFalse(screen.isFinishing());
 
         type(screen, R.id.verifyCodeEdt, backend.lastCode("8613800000009"));
         click(screen.findViewById(R.id.nextTV));
         waitFor(screen::isFinishing);
         assertEquals("Phone number verified.", toast());
+        assertEquals(0, AuthApi.AUTH_API.phoneLogin("8613800000009", PASSWORD).toBlocking().single().getCode());
     }
 }

@@ -117,6 +117,7 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
                                 CharSequence text) {
                             switch (position) {
                                 case CHANGE:
+                                    startContainer(FragmentFactory.getInstance(), 1048);
                                     break;
                                 case RESET:
                                     startContainer(FragmentFactory.getInstance(), 1022);
