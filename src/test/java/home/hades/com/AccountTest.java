@@ -150,7 +150,7 @@ public class AccountTest extends AppTestCase {
     /** Settings → Connected accounts → Phone → Change phone number, from the main screen's drawer. */
     @Test
     public void changePhoneNumber() throws Exception {
-        ViewGroup settings = (ViewGroup) drawerPage("Settings").get().findViewById(R.id.languageItem).getParent();
+        ViewGroup settings = SettingsTest.rows(drawerPage("Settings").get());
         click(settings.getChildAt(2));
         RecyclerView list = list(nextScreen(ContainerActivity.class).get());
         waitFor(() -> list.getAdapter().getItemCount() == 5);

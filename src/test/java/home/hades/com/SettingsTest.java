@@ -34,7 +34,8 @@ public class SettingsTest extends AppTestCase {
         signIn();
     }
 
-    private static ViewGroup rows(ContainerActivity settings) {
+    /** The rows of the Settings page, in their order on screen. */
+    static ViewGroup rows(ContainerActivity settings) {
         return (ViewGroup) settings.findViewById(R.id.languageItem).getParent();
     }
 
