@@ -112,10 +112,10 @@ public class WalletTest extends AppTestCase {
 
     @Test
     public void incomeFromTheDrawerExchangesToDiamonds() throws Exception {
-        // the main screen has read the profile again after today's diamond
+        // today's diamond was taken before, so the main screen reads the profile once; its answer is in
+        backend.call(me, "VideoUserapi/signIn");
         start();
-        waitFor(() -> backend.received("Userapi/user_info").stream().filter(read -> read.containsKey("device_type")).count() >= 2
-                && "101".equals(LocalDataManager.getMyDiamonds()));
+        waitFor(() -> "101".equals(LocalDataManager.getMyDiamonds()));
         ContainerActivity income = drawerPage("Income").get();
         assertEquals("Income", income.getTitle().toString());
         waitFor(() -> backend.received("Userapi/get_income").size() > 0);
