@@ -1,5 +1,6 @@
 package home.hades.com.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 
 import base.hades.com.adapter.DownloadListenerAdapter;
 import base.hades.com.mvp.AbsMVPActivity;
+import base.hades.com.utils.DialogHelper;
 import base.hades.com.utils.builder.ItemListBuilder;
 import base.hades.com.utils.glide.GlideUtil;
 import base.hades.com.utils.log.LogUtils;
@@ -27,6 +29,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.aiyaapp.camera.sdk.AiyaEffects;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -47,6 +50,7 @@ import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.SingleVideoCall.FinishVideoCallResult;
 import home.hades.com.model.SingleVideoCall.Gift;
 import home.hades.com.model.SingleVideoCall.SingleVideoCallChat;
+import home.hades.com.model.SingleVideoCall.VideoChat;
 import home.hades.com.model.SingleVideoCall.VideoCallRemainTime;
 import home.hades.com.model.UserStatus;
 import home.hades.com.presenter.VideoCallPresenter;
@@ -148,6 +152,24 @@ public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> 
             }
         }
     };
+
+    /**
+     * Calls out to the room of a video chat the server opened; without a room the user is offline.
+     */
+    public static void dialOut(Activity from, VideoChat videoChat) {
+        VideoCall videoCall = videoChat.getVideoCall();
+        if (videoCall == null) {
+            LogUtils.log(TAG, "videoCall is null");
+        } else if (!TextUtils.isEmpty(videoChat.getRoom_id()) && !TextUtils.isEmpty(videoChat.getRoom_key())) {
+            Bundle bundle = new Bundle();
+            bundle.putString("dial_type", "dial_out");
+            bundle.putSerializable("video_call", videoCall);
+            ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
+        } else {
+            LogUtils.log(TAG, "user is offline");
+            DialogHelper.getInstance().showMessageDialog(from, from.getString(R.string.userOfflineTip), from.getString(R.string.getIt));
+        }
+    }
 
     @Override
     protected int getLayoutId() {

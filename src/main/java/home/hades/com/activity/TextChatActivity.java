@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 
 import base.hades.com.mvp.AbsMVPToolbarActivity;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.utils.DialogHelper;
 import base.hades.com.utils.builder.ItemListBuilder;
 import base.hades.com.utils.glide.GlideUtil;
 import base.hades.com.utils.log.LogUtils;
@@ -59,7 +58,6 @@ import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.event.ReJoinChatRoomEvent;
 import manager.hades.com.model.From;
 import manager.hades.com.model.PrivateChatMessage;
-import manager.hades.com.model.SingleVideoCall.VideoCall;
 import manager.hades.com.model.SingleVideoCall.VideoCallGift;
 import manager.hades.com.model.TextChatMessage;
 
@@ -257,18 +255,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
 
   @Override
   public void onVideoChat(VideoChat videoChat) {
-    VideoCall videoCall = videoChat.getVideoCall();
-    if (videoCall == null) {
-      LogUtils.log(TAG, "videoCall is null , please check it now");
-    } else if (!TextUtils.isEmpty(videoChat.getRoom_id()) && !TextUtils.isEmpty(videoChat.getRoom_key())) {
-      Bundle bundle = new Bundle();
-      bundle.putString("dial_type", "dial_out");
-      bundle.putSerializable("video_call", videoCall);
-      ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
-    } else {
-      LogUtils.log(TAG, "user is offline");
-      DialogHelper.getInstance().showMessageDialog(this, getString(R.string.userOfflineTip), getString(R.string.getIt));
-    }
+    SingleVideoCallActivity.dialOut(this, videoChat);
   }
 
   @Override

@@ -51,7 +51,6 @@ import java.util.List;
 
 import manager.hades.com.database.UserProfile;
 import manager.hades.com.datasource.LocalDataManager;
-import manager.hades.com.model.SingleVideoCall.VideoCall;
 
 /**
  * 用户主页：资料、关注/取消关注、订阅上线提醒、相册、访客与收到的礼物、播放视频、发起视频聊天。
@@ -302,22 +301,9 @@ public class UserHomeActivity extends AbsMVPActivity<UserHomePresenter> implemen
             getPresenter().loadVideoChat(userInfo.getUser_id());
     }
 
-    /**
-     * With a room the call screen opens; without one the user is offline.
-     */
     @Override
     public void showVideoChat(VideoChat videoChat) {
-        VideoCall videoCall = videoChat.getVideoCall();
-        if (videoCall == null) {
-            LogUtils.log(TAG, "videoCall is null");
-        } else if (!TextUtils.isEmpty(videoChat.getRoom_id()) && !TextUtils.isEmpty(videoChat.getRoom_key())) {
-            Bundle bundle = new Bundle();
-            bundle.putString("dial_type", "dial_out");
-            bundle.putSerializable("video_call", videoCall);
-            ARouter.getInstance().build("/home_module/single_video_call").with(bundle).navigation();
-        } else {
-            DialogHelper.getInstance().showMessageDialog(this, getString(R.string.userOfflineTip), getString(R.string.getIt));
-        }
+        SingleVideoCallActivity.dialOut(this, videoChat);
     }
 
     @Override
