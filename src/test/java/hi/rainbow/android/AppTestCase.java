@@ -1,6 +1,10 @@
 package hi.rainbow.android;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +61,7 @@ import login.hades.com.api.AuthApi;
 
 import manager.hades.com.datasource.IMManager;
 import manager.hades.com.datasource.LocalDataManager;
+import manager.hades.com.event.ReLoginEvent;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -177,6 +182,20 @@ public abstract class AppTestCase {
     }
 
     // ---------------------------------------------------------------- accounts
+
+    /**
+     * The app signed the user out with a sticky ReLoginEvent of this code: nothing of the account stays, and the
+     * login screen it opened tells the reason.
+     */
+    protected void assertSignedOutToLogin(int code, int reason) throws Exception {
+        Intent login = started(LoginActivity.class);
+        assertEquals(code, event(ReLoginEvent.class).getCode());
+        assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
+        assertFalse(LocalDataManager.isUserLoggedIn());
+        assertNull(LocalDataManager.getUserInfo());
+        open(LoginActivity.class, login);
+        assertEquals(app.getString(reason), dialog().getContentView().getText().toString());
+    }
 
     /** Signs "me" in as the login screen does and stores the profile as the main screen does. */
     protected void signIn() {

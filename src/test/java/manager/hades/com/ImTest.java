@@ -3,7 +3,6 @@ package manager.hades.com;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,16 +20,12 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import login.hades.com.activity.LoginActivity;
-
 import manager.hades.com.datasource.IMManager;
-import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.event.BigEyeEvent;
 import manager.hades.com.event.GroupVideoCall.AlertInGroupEvent;
 import manager.hades.com.event.GroupVideoCall.AudienceAudioEvent;
 import manager.hades.com.event.GroupVideoCall.AudienceVideoEvent;
 import manager.hades.com.event.GroupVideoCall.KickOffEvent;
-import manager.hades.com.event.ReLoginEvent;
 import manager.hades.com.model.FollowMessage;
 import manager.hades.com.model.Like;
 import manager.hades.com.model.PrivateChatMessage;
@@ -181,12 +176,6 @@ public class ImTest extends AppTestCase {
         new OkHttpClient.Builder().readTimeout(0, TimeUnit.SECONDS).build().newWebSocket(other, new WebSocketListener() {
         });
 
-        Intent login = started(LoginActivity.class);
-        assertEquals(1, event(ReLoginEvent.class).getCode());
-        assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
-        assertFalse(LocalDataManager.isUserLoggedIn());
-        assertNull(LocalDataManager.getUserInfo());
-        open(LoginActivity.class, login);
-        assertEquals(app.getString(R.string.kickOff), dialog().getContentView().getText().toString());
+        assertSignedOutToLogin(1, R.string.kickOff);
     }
 }

@@ -1,21 +1,15 @@
 package manager.hades.com;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import hi.rainbow.android.AppTestCase;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.FollowStatus;
 
-import login.hades.com.activity.LoginActivity;
-
-import manager.hades.com.datasource.LocalDataManager;
 import manager.hades.com.datasource.ServerApi;
 import manager.hades.com.event.ReLoginEvent;
 import manager.hades.com.model.CountryCodeList;
@@ -69,14 +63,8 @@ public class ServerResultTest extends AppTestCase {
         backend.call(me, "Authapi/logout");
         Outcome<?> outcome = request(ApiClient.apiService.getCurrentUserProfile(), new Outcome<>());
 
-        Intent login = started(LoginActivity.class);
+        assertSignedOutToLogin(2, R.string.tokenExpired);
         assertNull(outcome.code);
-        assertEquals(2, event(ReLoginEvent.class).getCode());
-        assertTrue(stickyEvents.contains(event(ReLoginEvent.class)));
-        assertFalse(LocalDataManager.isUserLoggedIn());
-        assertNull(LocalDataManager.getUserInfo());
-        open(LoginActivity.class, login);
-        assertEquals(app.getString(R.string.tokenExpired), dialog().getContentView().getText().toString());
     }
 
     @Test
