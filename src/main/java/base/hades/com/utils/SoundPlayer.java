@@ -49,8 +49,10 @@ public class SoundPlayer {
         // An empty path only stops the current playback and starts nothing.
         if (!TextUtils.isEmpty(filePath)) {
             player = MediaPlayer.create(context, Uri.parse(filePath));
-            player.setLooping(true);
-            player.start();
+            if (player != null) {
+                player.setLooping(true);
+                player.start();
+            }
 
             if (shouldVibrate) {
                 if (vibrator == null) {
