@@ -554,7 +554,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public final GlideRequestOptions animated(boolean value) {
-        return (GlideRequestOptions) super.skipMemoryCache(value);
+        return value ? this : dontAnimateCopy();
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     public RequestOptions skipMemoryCache(boolean value) {
-        return animated(value);
+        return skipMemoryCache2(value);
     }
 
     @CheckResult
