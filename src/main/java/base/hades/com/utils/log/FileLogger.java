@@ -97,8 +97,8 @@ public class FileLogger {
     }
 
     public void write(String tag, Object msg) {
-        // msg must not be null, since toString is called on it.
-        String logMesage = dateFormat.format(new Date()) + " : " + msg.toString();
+        // A null msg is written as "null".
+        String logMesage = dateFormat.format(new Date()) + " : " + msg;
 
         if (debugEnabled) {
             Log.d(tag, logMesage);
