@@ -126,7 +126,7 @@ public class AlbumAdapter extends AbsRecyclerAdapter<AlbumList.Album> {
                     @Override
                     public boolean onLongClick(View v) {
                         setEditMode(!editMode);
-                        return false;
+                        return true;
                     }
                 });
             }
