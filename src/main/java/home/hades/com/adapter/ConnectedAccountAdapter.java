@@ -54,15 +54,18 @@ public class ConnectedAccountAdapter extends AbsRecyclerAdapter<Account> {
                 // GlideUtil. Any other value leaves accountIV unchanged.
                 switch (account.getAuth_from()) {
                     case "Facebook":
+                        accountIV.setImageDrawable(null);
                         accountIV.setBackgroundResource(R.drawable.ic_facebook_circle);
                         break;
                     case "WeChat":
                         GlideUtil.getInstance().load(accountIV, account.isIs_auth() ? account.getAvatar() : R.drawable.ic_we_chat_circle, R.drawable.ic_hinow_tv_circle, true);
                         break;
                     case "Google+":
+                        accountIV.setImageDrawable(null);
                         accountIV.setBackgroundResource(R.drawable.ic_google_circle);
                         break;
                     case "Twitter":
+                        accountIV.setImageDrawable(null);
                         accountIV.setBackgroundResource(R.drawable.ic_twitter_circle);
                         break;
                 }
