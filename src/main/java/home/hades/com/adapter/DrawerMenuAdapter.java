@@ -43,8 +43,7 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
         public void bindItem(DrawerMenuItem item) {
             menuItemIcon.setBackgroundResource(item.getIconId());
             menuItemNameTV.setText(item.getMenuItemName());
-            // Only flagged items touch tipTextView. Unflagged items leave its visibility and text
-            // as they were.
+            // Flagged items show tipTextView with a label. Unflagged items hide it.
             if (item.isShowRedDot()) {
                 tipTextView.setVisibility(View.VISIBLE);
                 // Fragment id 1026 gets the hot label. Every other flagged item gets the new_
@@ -54,6 +53,8 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
                 }else {
                     tipTextView.setText(DrawerMenuAdapter.this.getString2(R.string.new_));
                 }
+            } else {
+                tipTextView.setVisibility(View.GONE);
             }
         }
 
