@@ -71,7 +71,9 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
             List<GroupList.GroupMember> users = item.getUsers();
             // This reverses the item's own list in place, so each bind of the same item flips its
             // order again.
-            Collections.reverse(users);
+            if (users != null) {
+                Collections.reverse(users);
+            }
             List<String> avatars = new ArrayList<>();
             if (users != null && !users.isEmpty()) {
                 for (GroupList.GroupMember user: users) {
@@ -100,7 +102,7 @@ public class GroupsAdapter extends AbsRecyclerAdapter<GroupList.Group> {
 
             // 7 members shows "Full" and 4 shows "4/7". Locked groups show the lock icon at any
             // count. Open groups show hot when full or above 3 members, otherwise new.
-            int joinNum = item.getUsers().size();
+            int joinNum = users != null ? users.size() : 0;
             if (item.isLocked()) {
                 statusIV.setBackgroundResource(R.drawable.ic_locked);
                 if (joinNum == 7) {
