@@ -70,6 +70,9 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
      * an insert of 5 at position 10.
      */
     public void addUsers(List<User> users) {
+        if (this.users == null) {
+            this.users = new ArrayList<>();
+        }
         int offset = this.users.size();
         this.users.addAll(users);
         notifyItemRangeInserted(offset, users.size());
