@@ -67,6 +67,9 @@ public class SingleVideoCallChatAdapter extends AbsRecyclerAdapter<SingleVideoCa
             GlideUtil.getInstance().load(avatarIV, chat.getAvatar(), R.drawable.ic_hinow_tv_circle, true);
             contentTV.setText(chat.getContent());
             translateContentTV.setText(chat.getTranslate());
+            translateContentTV.setVisibility(View.GONE);
+            line.setVisibility(View.GONE);
+            translateTipLayout.setVisibility(View.GONE);
             if(chat.isShowTranslate()) {
                 // The divider is made as wide as the wider of the two texts, so it spans both
                 // lines.
