@@ -315,7 +315,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
 
                 // The surface is detached from any earlier container and this one is cleared, so a
                 // recycled holder never shows two surfaces.
-                if (!surfaceDirty) {
+                if (!surfaceDirty || audienceInfo.getSurfaceView().getParent() != audienceContainer) {
                     LogUtils.log(TAG, "refresh surfaceView");
                     removeFromParent(audienceInfo.getSurfaceView());
                     audienceContainer.removeAllViews();
