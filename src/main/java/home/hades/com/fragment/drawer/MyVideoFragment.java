@@ -268,6 +268,7 @@ public class MyVideoFragment extends AbsMVPFragment
         // Null events are ignored. ossClient is passed as it is, even if loadOssClient hasn't
         // delivered it yet.
         if (event != null) {
+            uploading = true;
             ((MyVideoPresenter) getPresenter()).uploadVideo(ossClient, event.getVideoPath());
             // Removed once the upload starts, so the same recording can't start a second upload if
             // the event is delivered again.
