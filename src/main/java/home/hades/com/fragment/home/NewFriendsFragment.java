@@ -1,6 +1,7 @@
 package home.hades.com.fragment.home;
 
 import android.os.Bundle;
+import android.util.SparseArray;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
@@ -30,6 +31,8 @@ import manager.hades.com.model.BaseInfo;
  */
 public class NewFriendsFragment extends RecyclerViewFragment implements FollowStatusContract.View2 {
     private UserListAdapter adapter;
+    private final SparseArray<BaseInfo> pendingAccepts = new SparseArray<>();
+    private int nextRequestId;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -43,11 +46,13 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
         setLayoutManager(new LinearLayoutManager(getContext()));
         // The second argument is the label shown on each row's action button.
         adapter = new UserListAdapter(true, getString(R.string.accept));
-        // The position goes to the presenter so the result callback can remove the same row.
+        // A request id goes to the presenter so the result callback can remove the accepted row.
         adapter.setOnItemClickListener(new UserListAdapter.ItemActionListener() {
             @Override
             public void onItemAction(int position, BaseInfo info) {
-                ((NewFriendsPresenter) getPresenter()).followUser(position, info.getUser_id());
+                int requestId = nextRequestId++;
+                pendingAccepts.put(requestId, info);
+                ((NewFriendsPresenter) getPresenter()).followUser(requestId, info.getUser_id());
             }
         });
         adapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<BaseInfo>() {
@@ -84,9 +89,12 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
 
     @Override
     public void onFollowStatusChanged(int position, FollowStatus info) {
-        // Removes the item found at position, so position must still point at the accepted row
-        // when this callback runs.
-        adapter.removeItem(adapter.getItem(position));
+        // position is the request id given to the presenter; it maps to the accepted row's item.
+        BaseInfo accepted = pendingAccepts.get(position);
+        pendingAccepts.remove(position);
+        if (accepted != null) {
+            adapter.removeItem(accepted);
+        }
         int itemCount = adapter.getItemCount();
         if (itemCount == 0) {
             // empty state once the last request is handled
