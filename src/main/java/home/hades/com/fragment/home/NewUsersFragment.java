@@ -213,6 +213,8 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
 
     public void initBanner() {
         int w = DensityUtils.getScreenWidth(getContext());
+        bannerImages.clear();
+        pageBannerImages.clear();
         // The screen width is appended as the requested resize width.
         bannerImages.add("http://static.media-host.example/data/static/ico/ic_banner_more_money2.png?x-oss-process=image/resize,w_" + w);
         bannerImages.add("http://static.media-host.example/data/static/ico/ic_banner_more_diamonds2.png?x-oss-process=image/resize,w_" + w);
