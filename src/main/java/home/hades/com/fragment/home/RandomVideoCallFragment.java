@@ -184,6 +184,7 @@ public class RandomVideoCallFragment extends AbsMVPFragment<
             LogUtils.log(TAG, "has not been clean , so not init");
             return;
         }
+        cleaned = false;
         userProfile = LocalDataManager.getUserProfile();
         trackEvent(EventType.RANDOM_INDEX);
         if (LocalDataManager.isTipRandomStart()) {
