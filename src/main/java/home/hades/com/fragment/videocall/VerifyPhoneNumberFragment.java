@@ -128,8 +128,10 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
 
                 @Override
                 public void onFinish() {
-                    sendVerifyCodeTV.setText(getString(R.string.send));
-                    sendVerifyCodeTV.setEnabled(true);
+                    if (sendVerifyCodeTV != null) {
+                        sendVerifyCodeTV.setText(getString(R.string.send));
+                        sendVerifyCodeTV.setEnabled(true);
+                    }
                 }
             };
         }
