@@ -148,9 +148,9 @@ public class FollowSearchPresenter extends BasePresenter2
                     @Override
                     protected void onSuccess(SearchResult result) {
                         if (isRefresh) {
-                            ((ListContract.View) getView()).onRefreshSuccess(result.getList());
+                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.View) getView()).onLoadMoreSuccess(result.getList());
+                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });
