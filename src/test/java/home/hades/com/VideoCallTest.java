@@ -1,6 +1,7 @@
 package home.hades.com;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -186,6 +187,14 @@ public class VideoCallTest extends AppTestCase {
                 app.getSystemService(WindowManager.class))).getViews();
         View floating = windows.get(windows.size() - 1);
         assertTrue(((android.view.ViewGroup) floating).getChildAt(0) instanceof android.support.v7.widget.CardView);
+        // a drag moves the window under the finger and opens nothing
+        floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        for (int action : new int[]{MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent moved = MotionEvent.obtain(0, 0, action, 45, 45, 0);
+            moved.offsetLocation(-40, -40);
+            floating.dispatchTouchEvent(moved);
+        }
+        assertNull(shadowOf(app).getNextStartedActivity());
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
         assertEquals(SingleVideoCallActivity.class.getName(),

@@ -155,13 +155,13 @@ public class FloatWindowService extends Service implements View.OnTouchListener 
             case MotionEvent.ACTION_DOWN:
                 touchDownRawX = event.getRawX();
                 touchDownRawY = event.getRawY();
-                touchDownX = event.getX();
-                touchDownY = event.getY();
+                touchDownX = event.getRawX();
+                touchDownY = event.getRawY();
                 break;
             case MotionEvent.ACTION_UP:
-                touchUpX = event.getX();
-                touchUpY = event.getY();
-                // A tap is counted when the view-relative x and y at release each differ from the
+                touchUpX = event.getRawX();
+                touchUpY = event.getRawY();
+                // A tap is counted when the screen x and y at release each differ from the
                 // press by less than 1 px.
                 if (Math.abs(touchDownX - touchUpX) < 1 && Math.abs(touchDownY - touchUpY) < 1) {
                     Intent intent = new Intent(FloatWindowService.this, SingleVideoCallActivity.class);
