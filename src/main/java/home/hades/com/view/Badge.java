@@ -24,7 +24,7 @@ public class Badge extends LinearLayout {
     TextView ageTV;
 
     public Badge(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public Badge(Context context, AttributeSet attrs) {
