@@ -51,11 +51,16 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         while (matcher.find()) {
 
             // For example "[/u1F600]" parses to 0x1F600 = 128512, which toChars turns into a
-            // surrogate pair. A hex run too long for int makes parseInt throw, and values above
-            // 0x10FFFF make toChars throw.
-            int unicode = Integer.parseInt(matcher.group(1), 16);
+            // surrogate pair.
+            String replacement = matcher.group();
+            try {
+                int unicode = Integer.parseInt(matcher.group(1), 16);
+                replacement = String.valueOf(Character.toChars(unicode));
+            } catch (IllegalArgumentException e) {
+                // a hex run too long for int or a value above 0x10FFFF leaves the tag as typed
+            }
 
-            matcher.appendReplacement(sb, String.valueOf(Character.toChars(unicode)));
+            matcher.appendReplacement(sb, Matcher.quoteReplacement(replacement));
         }
 
         matcher.appendTail(sb);
@@ -88,8 +93,10 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         // Nothing behind the sheet is dimmed, so the call stays fully visible.
         getWindow2().setDimAmount(0.0f);
 
-        // The icon starts closed to match barrageOpen's default of false.
-        barrageIV.setBackgroundResource(R.drawable.ic_danmu_close);
+        // The icon and hint start in step with barrageOpen.
+        barrageIV.setBackgroundResource(barrageOpen?R.drawable.ic_danmu_open:R.drawable.ic_danmu_close);
+
+        chatContentEdt.setHint(barrageOpen?getString(R.string.barrageHint):getString(R.string.saySomething));
     }
 
     @OnClick(R.id.barrageIV)
