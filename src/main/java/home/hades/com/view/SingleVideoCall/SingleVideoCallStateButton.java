@@ -185,7 +185,7 @@ public class SingleVideoCallStateButton extends LinearLayout{
         }
       }
     });
-    setAnimation(animation);
+    startAnimation(animation);
   }
 
   public void setClickEnabled(Boolean enabled) {
