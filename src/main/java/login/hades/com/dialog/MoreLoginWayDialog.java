@@ -101,7 +101,11 @@ public class MoreLoginWayDialog extends BottomSheetDialogFragment
     public void onPhoneBtnClicked ()
     {
         // This handler reads params directly and closes the sheet after notifying the listener.
-        getParams().listener.onItemClick(5);
+        ItemListBuilder params = getParams();
+        if (params != null && params.listener != null)
+        {
+            params.listener.onItemClick(5);
+        }
 
         dismiss();
     }
