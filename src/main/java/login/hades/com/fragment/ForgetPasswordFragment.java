@@ -120,6 +120,10 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
                 {
                     // The button stays disabled from the click until this point, unless the
                     // request fails first.
+                    if (sendVerifyCodeTV == null)
+                    {
+                        return;
+                    }
                     sendVerifyCodeTV.setText(getString(R.string.send));
                     sendVerifyCodeTV.setEnabled(true);
                 }
