@@ -157,8 +157,10 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
 
                 @Override
                 public void onFinish() {
-                    sendVerifyCodeTV.setText( getString( R.string.send ) );
-                    sendVerifyCodeTV.setEnabled( true );
+                    if (sendVerifyCodeTV != null) {
+                        sendVerifyCodeTV.setText( getString( R.string.send ) );
+                        sendVerifyCodeTV.setEnabled( true );
+                    }
                 }
             };
         }
