@@ -38,7 +38,7 @@ public class PhoneLoginTest extends AppTestCase {
         type(phone, R.id.passwordEdt, "wrong");
         assertEquals("Wrong password", clickForToast(phone, R.id.loginTV));
 
-        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "RainbowCode:AB12"));
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", "Join me! RainbowCode:AB12"));
         type(phone, R.id.passwordEdt, "secret1");
         click(phone, R.id.loginTV);
         waitFor(() -> phone.getActivity().isFinishing());
