@@ -170,8 +170,9 @@ public class MoreLoginPresenterImpl extends BasePresenter<MoreLoginView,MoreLogi
             return code;
         }
         if (clipBoardContent.contains(CLIPBOARD_CODE_PREFIX)) {
-            // The code is what follows the marker's length, e.g. "RainbowCode:AB12" gives "AB12".
-            code = clipBoardContent.substring(CLIPBOARD_CODE_PREFIX.length());
+            // The code is what follows the marker, e.g. "RainbowCode:AB12" gives "AB12".
+            code = clipBoardContent.substring(clipBoardContent.indexOf(CLIPBOARD_CODE_PREFIX)
+                    + CLIPBOARD_CODE_PREFIX.length());
         }
         return code;
     }
