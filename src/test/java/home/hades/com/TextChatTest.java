@@ -31,6 +31,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import hi.rainbow.android.AppTestCase;
 
 import home.hades.com.activity.TextChatActivity;
+import home.hades.com.adapter.TextChatMessageAdapter;
 import home.hades.com.dialog.GiftDialog;
 import home.hades.com.fragment.home.ChatSettingFragment;
 
@@ -38,11 +39,13 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 
+import java.util.List;
 import java.util.Map;
 
 import manager.hades.com.database.ChatBackground;
 import manager.hades.com.database.GiftItem;
 import manager.hades.com.datasource.LocalDataManager;
+import manager.hades.com.model.TextChatMessage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,6 +104,21 @@ public class TextChatTest extends AppTestCase {
         TextChatActivity again = openChat().get();
         assertEquals(4, count(again));
         assertEquals("Still there?", message(again, 3));
+    }
+
+    @Test
+    public void historyShowsTheLatestHundredMessages() throws Exception {
+        ActivityController<TextChatActivity> first = openChat();
+        for (int i = 1; i <= 101; i++)
+            backend.call(peer, "Chatapi/privateChat", "to", "" + me, "msg", "m" + i);
+        waitFor(() -> count(first.get()) == 101);
+        first.pause().stop().destroy();
+
+        TextChatActivity chat = openChat().get();
+        waitFor(() -> count(chat) == 100);
+        List<TextChatMessage> shown = ((TextChatMessageAdapter) messages(chat).getAdapter()).getMessages();
+        assertEquals("m2", shown.get(0).getMessage().getContent());
+        assertEquals("m101", shown.get(99).getMessage().getContent());
     }
 
     @Test

@@ -503,10 +503,11 @@ public class LocalDataManager {
         if (TextUtils.isEmpty(friendId)) {
             LogUtils.log(logTag, "friendId is empty , get chat history fail");
         } else {
-            // The limit is passed as the string "100" and no order is given, so which 100 rows
-            // come back follows the database's default order. Returns null for an empty friendId
+            // The limit is passed as the string "100" with newest-first order, then the rows are
+            // reversed so the latest 100 come back oldest first. Returns null for an empty friendId
             // but an empty list when there are no records.
-            List<LocalChatRecord> chatRecords = LocalChatRecord.find(LocalChatRecord.class, "owner_id = ?", new String[]{friendId}, null, null, "100");
+            List<LocalChatRecord> chatRecords = LocalChatRecord.find(LocalChatRecord.class, "owner_id = ?", new String[]{friendId}, null, "id DESC", "100");
+            Collections.reverse(chatRecords);
 
             result = new ArrayList<>();
             for (LocalChatRecord chatRecord : chatRecords) {
