@@ -18,9 +18,9 @@ public class InstallDialogCreator extends InstallNotifier {
     // Clears the superclass's mShowing flag via reflection so the click does not dismiss the dialog
     private void forceDismissDialog(DialogInterface dialog) {
         try {
-            // The field is looked up one class above the runtime class. If it is missing, the
+            // The field is looked up on android.app.Dialog, which declares it. If it is missing, the
             // exception is swallowed and the click closes the dialog as usual.
-            Field field = dialog.getClass().getSuperclass().getDeclaredField("mShowing");
+            Field field = Dialog.class.getDeclaredField("mShowing");
             field.setAccessible(true);
             field.set(dialog, false);
         } catch (Exception e) {
