@@ -143,11 +143,11 @@ public abstract class AbsFragment extends Fragment {
     }
 
     /**
-     * 发布事件
+     * 移除粘性事件
      *
      * @param event 事件
      */
-    public void postEvent(Object event) {
+    public void removeStickyEvent(Object event) {
         // Null events are ignored.
         if (event != null)
             EventBus.getDefault().removeStickyEvent(event);

@@ -117,7 +117,7 @@ public class PerfectUserInfoFragment extends AbsMVPFragment<PerfectUserInfoPrese
         if (event != null) {
             avatarFile = new File(event.getPath());
             GlideUtil.getInstance().load(selectAvatarIV, event.getPath(), true);
-            postEvent(event);
+            removeStickyEvent(event);
         }
     }
 

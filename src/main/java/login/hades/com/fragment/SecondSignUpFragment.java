@@ -117,7 +117,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
             // field stays null until one is chosen and is passed to registration as is.
             avatarFile = new File( event.getPath() );
             GlideUtil.getInstance().load( selectAvatarIV, event.getPath(), true );
-            postEvent( event );
+            removeStickyEvent( event );
         }
     }
 

@@ -267,7 +267,7 @@ public class EditUserInfoFragment extends AbsMVPFragment implements
     public void getTakePhotoResult(TakePhotoEvent takePhotoEvent) {
         if (takePhotoEvent != null) {
             onAvatarSelected(new File(takePhotoEvent.getPath()));
-            postEvent(takePhotoEvent);
+            removeStickyEvent(takePhotoEvent);
         }
     }
 

@@ -272,7 +272,7 @@ public class MyVideoFragment extends AbsMVPFragment
             ((MyVideoPresenter) getPresenter()).uploadVideo(ossClient, event.getVideoPath());
             // Removed once the upload starts, so the same recording can't start a second upload if
             // the event is delivered again.
-            postEvent(event);
+            removeStickyEvent(event);
         }
     }
 
