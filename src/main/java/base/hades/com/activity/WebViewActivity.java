@@ -20,7 +20,7 @@ public class WebViewActivity extends ContainerActivity{
 
         FragmentFactory factory = FragmentFactory.getInstance();
         Bundle args = new Bundle();
-        args.putInt("fragmentId", 1001);
+        args.putInt("fragmentId", FragmentFactory.WEBVIEW_ID);
         args.putString(URL_KEY, url);
         start(factory, args);
     }

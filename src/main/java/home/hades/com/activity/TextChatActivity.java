@@ -403,7 +403,7 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
     // reads.
     if (item.getItemId() == R.id.menu_item_chat_setting) {
       Bundle bundle = new Bundle();
-      bundle.putInt("fragmentId", 1017);
+      bundle.putInt("fragmentId", FragmentFactory.CHAT_SETTING);
       bundle.putString(USER_ID_KEY, friendId);
       bundle.putString(USERNAME_KEY, friendName);
       startContainerWithBundle(FragmentFactory.getInstance(), bundle);

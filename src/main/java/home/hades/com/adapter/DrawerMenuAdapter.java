@@ -11,6 +11,7 @@ import base.hades.com.adapter.AbsRecyclerAdapter;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import home.hades.com.FragmentFactory;
 import home.hades.com.model.DrawerMenuItem;
 
 public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
@@ -48,7 +49,7 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
                 tipTextView.setVisibility(View.VISIBLE);
                 // Fragment id 1026 gets the hot label. Every other flagged item gets the new_
                 // label.
-                if (item.getFragmentId() == 1026) {
+                if (item.getFragmentId() == FragmentFactory.FRAGMENT_TASKS) {
                     tipTextView.setText(DrawerMenuAdapter.this.getString2(R.string.hot));
                 }else {
                     tipTextView.setText(DrawerMenuAdapter.this.getString2(R.string.new_));

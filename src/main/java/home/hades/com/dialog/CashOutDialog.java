@@ -45,7 +45,7 @@ public class CashOutDialog extends BottomSheetDialogFragment {
         Bundle args = new Bundle();
         // The bank is picked on another screen. The choice comes back through receiveBankEvent,
         // not as a result.
-        args.putInt("fragmentId", 1021);
+        args.putInt("fragmentId", FragmentFactory.FRAGMENT_BANKS);
         ContainerActivity.start(FragmentFactory.getInstance(), args);
     }
 

@@ -94,7 +94,7 @@ public class GiftDialog extends BottomSheetDialogFragment {
     @OnClick(R.id.buyTV)
     public void onBuyTVClicked() {
         Bundle bundle = new Bundle();
-        bundle.putInt("fragmentId", 1018);
+        bundle.putInt("fragmentId", FragmentFactory.FRAGMENT_WALLET);
         ContainerActivity.start(FragmentFactory.getInstance(), bundle);
     }
 

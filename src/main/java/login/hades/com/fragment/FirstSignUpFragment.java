@@ -45,7 +45,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
         final Bundle bundle = new Bundle();
         // The next fragment is chosen by fragmentId. It receives the phone value passed to this
         // callback.
-        bundle.putInt("fragmentId", 1003);
+        bundle.putInt("fragmentId", FragmentFactory.SECOND_SIGN_UP);
         bundle.putString("phone", phone);
         startContainerWithBundle(FragmentFactory.getInstance(), bundle);
     }
@@ -97,7 +97,7 @@ public class FirstSignUpFragment extends AbsMVPFragment<FirstSignUpPresenterImpl
     public void onCountryCodeLayoutClicked ()
     {
         // Opens the picker from the manager module. Its choice comes back through getCountryCode.
-        startContainer(manager.hades.com.FragmentFactory.getInstance(), 1001);
+        startContainer(manager.hades.com.FragmentFactory.getInstance(), manager.hades.com.FragmentFactory.COUNTRY_CODE_FRAGMENT);
     }
 
     @OnClick (R.id.nextTV)

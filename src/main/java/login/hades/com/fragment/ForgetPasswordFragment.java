@@ -155,7 +155,7 @@ public class ForgetPasswordFragment extends AbsMVPFragment<ForgetPasswordPresent
     @OnClick (R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked ()
     {
-        startContainer(FragmentFactory.getInstance(), 1001);
+        startContainer(FragmentFactory.getInstance(), FragmentFactory.COUNTRY_CODE_FRAGMENT);
     }
 
     @Override

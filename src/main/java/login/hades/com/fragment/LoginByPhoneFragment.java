@@ -81,7 +81,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
         // route.
         if (LocalDataManager.isUserInfoIncomplete(userInfo))
         {
-            startContainer(FragmentFactory.getInstance(), 1005);
+            startContainer(FragmentFactory.getInstance(), FragmentFactory.PERFECT_USER_INFO);
         }
         else
         {
@@ -137,13 +137,13 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     public void onCountryCodeLayoutClicked ()
     {
         // Uses the manager module's factory. The result comes back through getCountryCode.
-        startContainer(manager.hades.com.FragmentFactory.getInstance(), 1001);
+        startContainer(manager.hades.com.FragmentFactory.getInstance(), manager.hades.com.FragmentFactory.COUNTRY_CODE_FRAGMENT);
     }
 
     @OnClick (R.id.forgetPasswordTV)
     public void onForgetPasswordTVClicked ()
     {
-        startContainer(FragmentFactory.getInstance(), 1004);
+        startContainer(FragmentFactory.getInstance(), FragmentFactory.FORGET_PASSWORD);
     }
 
     @OnClick (R.id.loginTV)
@@ -155,7 +155,7 @@ public class LoginByPhoneFragment extends AbsMVPFragment<LoginByPhonePresenterIm
     @OnClick (R.id.signUpTV)
     public void onSignUpTVClicked ()
     {
-        startContainer(FragmentFactory.getInstance(), 1002);
+        startContainer(FragmentFactory.getInstance(), FragmentFactory.FIRST_SIGN_UP);
     }
 
     @Override

@@ -339,7 +339,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
     @OnClick(R.id.recordsTV)
     public void onRecordsTVClicked() {
         trackEvent(EventType.SHOW_RECORDS);
-        startContainer(FragmentFactory.getInstance(), 1030);
+        startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_POINTS_RECORDS);
     }
 
     @Override
@@ -374,7 +374,7 @@ public class ExchangeCardsFragment extends AbsMVPFragment<ExchangeCardsPresenter
         if(cards != null) {
             Bundle params = new Bundle();
             params.putSerializable("cards", cards);
-            params.putInt("fragmentId", 1029);
+            params.putInt("fragmentId", FragmentFactory.FRAGMENT_CARDS_DETAIL);
             startContainerWithBundle(FragmentFactory.getInstance(), params);
 
             EventType eventType = null;

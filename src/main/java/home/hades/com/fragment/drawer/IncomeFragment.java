@@ -176,7 +176,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
         Bundle params = new Bundle();
         params.putString("bankCard", account);
         params.putString("amount", amount);
-        params.putInt("fragmentId", 1020);
+        params.putInt("fragmentId", FragmentFactory.FRAGMENT_CASH_OUT_SUCCESS);
         startContainerWithBundle(FragmentFactory.getInstance(), params);
         // cashOutDialog is null if the dialog was never opened from this fragment.
         if(cashOutDialog != null) {
@@ -255,7 +255,7 @@ public class IncomeFragment extends AbsMVPFragment<IncomePresenter> implements I
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled = false;
         if(item.getItemId() == R.id.menu_item_record) {
-            startContainer(FragmentFactory.getInstance(), 1023);
+            startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_TRANSACTION_RECORD);
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);

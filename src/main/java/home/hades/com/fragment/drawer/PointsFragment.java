@@ -57,7 +57,7 @@ public class PointsFragment extends AbsMVPFragment
         final Bundle bundle = new Bundle();
         // Passes the balance last loaded or exchanged; it is 0 until rates arrive.
         bundle.putInt("current_points", currentPoints);
-        bundle.putInt("fragmentId", 1028); // Points to cards fragment id
+        bundle.putInt("fragmentId", FragmentFactory.FRAGMENT_EXCHANGE_CARDS);
         startContainerWithBundle(FragmentFactory.getInstance(), bundle);
     }
 

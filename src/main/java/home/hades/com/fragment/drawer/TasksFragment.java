@@ -112,11 +112,11 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.View2 
                 // task type decides which page is opened
                 switch (item.getType()) {
                     case 1:
-                        startContainer(FragmentFactory.getInstance(), 1024);
+                        startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_MY_VIDEO);
                         break;
 
                     case 2:
-                        startContainer(FragmentFactory.getInstance(), 1002);
+                        startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_EDIT_USER_INFO);
                         break;
 
                     // This type sends the fragment id inside the bundle, next to the user name,
@@ -124,7 +124,7 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.View2 
                     case 3: {
                         Bundle bundle = new Bundle();
                         bundle.putString("user_name", userProfile.getUsername());
-                        bundle.putInt("fragmentId", 1027);
+                        bundle.putInt("fragmentId", FragmentFactory.FRAGMENT_ALBUM);
                         startContainerWithBundle(FragmentFactory.getInstance(), bundle);
                         break;
                     }
@@ -148,7 +148,7 @@ public class TasksFragment extends AbsMVPFragment implements TaskContract.View2 
                         break;
 
                     case 9:
-                        startContainer(FragmentFactory.getInstance(), 1014);
+                        startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_SHARE);
                         break;
 
                     // Types not listed here, including 5, do nothing on click.

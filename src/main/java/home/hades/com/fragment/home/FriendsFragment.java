@@ -137,13 +137,13 @@ public class FriendsFragment extends AbsMVPFragment
         newFriendsItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startContainer(FragmentFactory.getInstance(), 1015);
+                startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_NEW_FRIENDS);
             }
         });
         callHistoryItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startContainer(FragmentFactory.getInstance(), 1016);
+                startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_CALL_HISTORY);
             }
         });
         headerAndFooterAdapter.addHeaderView(headerView);
@@ -162,7 +162,7 @@ public class FriendsFragment extends AbsMVPFragment
 
         // Only the search item is handled here. Other items fall through to the superclass.
         if (id == R.id.menu_item_search){
-            startContainer(FragmentFactory.getInstance(), 1004);
+            startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_SEARCH);
             return true;
         }
         return super.onOptionsItemSelected(item);

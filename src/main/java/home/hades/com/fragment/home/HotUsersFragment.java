@@ -101,7 +101,7 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
             @Override
             public void OnBannerClick(int position) {
                 Bundle args = new Bundle();
-                args.putInt("fragmentId", 1003);
+                args.putInt("fragmentId", FragmentFactory.FRAGMENT_IMAGE);
                 // Position 0 gets the earn-more-money title, and every other position gets the
                 // earn-more-diamonds title.
                 args.putString(ImageFragment.ARG_TITLE, position == 0 ? getString(R.string.earnMoreMoney) : getString(R.string.earnMoreDiamonds));

@@ -45,7 +45,7 @@ public class ImageFragment extends AbsFragment {
                 imageView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        startContainer(FragmentFactory.getInstance(), 1028);
+                        startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_EXCHANGE_CARDS);
                     }
                 });
             }

@@ -234,7 +234,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
             @Override
             public void OnBannerClick(int position) {
                 Bundle args = new Bundle();
-                args.putInt("fragmentId", 1003);
+                args.putInt("fragmentId", FragmentFactory.FRAGMENT_IMAGE);
                 // Position 0 gets the money title, and every other position gets the diamonds
                 // title.
                 args.putString("title", position == 0 ? getString(R.string.earnMoreMoney) : getString(R.string.earnMoreDiamonds));

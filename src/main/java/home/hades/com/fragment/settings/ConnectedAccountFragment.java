@@ -117,10 +117,10 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
                                 CharSequence text) {
                             switch (position) {
                                 case CHANGE:
-                                    startContainer(FragmentFactory.getInstance(), 1048);
+                                    startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_VERIFY_PHONE_NUMBER);
                                     break;
                                 case RESET:
-                                    startContainer(FragmentFactory.getInstance(), 1022);
+                                    startContainer(FragmentFactory.getInstance(), FragmentFactory.FRAGMENT_CHANGE_PASSWORD);
                                     break;
                                 default:
                                     break;

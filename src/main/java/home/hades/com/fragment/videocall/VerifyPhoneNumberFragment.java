@@ -74,7 +74,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
 
     @OnClick(R.id.countryCodeLayout)
     public void onCountryCodeLayoutClicked() {
-        startContainer(FragmentFactory.getInstance(), 1001);
+        startContainer(FragmentFactory.getInstance(), FragmentFactory.COUNTRY_CODE_FRAGMENT);
     }
 
     @Override
