@@ -144,7 +144,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
         if (success) {
             pageIndex = 1;
             refreshLayout.resetNoMoreData();
-            setStatus(emptyData ? 3 : 1);
+            setStatus(emptyData ? StatusLayout.STATUS_EMPTY : StatusLayout.STATUS_CONTENT);
         }
     }
 

@@ -243,7 +243,7 @@ public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.
         if (isSuccessful) {
             pageIndex = 1;
             smartRefreshLayout.resetNoMoreData();
-            statusLayout.setStatus(isEmpty ? 3 : 1);
+            statusLayout.setStatus(isEmpty ? StatusLayout.STATUS_EMPTY : StatusLayout.STATUS_CONTENT);
         }
     }
 

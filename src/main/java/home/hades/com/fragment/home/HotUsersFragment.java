@@ -183,10 +183,10 @@ public class HotUsersFragment extends AbsMVPFragment implements UserListContract
         // list instead of the list passed in.
         currentPage = firstPage;
         if (isListEmpty(users)) {
-            statusLayout.setStatus(3);
+            statusLayout.setStatus(StatusLayout.STATUS_EMPTY);
             usersAdapter.setItems(new ArrayList<User>());
         } else {
-            statusLayout.setStatus(1);
+            statusLayout.setStatus(StatusLayout.STATUS_CONTENT);
             usersAdapter.setItems(users);
         }
     }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import base.hades.com.view.StatusLayout;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
@@ -98,7 +99,7 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
         int itemCount = adapter.getItemCount();
         if (itemCount == 0) {
             // empty state once the last request is handled
-            setStatus(3);
+            setStatus(StatusLayout.STATUS_EMPTY);
         }
     }
 

@@ -77,12 +77,12 @@ public class SearchFragment extends AbsMVPFragment implements SearchFollowContra
         List<BaseInfo> infos = result.getList();
         if (!isListEmpty(infos)) {
             userListAdapter.setItems(infos);
-            statusLayout.setStatus(1);
+            statusLayout.setStatus(StatusLayout.STATUS_CONTENT);
         } else {
             // An empty or null result swaps in a fresh empty list, so earlier results are not left
             // on screen.
             userListAdapter.setItems(new ArrayList<>());
-            statusLayout.setStatus(3);
+            statusLayout.setStatus(StatusLayout.STATUS_EMPTY);
         }
     }
 

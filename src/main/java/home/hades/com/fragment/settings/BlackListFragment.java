@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import base.hades.com.view.StatusLayout;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
 import base.hades.com.mvp.presenter.BasePresenter2;
@@ -80,7 +81,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
         // last row is gone.
         blackListAdapter.removeItem(blackListAdapter.getItem(position));
         if (blackListAdapter.getItemCount() == 0) {
-            setStatus(3);
+            setStatus(StatusLayout.STATUS_EMPTY);
         }
     }
 
