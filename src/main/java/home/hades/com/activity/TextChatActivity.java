@@ -212,13 +212,13 @@ public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChat
       public void onSendText(String text) {
         // The message is built locally with the current time in milliseconds as text and marked
         // TYPE_SENT. The presenter receives both the raw text and this prepared message.
-        TextChatMessage textChatMessage = new TextChatMessage(friendId, TYPE_SENT, new PrivateChatMessage(sender, text, "" + new Date().getTime(), 0));
+        TextChatMessage textChatMessage = new TextChatMessage(friendId, TYPE_SENT, new PrivateChatMessage(sender, text, "" + new Date().getTime(), PrivateChatMessage.TYPE_TEXT));
         TextChatPresenter presenter = (TextChatPresenter) getPresenter();
         presenter.sendTextMessage(friendId, text, textChatMessage);
       }
     });
     // The send button style follows the user's sex: 1 for male, 2 otherwise.
-    textChatBottomMenu.setSendButtonBackground(currentUser.isMale() ? 1 : 2);
+    textChatBottomMenu.setSendButtonBackground(currentUser.isMale() ? TextChatBottomMenu.GENDER_BOY : TextChatBottomMenu.GENDER_GIRL);
   }
 
   @Override

@@ -126,10 +126,10 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
         // The cast depends on the type, which must match the holder onCreateViewHolder made for
         // that type. Types other than 1 and 2 bind nothing.
         GroupVideoCallChat chat = chats.get(position);
-        if (chat.getType() == 1) {
+        if (chat.getType() == GroupVideoCallChat.CHAT) {
             ChatViewHolder chatViewHolder = (ChatViewHolder) holder;
             chatViewHolder.bindChat(chat);
-        } else if (chat.getType() == 2) {
+        } else if (chat.getType() == GroupVideoCallChat.NOTIFICATION) {
             NotificationViewHolder viewHolder = (NotificationViewHolder) holder;
             viewHolder.bindNotification(chat);
         }
@@ -140,10 +140,10 @@ public class GroupVideoCallChatAdapter extends RecyclerView.Adapter<RecyclerView
 
         // Only types 1 and 2 create a holder. Any other type returns null.
         RecyclerView.ViewHolder viewHolder = null;
-        if (viewType == 1) {
+        if (viewType == GroupVideoCallChat.CHAT) {
             View itemView = createItemView(parent, R.layout.home_module_item_group_video_call_chat);
             viewHolder = new ChatViewHolder(itemView);
-        } else if (viewType == 2) {
+        } else if (viewType == GroupVideoCallChat.NOTIFICATION) {
             View itemView = createItemView(parent, R.layout.home_module_item_group_video_call_notification);
             viewHolder = new NotificationViewHolder(itemView);
         }

@@ -137,7 +137,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             previousMessage = messages.get(position - 1);
         }
         // This check must agree with onCreateViewHolder, or the cast below fails.
-        if (message.getType() == 1) {
+        if (message.getType() == TextChatMessage.TYPE_FRIEND) {
             FriendViewHolder viewHolder = (FriendViewHolder) holder;
             // The previous message must be set before bind, because bind reads it.
             viewHolder.setPreviousMessage(previousMessage);
@@ -152,7 +152,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
-        if (viewType == 1) {
+        if (viewType == TextChatMessage.TYPE_FRIEND) {
             holder = new FriendViewHolder(inflateItem(parent, R.layout.home_module_item_private_chat_message_friend));
         } else {
             holder = new MyViewHolder(inflateItem(parent, R.layout.home_module_item_private_chat_message_my));
@@ -207,13 +207,13 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Body type 0 shows only the text, 1 reads a gift from JSON, and 2 shows the text beside a
         // video icon.
         switch (pm.getType()) {
-            case 0:
+            case PrivateChatMessage.TYPE_TEXT:
                 // The icon is hidden here because the other types make it visible, and a reused
                 // row would otherwise keep it.
                 chatIV.setVisibility(View.GONE);
                 contentTV.setText(content);
                 break;
-            case 1:
+            case PrivateChatMessage.TYPE_GIFT:
                 try {
                     // The content is read as {"msg": ..., "extra": "<JSON string>"}. The "data"
                     // string inside extra is parsed by Gson into the gift. If parsing fails after
@@ -229,7 +229,7 @@ public class TextChatMessageAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     e.printStackTrace();
                 }
                 break;
-            case 2:
+            case PrivateChatMessage.TYPE_VIDEO:
                 contentTV.setText("  " + content);
                 chatIV.setVisibility(View.VISIBLE);
                 if (isFriend) {

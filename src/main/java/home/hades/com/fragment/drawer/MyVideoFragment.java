@@ -201,15 +201,15 @@ public class MyVideoFragment extends AbsMVPFragment
         videoUrl = status.getVideo_url();
         switch (status.getStatus()) {
             // Verifying
-            case 0:
+            case VerifyStatus.VERIFYING:
                 tagIV.setBackgroundResource(R.drawable.ic_status_verifying);
                 break;
             // Verified
-            case 1:
+            case VerifyStatus.PASSED:
                 tagIV.setBackgroundResource(R.drawable.ic_status_verified);
                 break;
             // Rejected
-            case 2:
+            case VerifyStatus.REJECTED:
                 tagIV.setBackgroundResource(R.drawable.ic_status_rejected);
                 break;
             // Any other status leaves the previous tag image in place.

@@ -236,7 +236,7 @@ public class GroupVideoCallContainer extends LinearLayout {
     public void addSystemMessage(String message){
 
         // System lines use type 2 and carry no user name. User chats use type 1.
-        GroupVideoCallChat videoCallChat = new GroupVideoCallChat<>(message, 2);
+        GroupVideoCallChat videoCallChat = new GroupVideoCallChat<>(message, GroupVideoCallChat.NOTIFICATION);
 
         LogUtils.log(TAG, "VideoCallChat -> " + videoCallChat.toString());
 
@@ -250,7 +250,7 @@ public class GroupVideoCallContainer extends LinearLayout {
 
         String convertedMessage = convertEmoji(message);
 
-        GroupVideoCallChat videoCallChat = new GroupVideoCallChat<>(userName, convertedMessage, 1);
+        GroupVideoCallChat videoCallChat = new GroupVideoCallChat<>(userName, convertedMessage, GroupVideoCallChat.CHAT);
 
         LogUtils.log(TAG, "VideoCallChat -> " + videoCallChat.toString());
 
