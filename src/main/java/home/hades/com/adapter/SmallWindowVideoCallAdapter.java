@@ -332,7 +332,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
          */
         @OnClick(R.id.muteAudioIV)
         public void onAudioOperationIVClicked() {
-            VideoCallStatus item = (VideoCallStatus) getItem();
+            VideoCallStatus item = getItem();
             boolean mute = item.getVolume() != 0;
             EventBus.getDefault().post(new AudienceAudioEvent(item.getUid(), mute));
         }
@@ -342,14 +342,14 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
          */
         @OnClick(R.id.muteVideoIV)
         public void onVideoOperationIVClicked() {
-            VideoCallStatus item = (VideoCallStatus) getItem();
+            VideoCallStatus item = getItem();
             boolean mute = item.getStatus() != 0;
             EventBus.getDefault().post(new AudienceVideoEvent(item.getUid(), mute));
         }
 
         @OnClick(R.id.kickOffIV)
         public void onKickOffIVClicked() {
-            VideoCallStatus item = (VideoCallStatus) getItem();
+            VideoCallStatus item = getItem();
             EventBus.getDefault().post(new KickOffEvent(item.getUid()));
         }
 
@@ -358,7 +358,7 @@ public class SmallWindowVideoCallAdapter extends AbsRecyclerAdapter<VideoCallSta
          */
         @OnClick(R.id.userInfoLayout)
         public void onUserInfoLayoutClicked() {
-            VideoCallStatus item = (VideoCallStatus) getItem();
+            VideoCallStatus item = getItem();
             if (item.getUid() != -1) {
                 EventBus.getDefault().post(new AudienceClickEvent(item.getUid()));
             }

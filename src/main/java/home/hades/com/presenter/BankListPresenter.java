@@ -2,7 +2,6 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter2;
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.BankList;
@@ -39,7 +38,7 @@ public class BankListPresenter extends BasePresenter2 {
                         // A null body leaves the current list as it is. A body with a null list
                         // clears the view to empty.
                         if (bankList != null) {
-                            ((ListContract.View) getView()).onRefreshSuccess(bankList.getList() == null ? new ArrayList<>() : bankList.getList());
+                            getView().onRefreshSuccess(bankList.getList() == null ? new ArrayList<>() : bankList.getList());
 
                         }
                     }

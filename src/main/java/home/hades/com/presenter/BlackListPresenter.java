@@ -76,9 +76,9 @@ public class BlackListPresenter extends BasePresenter2 implements ActivityContra
                         // true replaces the list and false appends. A null body becomes an empty
                         // list.
                         if (isRefresh) {
-                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });

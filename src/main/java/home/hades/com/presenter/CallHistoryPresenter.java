@@ -43,9 +43,9 @@ public class CallHistoryPresenter extends BasePresenter2 implements DialogContra
                         protected void onSuccess(CallHistories histories) {
                             // Refresh replaces the list with this page; load-more appends to it.
                             if (refresh) {
-                                ((ListContract.View) getView()).onRefreshSuccess(histories.getList());
+                                getView().onRefreshSuccess(histories.getList());
                             } else {
-                                ((ListContract.View) getView()).onLoadMoreSuccess(histories.getList());
+                                getView().onLoadMoreSuccess(histories.getList());
                             }
                         }
                     });

@@ -75,9 +75,9 @@ public class FollowSearchPresenter extends BasePresenter2
                         // A null body gives an empty list. A refresh with no data then clears the
                         // list, and a load-more adds nothing.
                         if (isRefresh) {
-                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });
@@ -148,9 +148,9 @@ public class FollowSearchPresenter extends BasePresenter2
                     @Override
                     protected void onSuccess(SearchResult result) {
                         if (isRefresh) {
-                            ((ListContract.View) getView()).onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onRefreshSuccess(result == null ? new ArrayList<>() : result.getList());
                         } else {
-                            ((ListContract.View) getView()).onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
+                            getView().onLoadMoreSuccess(result == null ? new ArrayList<>() : result.getList());
                         }
                     }
                 });

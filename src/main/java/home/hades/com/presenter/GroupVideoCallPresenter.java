@@ -222,7 +222,7 @@ public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.Vie
      */
     @Override
     public void postRoomEvent(String roomId) {
-        if ((FragmentActivity) getActivity() != null) {
+        if (getActivity() != null) {
             ApiClient.apiService.sendLike(roomId)
                     .compose(ObservableTransformers.ioMainTransformer())
                     .subscribe();

@@ -2,7 +2,6 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter2;
 import base.hades.com.utils.log.LogUtils;
 import home.hades.com.api.ApiClient;
@@ -154,7 +153,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                         // A null body becomes an empty list, so setList never gets null.
                         @Override
                         protected void onSuccess(ConnectedAccount info) {
-                            ((ListContract.View) getView()).onRefreshSuccess(info == null ? new ArrayList<>() : info.getList());
+                            getView().onRefreshSuccess(info == null ? new ArrayList<>() : info.getList());
                         }
                     });
         }

@@ -121,9 +121,9 @@ public class MediaPresenter extends BasePresenter2 implements UploadContract.Med
                         // true replaces the list and false appends. A null body becomes an empty
                         // list either way.
                         if (isRefresh) {
-                            ((ListContract.View) getView()).onRefreshSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
+                            getView().onRefreshSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
                         } else {
-                            ((ListContract.View) getView()).onLoadMoreSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
+                            getView().onLoadMoreSuccess(albumList == null ? new ArrayList<>() : albumList.getMyPics());
                         }
                     }
                 });

@@ -45,9 +45,9 @@ public class PointsRecordsPresenter extends BasePresenter2 implements ListContra
                             // A null response is replaced by an empty list, so the view always
                             // gets a list.
                             if (refresh) {
-                                ((ListContract.View) getView()).onRefreshSuccess(pointsRecords == null ? new ArrayList<>() : pointsRecords.getHistoryList());
+                                getView().onRefreshSuccess(pointsRecords == null ? new ArrayList<>() : pointsRecords.getHistoryList());
                             } else {
-                                ((ListContract.View) getView()).onLoadMoreSuccess(pointsRecords == null ? new ArrayList<>() : pointsRecords.getHistoryList());
+                                getView().onLoadMoreSuccess(pointsRecords == null ? new ArrayList<>() : pointsRecords.getHistoryList());
                             }
                         }
                     });

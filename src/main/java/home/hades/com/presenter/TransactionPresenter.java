@@ -46,9 +46,9 @@ public class TransactionPresenter extends BasePresenter2 {
                             // A missing body becomes an empty list for both refresh and load more,
                             // so the view always receives a list.
                             if (isRefresh.booleanValue()) {
-                                ((ListContract.View) TransactionPresenter.this.getView()).onRefreshSuccess(result == null ? new ArrayList() : result.getList());
+                                TransactionPresenter.this.getView().onRefreshSuccess(result == null ? new ArrayList() : result.getList());
                             } else {
-                                ((ListContract.View) TransactionPresenter.this.getView()).onLoadMoreSuccess(result == null ? new ArrayList() : result.getList());
+                                TransactionPresenter.this.getView().onLoadMoreSuccess(result == null ? new ArrayList() : result.getList());
                             }
                         }
                     });

@@ -62,7 +62,7 @@ public class VideoCallPresenter extends BasePresenter<CallContract.View2, Single
 
     @Override
     public void endCall(String id) {
-        if (((FragmentActivity) getActivity()) != null) {
+        if (getActivity() != null) {
             // No view callback follows this request. The screen is not told whether ending the
             // call reached the server.
             ApiClient.apiService.sendLike(id).compose(ObservableTransformers.ioMainTransformer())

@@ -205,7 +205,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
         String sex = sexTV.getText().toString();
         // Requires arguments carrying "phone"; getArguments() must not be null.
         String phoneNumber = getArguments().getString( "phone" );
-        ((SecondSignUpPresenterImpl) getPresenter()).registerAccount( avatarFile, phoneNumber, username, sex, verifyCode, password );
+        getPresenter().registerAccount( avatarFile, phoneNumber, username, sex, verifyCode, password );
     }
 
     @OnClick(R.id.selectAvatarIV)
@@ -239,7 +239,7 @@ public class SecondSignUpFragment extends AbsMVPFragment<SecondSignUpPresenterIm
     @OnClick(R.id.sendVerifyCodeTV)
     public void onSendVerifyCodeTVClicked() {
         String phone = getArguments().getString( "phone" );
-        ((SecondSignUpPresenterImpl) getPresenter()).sendVerifyCode( phone );
+        getPresenter().sendVerifyCode( phone );
         // Disabled at once so repeat taps don't send more requests. onCodeSent keeps it disabled
         // and showCodeError re-enables it.
         sendVerifyCodeTV.setEnabled( false );

@@ -18,7 +18,7 @@ public class LoginActivityPresenterImpl extends BasePresenter<LoginActivityView,
     public void verifyLogin(String token,String userId,String type) {
         // The cast assumes the host is a FragmentActivity; any other activity type would throw
         // ClassCastException.
-        FragmentActivity activity = (FragmentActivity) getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null){
             // No view callback is made here, so the verification outcome is not reported to the
             // view.

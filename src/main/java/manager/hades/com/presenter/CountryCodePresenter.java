@@ -2,7 +2,6 @@ package manager.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter2;
 
 import manager.hades.com.datasource.ServerApi;
@@ -32,10 +31,9 @@ public class CountryCodePresenter extends BasePresenter2 {
                         getView().onRefreshFailed(msg);
                     }
 
-                    // getView() must implement ListContract.View, or this cast throws.
                     @Override
                     protected void onSuccess(CountryCodeList data) {
-                        ((ListContract.View) getView()).onRefreshSuccess(data.getList());
+                        getView().onRefreshSuccess(data.getList());
                     }
                 });
     }
