@@ -32,7 +32,7 @@ public class VideoPlayActivity extends AbsActivity {
     @BindView(R.id.videoPlayer)
     JCVideoPlayerStandard videoPlayer;
 
-    private final static String TAG4 = "VideoPlayActivity";
+    private final static String TAG = "VideoPlayActivity";
     private final static String VIDEO_URL_KEY = "videoUrl";
     private final static String VIDEO_THUMB_URL_KEY = "videoThumbUrl";
     private final static String VIDEO_NAME_KEY = "videoName";
@@ -55,7 +55,7 @@ public class VideoPlayActivity extends AbsActivity {
                               boolean isShowAd, String adType, String adId) {
         // launch() needs no Context, so any caller can start playback. Every argument is passed
         // through as a Bundle extra, with nulls allowed.
-        LogUtils.log(TAG4, "videoUrl 【" + videoUrl + "】");
+        LogUtils.log(TAG, "videoUrl 【" + videoUrl + "】");
         Bundle args = new Bundle();
         args.putString(VIDEO_THUMB_URL_KEY, videoThumbUrl);
         args.putString(VIDEO_URL_KEY, videoUrl);
@@ -89,7 +89,7 @@ public class VideoPlayActivity extends AbsActivity {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // A failed load is only logged, and playback carries on without an ad.
-                    LogUtils.log(TAG4, adError.getErrorMessage());
+                    LogUtils.log(TAG, adError.getErrorMessage());
                 }
             });
             interstitialAd.loadAd();

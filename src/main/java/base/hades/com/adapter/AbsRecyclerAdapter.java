@@ -188,7 +188,7 @@ public abstract class AbsRecyclerAdapter<T> extends RecyclerView.Adapter {
         return this.listener;
     }
 
-    protected String getString2(int resid) {
+    protected String getString(int resid) {
         return AppContextHolder.getInstance().getString(resid);
     }
 

@@ -58,7 +58,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
      * overridable getters.
      */
     private void applyWindowParams() {
-        Window window = getWindow2();
+        Window window = getWindow();
         if (window != null) {
             window.setGravity(getGravity());
             WindowManager.LayoutParams params = window.getAttributes();
@@ -133,7 +133,7 @@ public abstract class AbsDialogFragment extends DialogFragment {
         return true;
     }
 
-    public Window getWindow2() {
+    public Window getWindow() {
         // Only valid once the dialog exists, for example from onStart on.
         return getDialog().getWindow();
     }

@@ -435,7 +435,7 @@ public class GroupVideoCallActivity extends AbsMVPActivity<GroupVideoCallPresent
             });
         }
         effectDialog.setParams(new ItemListBuilder<AyResource.Resource>().setItems(ayResource.getRes()));
-        effectDialog.show11(getSupportFragmentManager());
+        effectDialog.show(getSupportFragmentManager());
     }
 
     @Override

@@ -50,9 +50,9 @@ public class DrawerMenuAdapter extends AbsRecyclerAdapter<DrawerMenuItem> {
                 // Fragment id 1026 gets the hot label. Every other flagged item gets the new_
                 // label.
                 if (item.getFragmentId() == FragmentFactory.FRAGMENT_TASKS) {
-                    tipTextView.setText(DrawerMenuAdapter.this.getString2(R.string.hot));
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(R.string.hot));
                 }else {
-                    tipTextView.setText(DrawerMenuAdapter.this.getString2(R.string.new_));
+                    tipTextView.setText(DrawerMenuAdapter.this.getString(R.string.new_));
                 }
             } else {
                 tipTextView.setVisibility(View.GONE);

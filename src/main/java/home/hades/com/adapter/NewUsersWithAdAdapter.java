@@ -188,7 +188,7 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
 
         void onItemClicked(User item, int position);
 
-        void onAdLoaded2();
+        void onBannerAdLoaded();
     }
 
     public class AdViewHolder extends RecyclerView.ViewHolder {
@@ -225,7 +225,7 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
                         public void onAdLoaded(Ad ad) {
                             super.onAdLoaded(ad);
                             if (listener != null) {
-                                listener.onAdLoaded2();
+                                listener.onBannerAdLoaded();
                             }
                         }
                     });
@@ -236,7 +236,7 @@ public class NewUsersWithAdAdapter extends RecyclerView.Adapter {
                     // Request an ad
                     adView.loadAd();
                 } else if (adResult.getAdType() == ADMOB_AD_TYPE) {
-                    // AdMob views get no load listener, so onAdLoaded2 is never called for them.
+                    // AdMob views get no load listener, so onBannerAdLoaded is never called for them.
                     com.google.android.gms.ads.AdView admobAdView = new com.google.android.gms.ads.AdView(context);
                     admobAdView.setAdSize(com.google.android.gms.ads.AdSize.i);
                     admobAdView.setAdUnitId(adResult.getPid());

@@ -25,7 +25,7 @@ public class UserListAdapter extends AbsRecyclerAdapter<BaseInfo> {
     /**
      * Default follow label. The two-argument constructor replaces it.
      */
-    private String followText = getString2(R.string.follow);
+    private String followText = getString(R.string.follow);
 
     /**
      * Loaded on first bind and then kept for the adapter's lifetime, so an existing adapter keeps
@@ -102,7 +102,7 @@ public class UserListAdapter extends AbsRecyclerAdapter<BaseInfo> {
                         followStatusTV.setTextColor(getColor(R.color.colorAccent));
                         break;
                     case 1:
-                        followStatusTV.setText("\u221a " + getString2(R.string.following));
+                        followStatusTV.setText("\u221a " + getString(R.string.following));
                         followStatusTV.setBackgroundResource(R.drawable.home_module_shape_following_btn);
                         followStatusTV.setTextColor(getColor(R.color.colorHint));
                         break;

@@ -78,7 +78,7 @@ public class DailyPointsDialog extends AbsDialogFragment {
 
     @Override
     public void onDialogReady() {
-        getWindow2().setDimAmount(0);
+        getWindow().setDimAmount(0);
         // Order matters: entry i of the sign-in list is drawn on view i, so the first entry goes
         // to checkOne.
         List<CheckInDailyStatusView> checkInDailyStatusViews = new ArrayList<>();

@@ -73,7 +73,7 @@ public class GiftDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onDialogReady() {
-        getWindow2().setDimAmount(0);
+        getWindow().setDimAmount(0);
         // getParams().data must be a Gift. Its list fills a four-column grid.
         Gift gift = (Gift) getParams().data;
         // The balance is read from local data when the sheet opens. Later changes arrive only

@@ -97,7 +97,7 @@ public class VideoCallEffectDialog extends BottomSheetDialogFragment {
         }
         // Recycled only after the loop. The array must not be read after this.
         typedArray.recycle();
-        getWindow2().setDimAmount(0);
+        getWindow().setDimAmount(0);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         effectRecyclerView.setLayoutManager(gridLayoutManager);
         adapter.setOnItemClickListener(new AbsRecyclerAdapter.OnItemClickListener<AiyaEffect>() {

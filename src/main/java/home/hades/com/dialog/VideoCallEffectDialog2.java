@@ -27,7 +27,7 @@ public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
 
     private EffectListener effectListener;
 
-    public void show10(@NonNull FragmentManager manager) {
+    public void show(@NonNull FragmentManager manager) {
         super.showIfNotAdded(manager, this);
     }
 
@@ -57,7 +57,7 @@ public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
     @Override
     public void onDialogReady() {
         // Dim amount 0 leaves the screen behind the sheet undimmed.
-        getWindow2().setDimAmount(0f);
+        getWindow().setDimAmount(0f);
         VideoCallEffectAdapter2 adapter = new VideoCallEffectAdapter2(getChildFragmentManager());
         adapter.setListener(effectListener);
         indicator.setTabItemTitles(VideoCallEffectAdapter2.titles);

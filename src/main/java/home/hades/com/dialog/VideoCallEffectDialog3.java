@@ -53,7 +53,7 @@ public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
         return true;
     }
 
-    public void show11(@NonNull FragmentManager manager) {
+    public void show(@NonNull FragmentManager manager) {
         super.showIfNotAdded(manager, this);
     }
 
@@ -84,7 +84,7 @@ public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
 
     @Override
     public void onDialogReady() {
-        getWindow2().setDimAmount(0f);
+        getWindow().setDimAmount(0f);
         // getDir creates the private "app_libs" directory if it is missing.
         resourceDir = getContext().getDir("libs", Context.MODE_PRIVATE).getAbsolutePath();
         ItemListBuilder itemListBuilder = getParams();

@@ -111,7 +111,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
             }
 
             @Override
-            public void onAdLoaded2() {
+            public void onBannerAdLoaded() {
                 openPage("ad_1v1ListViewBanner", null);
             }
         });

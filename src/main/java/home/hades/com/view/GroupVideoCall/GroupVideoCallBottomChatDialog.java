@@ -91,7 +91,7 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
     public void onDialogReady() {
 
         // Nothing behind the sheet is dimmed, so the call stays fully visible.
-        getWindow2().setDimAmount(0.0f);
+        getWindow().setDimAmount(0.0f);
 
         // The icon and hint start in step with barrageOpen.
         barrageIV.setBackgroundResource(barrageOpen?R.drawable.ic_danmu_open:R.drawable.ic_danmu_close);

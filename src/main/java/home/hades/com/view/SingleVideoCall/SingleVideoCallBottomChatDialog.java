@@ -86,7 +86,7 @@ public class SingleVideoCallBottomChatDialog extends BottomSheetDialogFragment {
     @Override
     public void onDialogReady() {
         // Zero dim leaves the screen behind the sheet at full brightness.
-        getWindow2().setDimAmount(0);
+        getWindow().setDimAmount(0);
     }
 
     @OnClick(R.id.sendChatLayout)

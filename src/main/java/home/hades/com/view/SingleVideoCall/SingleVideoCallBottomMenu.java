@@ -243,7 +243,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
         builder.list = ayResource.getRes();
         effectDialog.setParams(builder);
         this.hide();
-        effectDialog.show11(fragmentManager);
+        effectDialog.show(fragmentManager);
     }
 
     /**
