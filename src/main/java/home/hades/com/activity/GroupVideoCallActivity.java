@@ -65,7 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * microphone or camera off or kicks them; the server echoes those to every member (RL:*InGroup).
  */
 @Route(path = "/home_module/group_video_call")
-public class GroupVideoCallActivity extends AbsMVPActivity<GroupVideoCallPresenter> implements VideoCallContract.View2,
+public class GroupVideoCallActivity extends AbsMVPActivity<GroupVideoCallPresenter> implements VideoCallContract.View,
         RtcEventListener, GroupVideoCallContainer.ItemClickListener {
 
     private static final String TAG = "GroupVideoCallActivity";

@@ -69,7 +69,7 @@ import org.lzh.framework.updatepluginlib.UpdateBuilder;
  * 并加载用户资料、信令token、OSS（上传过大的日志）、每日钻石，发送推送token，检查更新。
  */
 @Route(path = "/home_module/main")
-public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignInContract.View2 {
+public class MainActivity extends AbsMVPActivity<MainPresenter> implements SignInContract.View {
 
     private static final String TAG = "MainActivity";
 

@@ -92,7 +92,7 @@ import yellow5a5.clearscreenhelper.View.FrameRootView;
  * Back minimises the call to FloatWindowService.
  */
 @Route(path = "/home_module/single_video_call")
-public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> implements CallContract.View2,
+public class SingleVideoCallActivity extends AbsMVPActivity<VideoCallPresenter> implements CallContract.View,
         SingleVideoCallBottomMenu.OnVideoCallBottomMenuItemClickListener,
         SingleVideoCallUserView.OnUserViewClickListener {
 

@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * profile, or the screen finishes at once; username is only used as the title.
  */
 @Route(path = "/home_module/text_chat")
-public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChatContract2.View2 {
+public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChatContract2.View {
   private static final String TAG = "TextChatActivity";
   @BindView(R.id.textChatBackground)
   ImageView textChatBackground;

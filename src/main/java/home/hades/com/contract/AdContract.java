@@ -16,7 +16,7 @@ public interface AdContract {
 
     }
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void onAdResult(ShowAdResult showAdResult);
 

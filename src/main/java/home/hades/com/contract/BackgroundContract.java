@@ -19,7 +19,7 @@ public interface BackgroundContract {
         void updateBackgroundStatus(String first, String second, String third, String fourth);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showBackgroundStatus(RunningBackgroundStatus runningBackgroundStatus);
 
         void showBackgroundUpdate(RunningBackgroundStatus runningBackgroundStatus);

@@ -14,7 +14,7 @@ public interface BindContract {
 
     }
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         void showError(String msg);
 

@@ -71,7 +71,7 @@ public interface CallContract {
      * Every request has a result and an error callback; the engine's events arrive as
      * showRtcError, showStreamMessage, showUserJoined and showUserOffline.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showGifts(Gift gift);
 

@@ -12,7 +12,7 @@ public interface DialogContract {
 
     }
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
     }
 

@@ -13,7 +13,7 @@ public interface FollowStatusContract {
 
     }
 
-    interface View2 extends BaseView{
+    interface View extends BaseView{
 
         /**
          * Carries the row position so the view can update the matching row.

@@ -15,7 +15,7 @@ public interface FriendContract {
 
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onLoadFailed(String msg);
 

@@ -21,7 +21,7 @@ public interface GroupCallContract {
         void loadGroups(boolean refresh, int page, int pageSize);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void enterGroup(GroupList.Group group);
 

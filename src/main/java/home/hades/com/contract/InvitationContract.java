@@ -9,7 +9,7 @@ import base.hades.com.mvp.view.BaseView;
  * Share screen contract: one load request, answered by showInvitation or an error message.
  */
 public interface InvitationContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showError(String str);
 
         void showFailure(String message);

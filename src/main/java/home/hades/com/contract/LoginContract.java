@@ -24,7 +24,7 @@ public interface LoginContract {
         void updateUserStatus(int userId, int status);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onEmptyResult();
 

@@ -25,7 +25,7 @@ public interface RegisterContract {
                               String sex, String smsCode);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onBindSuccess();
 

@@ -21,7 +21,7 @@ public interface SearchFollowContract {
         void searchUser(final String filter);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showError(String errMsg);
 
         void showSearchResult(SearchResult result);

@@ -39,7 +39,7 @@ public interface SignInContract {
         void sendReport(String fromUserId, String toUserId);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showSignInList(SignInList signInList);
 

@@ -12,7 +12,7 @@ import base.hades.com.mvp.view.BaseView;
  * Tasks screen contract. Ads, rewards and the task list each have their own view callback.
  */
 public interface TaskContract {
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showError(String errMsg);
 
         void showFailure(String message);

@@ -17,7 +17,7 @@ public interface UserListContract {
         void loadUsers(Boolean refresh, int page, int pageSize);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onRefreshError(String msg);
 

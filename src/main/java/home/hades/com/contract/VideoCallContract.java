@@ -18,7 +18,7 @@ import home.hades.com.groupcall.RtcEventListener;
 
 /**
  * The presenter owns the RTC session; events can also reach registered RtcEventListener instances
- * beside View2.
+ * beside View.
  */
 public interface VideoCallContract {
 
@@ -84,7 +84,7 @@ public interface VideoCallContract {
     /**
      * Failures of the room requests arrive as tips of several kinds.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void showUserCard(UserInfo userInfo);
 

@@ -7,7 +7,7 @@ import home.hades.com.model.BluePayOrderNo;
 import home.hades.com.model.Diamond;
 
 /**
- * The presenter drives joining and release; View2 receives diamond lists and the outcome of each
+ * The presenter drives joining and release; View receives diamond lists and the outcome of each
  * payment order.
  */
 public interface VideoChatContract {
@@ -22,7 +22,7 @@ public interface VideoChatContract {
 
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onDiamondsLoaded(Diamond diamond);
 

@@ -22,7 +22,7 @@ public interface VideoChatContract2 {
         void sendTextMessage(String friendId, String text, TextChatMessage chatMessage);
     }
 
-    interface View2 extends BaseView {
+    interface View extends BaseView {
 
         void onGiftFailed(String msg);
 

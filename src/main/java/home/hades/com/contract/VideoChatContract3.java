@@ -22,7 +22,7 @@ public interface VideoChatContract3 {
      * Screen-side callbacks. Errors, failures, warnings and plain messages each have their own
      * method, so the view can show them differently.
      */
-    interface View2 extends BaseView {
+    interface View extends BaseView {
         void showError(String errMsg);
 
         void showFailure(String msg);

@@ -12,7 +12,7 @@ import manager.hades.com.rx.ObservableTransformers;
 import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
-public class ChangePasswordPresenter extends BasePresenter<BindContract.View2, ChangePasswordFragment> implements BindContract.Presenter {
+public class ChangePasswordPresenter extends BasePresenter<BindContract.View, ChangePasswordFragment> implements BindContract.Presenter {
 
     @Override
     public void changePassword(String oldPass, String newPass) {

@@ -5,7 +5,7 @@ import home.hades.com.contract.SettingsContract;
 import home.hades.com.fragment.settings.ChangePhoneFragment;
 
 /**
- * Declares no requests of its own; it only ties SettingsContract.View2 to ChangePhoneFragment.
+ * Declares no requests of its own; it only ties SettingsContract.View to ChangePhoneFragment.
  */
-public class ChangePhonePresenter extends BasePresenter<SettingsContract.View2, ChangePhoneFragment> {
+public class ChangePhonePresenter extends BasePresenter<SettingsContract.View, ChangePhoneFragment> {
 }

@@ -18,7 +18,7 @@ import manager.hades.com.rx.RxTransformers;
  * Chat settings for one peer. Every request except createShortcut is skipped silently when no
  * activity is attached.
  */
-public class ChatSettingPresenter extends BasePresenter<LoginContract.View2, ChatSettingFragment> implements LoginContract.Presenter {
+public class ChatSettingPresenter extends BasePresenter<LoginContract.View, ChatSettingFragment> implements LoginContract.Presenter {
 
     @Override
     public void loadUserStatus(final int userId) {

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Loads the friends screen in one request: new-friend count, new history and the friend list.
  */
-public class FriendsPresenter extends BasePresenter<FriendContract.View2, FriendsFragment> implements FriendContract.Presenter {
+public class FriendsPresenter extends BasePresenter<FriendContract.View, FriendsFragment> implements FriendContract.Presenter {
     @Override
     public void loadFriends() {
         FragmentActivity activity = getFragment().getActivity();

@@ -29,7 +29,7 @@ import manager.hades.com.rx.RxTransformers;
  * handed to a GroupVideoCallThread. Every RTC method except the handler add/remove pair does
  * nothing unless the thread exists and is running.
  */
-public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.View2, GroupVideoCallActivity> implements VideoCallContract.Presenter {
+public class GroupVideoCallPresenter extends BasePresenter<VideoCallContract.View, GroupVideoCallActivity> implements VideoCallContract.Presenter {
     private static final String TAG = "GroupVideoCallPresenter";
 
     /**

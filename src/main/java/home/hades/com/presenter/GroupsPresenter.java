@@ -17,7 +17,7 @@ import manager.hades.com.rx.RxTransformers;
 
 import java.util.ArrayList;
 
-public class GroupsPresenter extends BasePresenter<GroupCallContract.View2, GroupsFragment> implements GroupCallContract.Presenter {
+public class GroupsPresenter extends BasePresenter<GroupCallContract.View, GroupsFragment> implements GroupCallContract.Presenter {
 
     /**
      * refresh picks the callback pair: onLoadError and onGroupsLoaded for a refresh, the "more"

@@ -17,7 +17,7 @@ import manager.hades.com.rx.RxTransformers;
  * Loads the hot user list for a fragment. The refresh flag decides whether the results replace the
  * list or extend it.
  */
-public class HotUsersPresenter extends BasePresenter<UserListContract.View2, HotUsersFragment> implements UserListContract.Presenter {
+public class HotUsersPresenter extends BasePresenter<UserListContract.View, HotUsersFragment> implements UserListContract.Presenter {
 
     /**
      * refresh is a boxed Boolean that is unboxed in both callbacks, so it must not be null.

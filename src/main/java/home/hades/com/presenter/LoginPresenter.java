@@ -35,12 +35,12 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                     .subscribe(new ResultSubscriber<Object>(activity) {
                         @Override
                         protected void onFailure(int code, String msg) {
-                            ((RegisterContract.View2) getView()).onBindFailed(msg);
+                            ((RegisterContract.View) getView()).onBindFailed(msg);
                         }
 
                         @Override
                         protected void onSuccess(Object o) {
-                            ((RegisterContract.View2) getView()).onBindSuccess();
+                            ((RegisterContract.View) getView()).onBindSuccess();
                         }
                     });
         }
@@ -59,7 +59,7 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                     .subscribe(new ResultSubscriber<WXUserinfo>() {
                         @Override
                         protected void onFailure(int code, String msg) {
-                            ((RegisterContract.View2) getView()).onWeChatFailed(msg);
+                            ((RegisterContract.View) getView()).onWeChatFailed(msg);
                         }
 
                         @Override
@@ -86,12 +86,12 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                     .subscribe(new ResultSubscriber<WeChatToken>() {
                         @Override
                         protected void onFailure(int code, String msg) {
-                            ((RegisterContract.View2) getView()).onWeChatFailed(msg);
+                            ((RegisterContract.View) getView()).onWeChatFailed(msg);
                         }
 
                         @Override
                         protected void onSuccess(WeChatToken token) {
-                            RegisterContract.View2 v = (RegisterContract.View2) getView();
+                            RegisterContract.View v = (RegisterContract.View) getView();
                             // A null token reports failure instead of throwing on getAccess_token.
                             if (token == null) {
                                 v.onWeChatFailed("token is null");
@@ -116,12 +116,12 @@ public class LoginPresenter extends BasePresenter2 implements RegisterContract.P
                     .subscribe(new ResultSubscriber<UserInfo>() {
                         @Override
                         protected void onFailure(int code, String msg) {
-                            ((RegisterContract.View2) getView()).onLoginFailed(msg);
+                            ((RegisterContract.View) getView()).onLoginFailed(msg);
                         }
 
                         @Override
                         protected void onSuccess(UserInfo userInfo) {
-                            RegisterContract.View2 v = (RegisterContract.View2) getView();
+                            RegisterContract.View v = (RegisterContract.View) getView();
                             // Additional data is set up and success reported only after the user
                             // info is saved. A failed save is reported as a login failure, so
                             // onLoginSuccess is never called without stored user info.

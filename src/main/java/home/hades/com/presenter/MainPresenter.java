@@ -37,7 +37,7 @@ import manager.hades.com.rx.RxTransformers;
  * Main screen presenter covering the sign-in list and sign-in, the signaling token, ad status, OSS
  * client setup and log upload, profile fetch and reporting.
  */
-public class MainPresenter extends BasePresenter<SignInContract.View2, MainActivity> implements SignInContract.Presenter {
+public class MainPresenter extends BasePresenter<SignInContract.View, MainActivity> implements SignInContract.Presenter {
 
     private static final String TAG = "MainPresenter";
 

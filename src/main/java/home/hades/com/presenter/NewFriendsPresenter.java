@@ -14,7 +14,7 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 /**
- * getView() is a ListContract.View and is cast to FollowStatusContract.View2. The view must
+ * getView() is a ListContract.View and is cast to FollowStatusContract.View. The view must
  * implement both, or the cast throws ClassCastException.
  */
 public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusContract.Presenter {
@@ -58,12 +58,12 @@ public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusC
                     .subscribe(new ResultSubscriber<FollowStatus>(activity) {
                         @Override
                         protected void onSuccess(FollowStatus followStatus) {
-                            ((FollowStatusContract.View2) getView()).onFollowStatusChanged(position, followStatus);
+                            ((FollowStatusContract.View) getView()).onFollowStatusChanged(position, followStatus);
                         }
 
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            ((FollowStatusContract.View2) getView()).onFollowFailed(message);
+                            ((FollowStatusContract.View) getView()).onFollowFailed(message);
                         }
                     });
         }

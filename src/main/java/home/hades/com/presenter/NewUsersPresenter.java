@@ -16,7 +16,7 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 /**
- * getView() is a ListContract.View and is cast to AdContract.View2, so the view must implement
+ * getView() is a ListContract.View and is cast to AdContract.View, so the view must implement
  * both.
  */
 public class NewUsersPresenter extends BasePresenter2 implements AdContract.Presenter {
@@ -66,12 +66,12 @@ public class NewUsersPresenter extends BasePresenter2 implements AdContract.Pres
                     .subscribe(new ResultSubscriber<ShowAdResult>() {
                         @Override
                         protected void onSuccess(ShowAdResult result) {
-                            ((AdContract.View2) getView()).onAdResult(result);
+                            ((AdContract.View) getView()).onAdResult(result);
                         }
 
                         @Override
                         protected void onFailure(int errorCode, String message) {
-                            ((AdContract.View2) getView()).onAdError(message);
+                            ((AdContract.View) getView()).onAdError(message);
                         }
                     });
         }

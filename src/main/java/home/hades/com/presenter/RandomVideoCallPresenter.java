@@ -27,7 +27,7 @@ import manager.hades.com.rx.RxTransformers;
  * Owns at most one GroupVideoCallThread. Most engine calls do nothing unless that thread exists
  * and reports running.
  */
-public class RandomVideoCallPresenter extends BasePresenter<VideoChatContract3.View2, RandomVideoCallFragment>
+public class RandomVideoCallPresenter extends BasePresenter<VideoChatContract3.View, RandomVideoCallFragment>
         implements VideoChatContract3.Presenter {
     private static final String TAG = "RandomVideoCallPresenter";
     private GroupVideoCallThread rtcThread;

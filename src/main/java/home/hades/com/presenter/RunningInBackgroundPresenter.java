@@ -16,7 +16,7 @@ import manager.hades.com.rx.RxTransformers;
 /**
  * Presenter for the running-in-background settings. It loads the current status and sends updates.
  */
-public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContract.View2, RunningInBackgroundFragment>
+public class RunningInBackgroundPresenter extends BasePresenter<BackgroundContract.View, RunningInBackgroundFragment>
         implements BackgroundContract.Presenter {
     @Override
     public void loadBackgroundStatus() {

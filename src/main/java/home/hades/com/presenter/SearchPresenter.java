@@ -18,7 +18,7 @@ import manager.hades.com.rx.RxTransformers;
  * Presenter for user search with follow and unfollow. Every request is skipped while the fragment
  * has no activity.
  */
-public class SearchPresenter extends BasePresenter<SearchFollowContract.View2, SearchFragment> implements SearchFollowContract.Presenter {
+public class SearchPresenter extends BasePresenter<SearchFollowContract.View, SearchFragment> implements SearchFollowContract.Presenter {
     @Override
     public void followStatus(final int position, int id) {
         FragmentActivity activity = getFragment().getActivity();

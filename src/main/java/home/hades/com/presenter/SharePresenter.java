@@ -17,7 +17,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
  * Share screen presenter. It loads invitation data only while the fragment is attached to an
  * activity.
  */
-public class SharePresenter extends BasePresenter<InvitationContract.View2, ShareFragment> implements InvitationContract.Presenter {
+public class SharePresenter extends BasePresenter<InvitationContract.View, ShareFragment> implements InvitationContract.Presenter {
     @Override
     public void loadInvitation() {
         FragmentActivity activity = getFragment().getActivity();

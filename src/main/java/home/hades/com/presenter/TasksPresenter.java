@@ -21,7 +21,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
  * Tasks screen presenter. Every request is skipped while the fragment has no activity, and then
  * the view gets no callback.
  */
-public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragment> implements TaskContract.Presenter {
+public class TasksPresenter extends BasePresenter<TaskContract.View, TasksFragment> implements TaskContract.Presenter {
     @Override
     public void loadTasks() {
         FragmentActivity activity = getFragment().getActivity();
@@ -38,7 +38,7 @@ public class TasksPresenter extends BasePresenter<TaskContract.View2, TasksFragm
 
                         @Override
                         protected void onSuccess(TaskList result) {
-                            TaskContract.View2 ui = TasksPresenter.this.getView();
+                            TaskContract.View ui = TasksPresenter.this.getView();
                             // A missing body becomes an empty list, so showTasks always gets a
                             // list when the response itself is null. A value returned by
                             // getTaskList() is passed on as it is.

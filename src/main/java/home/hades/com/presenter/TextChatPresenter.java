@@ -20,7 +20,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
  * Presenter for the text chat screen. Each request is sent only while the activity is present.
  * Otherwise the view gets no callback.
  */
-public class TextChatPresenter extends BasePresenter<VideoChatContract2.View2, TextChatActivity> implements VideoChatContract2.Presenter {
+public class TextChatPresenter extends BasePresenter<VideoChatContract2.View, TextChatActivity> implements VideoChatContract2.Presenter {
     @Override
     public void loadGift(int page, final int type) {
         FragmentActivity activity = getActivity();

@@ -32,7 +32,7 @@ import base.hades.com.utils.log.LogUtils;
  * releaseEngine can leave the channel. Every server request is skipped while getActivity() is
  * null.
  */
-public class VideoCallPresenter extends BasePresenter<CallContract.View2, SingleVideoCallActivity> implements CallContract.Presenter {
+public class VideoCallPresenter extends BasePresenter<CallContract.View, SingleVideoCallActivity> implements CallContract.Presenter {
     private static final String TAG = "VideoCallPresenter";
     /**
      * Set only by createRtcEngine after setup succeeds. Cleared when setup fails and by

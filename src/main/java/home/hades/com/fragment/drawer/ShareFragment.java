@@ -27,7 +27,7 @@ import home.hades.com.model.Invitation;
 /**
  * Loads an invitation and shares it through the share board with a fixed platform list.
  */
-public class ShareFragment extends AbsMVPFragment implements InvitationContract.View2 {
+public class ShareFragment extends AbsMVPFragment implements InvitationContract.View {
 
     private static final String TAG = "ShareFragment";
     private UMWeb shareContent; // Share content

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * Task list screen. Tasks reload on every resume, and a fullscreen ad and a top banner are
  * requested once the view exists.
  */
-public class TasksFragment extends AbsMVPFragment implements TaskContract.View2 {
+public class TasksFragment extends AbsMVPFragment implements TaskContract.View {
     private final static String TAG = "TasksFragment";
 
     @BindView(R.id.taskRecyclerView)

@@ -26,7 +26,7 @@ import java.util.List;
  * Call history list. Tapping an item opens that caller's home page, passing "user_id" as a string.
  */
 public class CallHistoryFragment extends RecyclerViewFragment
-        implements DialogContract.View2{
+        implements DialogContract.View{
 
     private CallHistoryAdapter adapter = new CallHistoryAdapter();
     private int page = 1;

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
  * delete. The friend comes from the "user_id" and "username" arguments.
  */
 public class ChatSettingFragment extends AbsMVPFragment
-    implements EasyPermissions.PermissionCallbacks, LoginContract.View2{
+    implements EasyPermissions.PermissionCallbacks, LoginContract.View{
 
     private static final String TAG = "ChatSettingFragment";
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * opens the text chat for that friend.
  */
 public class FriendsFragment extends AbsMVPFragment
-    implements FriendContract.View2{
+    implements FriendContract.View{
 
     private static final String TAG = "FriendsFragment";
 

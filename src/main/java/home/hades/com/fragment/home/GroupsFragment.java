@@ -44,7 +44,7 @@ import manager.hades.com.datasource.LocalDataManager;
  * Shows the user's groups as a paged list. Pulling down reloads from page 1, loading more appends
  * the next page, and the add button hides while scrolling down and returns on scrolling up.
  */
-public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.View2 {
+public class GroupsFragment extends AbsMVPFragment implements GroupCallContract.View {
     @BindView(R.id.smartRefreshLayout) SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.groupsRecyclerView) RecyclerView groupsRecyclerView;
     @BindView(R.id.statusLayout) StatusLayout statusLayout;

@@ -44,7 +44,7 @@ import java.util.List;
  * A two-column grid of users with a banner header that spans the full width. Paging follows the
  * same pattern as GroupsFragment.
  */
-public class HotUsersFragment extends AbsMVPFragment implements UserListContract.View2 {
+public class HotUsersFragment extends AbsMVPFragment implements UserListContract.View {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.recyclerView)

@@ -30,7 +30,7 @@ import manager.hades.com.model.BaseInfo;
  * Lists users with an accept action. Accepting one removes its row, and removing the last row
  * switches to the empty status.
  */
-public class NewFriendsFragment extends RecyclerViewFragment implements FollowStatusContract.View2 {
+public class NewFriendsFragment extends RecyclerViewFragment implements FollowStatusContract.View {
     private UserListAdapter adapter;
     private final SparseArray<BaseInfo> pendingAccepts = new SparseArray<>();
     private int nextRequestId;

@@ -41,7 +41,7 @@ import manager.hades.com.datasource.LocalDataManager;
  * Grid of new users under a banner header. Placeholder User entries are inserted so an ad slot
  * falls after every nine users.
  */
-public class NewUsersFragment extends RecyclerViewFragment implements AdContract.View2 {
+public class NewUsersFragment extends RecyclerViewFragment implements AdContract.View {
     private static final int AD_POSITION_START = 4;
     /**
      * Nine users plus one placeholder make a block of ten, matching the position % 10 rule in the

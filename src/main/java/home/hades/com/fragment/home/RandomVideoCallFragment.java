@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RandomVideoCallFragment extends AbsMVPFragment<
         RandomVideoCallPresenter> implements EasyPermissions.PermissionCallbacks, RtcEventListener,
-        VideoChatContract3.View2 {
+        VideoChatContract3.View {
 
     private static final int REQUEST_CODE_PERMISSIONS = 1001;
     private final static String TAG = "RandomVideoCallFragment";

@@ -38,9 +38,9 @@ import manager.hades.com.model.BaseInfo;
 
 /**
  * Search screen for users. The presenter reports follow changes back by list position through the
- * View2 callbacks, and these update that row in place.
+ * View callbacks, and these update that row in place.
  */
-public class SearchFragment extends AbsMVPFragment implements SearchFollowContract.View2 {
+public class SearchFragment extends AbsMVPFragment implements SearchFollowContract.View {
 
     @BindView(R.id.statusLayout)
     StatusLayout statusLayout;

@@ -18,7 +18,7 @@ import home.hades.com.presenter.ChangePasswordPresenter;
  * Old and new password form. The presenter gets both values and answers through onResetSuccess or
  * showError.
  */
-public class ChangePasswordFragment extends AbsMVPFragment implements BindContract.View2 {
+public class ChangePasswordFragment extends AbsMVPFragment implements BindContract.View {
 
     @BindView(R.id.oldPasswordEdt)
     EditText oldPasswordEdt;

@@ -6,9 +6,9 @@ import home.hades.com.contract.SettingsContract;
 import home.hades.com.presenter.ChangePhonePresenter;
 
 /**
- * Only supplies a ChangePhonePresenter for SettingsContract.View2.
+ * Only supplies a ChangePhonePresenter for SettingsContract.View.
  */
-public class ChangePhoneFragment extends AbsMVPFragment implements SettingsContract.View2 {
+public class ChangePhoneFragment extends AbsMVPFragment implements SettingsContract.View {
 
     @Override
     protected ChangePhonePresenter createPresenter() {

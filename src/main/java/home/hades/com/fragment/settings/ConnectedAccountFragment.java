@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Lists sign-in accounts. Tapping one links or unlinks it, or opens phone options.
  */
-public class ConnectedAccountFragment extends RecyclerViewFragment implements RegisterContract.View2 {
+public class ConnectedAccountFragment extends RecyclerViewFragment implements RegisterContract.View {
 
     private ConnectedAccountAdapter accountAdapter = new ConnectedAccountAdapter();
     private LoginPresenter presenter;

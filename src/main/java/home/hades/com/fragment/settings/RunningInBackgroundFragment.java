@@ -37,7 +37,7 @@ import manager.hades.com.datasource.LocalDataManager;
  * Running in background fragment
  */
 public class RunningInBackgroundFragment extends AbsMVPFragment
-    implements BackgroundContract.View2 {
+    implements BackgroundContract.View {
 
   @BindView(R.id.runningInBackgroundSwitch) SwitchCompat runningInBackgroundSwitch;
   @BindView(R.id.timeLayout) LinearLayout timeLayout;
