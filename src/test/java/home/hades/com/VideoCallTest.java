@@ -23,7 +23,7 @@ import home.hades.com.activity.IncomingCallActivity;
 import home.hades.com.activity.SingleVideoCallActivity;
 import home.hades.com.api.ApiClient;
 import home.hades.com.dialog.GiftDialog;
-import home.hades.com.dialog.VideoCallEffectDialog3;
+import home.hades.com.dialog.VideoCallEffectResourceDialog;
 import home.hades.com.service.FloatWindowService;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallBottomChatDialog;
 import home.hades.com.view.SingleVideoCall.SingleVideoCallUserInfoDialog;
@@ -164,9 +164,9 @@ public class VideoCallTest extends AppTestCase {
         String room = roomOf(screen);
 
         click(screen.findViewById(R.id.effectItem));
-        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(VideoCallEffectDialog3.class.getName()) != null);
-        VideoCallEffectDialog3 effects = (VideoCallEffectDialog3) screen.getSupportFragmentManager()
-                .findFragmentByTag(VideoCallEffectDialog3.class.getName());
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag(VideoCallEffectResourceDialog.class.getName()) != null);
+        VideoCallEffectResourceDialog effects = (VideoCallEffectResourceDialog) screen.getSupportFragmentManager()
+                .findFragmentByTag(VideoCallEffectResourceDialog.class.getName());
         RecyclerView grid = layout(effects.getDialog().findViewById(R.id.effectRecyclerView));
         View bigEye = grid.getChildAt(1);
         assertEquals(View.VISIBLE, bigEye.findViewById(R.id.downloadIV).getVisibility());

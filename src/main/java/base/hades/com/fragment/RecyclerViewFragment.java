@@ -10,7 +10,7 @@ import base.hades.com.R;
 import base.hades.com.mvp.AbsMVPFragment;
 import base.hades.com.mvp.contract.ListContract;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.view.StatusLayout;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -213,7 +213,7 @@ public class RecyclerViewFragment<D> extends AbsMVPFragment implements ListContr
         return recyclerView;
     }
 
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return null;
     }
 

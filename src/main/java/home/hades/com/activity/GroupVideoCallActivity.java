@@ -20,7 +20,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import home.hades.com.R;
 import home.hades.com.contract.VideoCallContract;
 import home.hades.com.dialog.GiftDialog;
-import home.hades.com.dialog.VideoCallEffectDialog3;
+import home.hades.com.dialog.VideoCallEffectResourceDialog;
 import home.hades.com.event.AudienceClickEvent;
 import home.hades.com.event.RefreshResourceEvent;
 import home.hades.com.event.UpdateRestDiamondsEvent;
@@ -73,7 +73,7 @@ public class GroupVideoCallActivity extends AbsMVPActivity<GroupVideoCallPresent
     private GroupVideoCallContainer container;
     private GroupVideoCallAudienceWindow audienceWindow;
     private GroupVideoCallBottomChatDialog chatDialog;
-    private VideoCallEffectDialog3 effectDialog;
+    private VideoCallEffectResourceDialog effectDialog;
     private GroupList.Group group;
     private UserProfile me;
     private int ownerId;
@@ -413,8 +413,8 @@ public class GroupVideoCallActivity extends AbsMVPActivity<GroupVideoCallPresent
     @Override
     public void showEffectDialog(AyResource ayResource) {
         if (effectDialog == null) {
-            effectDialog = new VideoCallEffectDialog3();
-            effectDialog.setDismissListener(new VideoCallEffectDialog3.ResourceListener() {
+            effectDialog = new VideoCallEffectResourceDialog();
+            effectDialog.setDismissListener(new VideoCallEffectResourceDialog.ResourceListener() {
                 @Override
                 public void onResourceSelected(final int position, AyResource.Resource resource, boolean requireDownload) {
                     File file = new File(getDir("libs", Context.MODE_PRIVATE), resource.getName() + ".zip");

@@ -33,7 +33,7 @@ import home.hades.com.FragmentFactory;
 import home.hades.com.R;
 import home.hades.com.adapter.TextChatMessageAdapter;
 import home.hades.com.api.GiftAnimationHelper;
-import home.hades.com.contract.VideoChatContract2;
+import home.hades.com.contract.TextChatContract;
 import home.hades.com.dialog.GiftDialog;
 import home.hades.com.event.ChangeBackgroundEvent;
 import home.hades.com.event.ClearChatHistoryEvent;
@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * profile, or the screen finishes at once; username is only used as the title.
  */
 @Route(path = "/home_module/text_chat")
-public class TextChatActivity extends AbsMVPToolbarActivity implements VideoChatContract2.View {
+public class TextChatActivity extends AbsMVPToolbarActivity implements TextChatContract.View {
   private static final String TAG = "TextChatActivity";
   @BindView(R.id.textChatBackground)
   ImageView textChatBackground;

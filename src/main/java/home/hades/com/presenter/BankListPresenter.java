@@ -2,7 +2,7 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.BankList;
 import manager.hades.com.rx.ObservableTransformers;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Loads the whole bank list in one request. args are ignored and there is no paging.
  */
-public class BankListPresenter extends BasePresenter2 {
+public class BankListPresenter extends ListPresenter {
 
     @Override
     public void loadData(String... args) {

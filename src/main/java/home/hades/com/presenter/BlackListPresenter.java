@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.ActivityContract;
 import home.hades.com.model.BlackList;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Pages through blocked users and unblocks them. The callbacks cast the view to
  * ActivityContract.BlackListView or ListContract.View.
  */
-public class BlackListPresenter extends BasePresenter2 implements ActivityContract.BlackListPresenterContract {
+public class BlackListPresenter extends ListPresenter implements ActivityContract.BlackListPresenterContract {
 
     /**
      * position is not sent with the request. It comes back in onUnblocked so the view can drop

@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.DialogContract;
 import home.hades.com.model.CallHistories;
@@ -15,7 +15,7 @@ import manager.hades.com.rx.RxTransformers;
  * Pages call history into a list. getView() is cast to ListContract.View on success, so the view
  * must implement that as well as the DialogContract view.
  */
-public class CallHistoryPresenter extends BasePresenter2 implements DialogContract.Presenter {
+public class CallHistoryPresenter extends ListPresenter implements DialogContract.Presenter {
 
     @Override
     public void loadData(String... params) {

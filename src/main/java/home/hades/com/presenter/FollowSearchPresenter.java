@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import home.hades.com.api.ApiClient;
 import home.hades.com.contract.FollowContract;
 import home.hades.com.model.FollowStatus;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * FollowContract.FollowSearchView or ListContract.View, so the attached view must
  * implement whichever each call uses.
  */
-public class FollowSearchPresenter extends BasePresenter2
+public class FollowSearchPresenter extends ListPresenter
         implements FollowContract.FollowSearchPresenterContract {
     /**
      * position is not sent with the request. It comes back with the result so the view can update

@@ -2,7 +2,7 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.log.LogUtils;
 import home.hades.com.api.ApiClient;
 import login.hades.com.api.WeChatApi;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * WeChat login runs as a chain. fetchWeChatToken yields an access token and openid,
  * loadWeChatUserinfo fetches the profile, and loginWithAccount signs in to the app server with it.
  */
-public class LoginPresenter extends BasePresenter2 implements RegisterContract.Presenter {
+public class LoginPresenter extends ListPresenter implements RegisterContract.Presenter {
 
     @Override
     public void submitBindCode(String code) {

@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import home.hades.com.api.ApiClient;
@@ -28,7 +28,7 @@ import java.util.Map;
  * Album presenter: uploads, deletes and pages through a user's media. The callbacks cast the view
  * to UploadContract.AlbumView or ListContract.View.
  */
-public class MediaPresenter extends BasePresenter2 implements UploadContract.MediaPresenterContract {
+public class MediaPresenter extends ListPresenter implements UploadContract.MediaPresenterContract {
 
     @Override
     public void uploadFile(File file) {

@@ -2,7 +2,7 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.FollowStatus;
@@ -17,7 +17,7 @@ import manager.hades.com.rx.RxTransformers;
  * getView() is a ListContract.View and is cast to FollowStatusContract.View. The view must
  * implement both, or the cast throws ClassCastException.
  */
-public class NewFriendsPresenter extends BasePresenter2 implements FollowStatusContract.Presenter {
+public class NewFriendsPresenter extends ListPresenter implements FollowStatusContract.Presenter {
 
     /**
      * params are not read; the request takes no arguments.

@@ -2,7 +2,7 @@ package home.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.NewUsers;
@@ -19,7 +19,7 @@ import manager.hades.com.rx.RxTransformers;
  * getView() is a ListContract.View and is cast to AdContract.View, so the view must implement
  * both.
  */
-public class NewUsersPresenter extends BasePresenter2 implements AdContract.Presenter {
+public class NewUsersPresenter extends ListPresenter implements AdContract.Presenter {
 
     /**
      * params must hold at least three entries: [0] is the refresh flag, and [1] and [2] go through

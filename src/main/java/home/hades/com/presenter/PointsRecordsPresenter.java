@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.api.ApiClient;
 import home.hades.com.model.PointsRecords;
@@ -17,7 +17,7 @@ import manager.hades.com.rx.RxTransformers;
 /**
  * List presenter for points history. It handles both a refresh and loading further pages.
  */
-public class PointsRecordsPresenter extends BasePresenter2 implements ListContract.Presenter {
+public class PointsRecordsPresenter extends ListPresenter implements ListContract.Presenter {
     @Override
     public void loadData(String... strings) {
         // The arguments must hold at least three strings, or indexing throws. Anything other than

@@ -15,7 +15,7 @@ import home.hades.com.model.RandomVideoCall.RandomConnectResult;
 import home.hades.com.model.RandomVideoCall.RandomPullResult;
 import home.hades.com.model.ShowAdResult;
 import home.hades.com.model.UserInfo;
-import home.hades.com.contract.VideoChatContract3;
+import home.hades.com.contract.RandomVideoCallContract;
 
 import io.agora.rtc.RtcEngine;
 
@@ -27,8 +27,8 @@ import manager.hades.com.rx.RxTransformers;
  * Owns at most one GroupVideoCallThread. Most engine calls do nothing unless that thread exists
  * and reports running.
  */
-public class RandomVideoCallPresenter extends BasePresenter<VideoChatContract3.View, RandomVideoCallFragment>
-        implements VideoChatContract3.Presenter {
+public class RandomVideoCallPresenter extends BasePresenter<RandomVideoCallContract.View, RandomVideoCallFragment>
+        implements RandomVideoCallContract.Presenter {
     private static final String TAG = "RandomVideoCallPresenter";
     private GroupVideoCallThread rtcThread;
 

@@ -3,7 +3,7 @@ package home.hades.com.presenter;
 import android.support.v4.app.FragmentActivity;
 
 import home.hades.com.activity.TextChatActivity;
-import home.hades.com.contract.VideoChatContract2;
+import home.hades.com.contract.TextChatContract;
 import home.hades.com.model.SingleVideoCall.Gift;
 import home.hades.com.model.SingleVideoCall.ReceivedGift;
 import home.hades.com.model.SingleVideoCall.VideoChat;
@@ -20,7 +20,7 @@ import base.hades.com.mvp.presenter.BasePresenter;
  * Presenter for the text chat screen. Each request is sent only while the activity is present.
  * Otherwise the view gets no callback.
  */
-public class TextChatPresenter extends BasePresenter<VideoChatContract2.View, TextChatActivity> implements VideoChatContract2.Presenter {
+public class TextChatPresenter extends BasePresenter<TextChatContract.View, TextChatActivity> implements TextChatContract.Presenter {
     @Override
     public void loadGift(int page, final int type) {
         FragmentActivity activity = getActivity();

@@ -12,13 +12,13 @@ import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
 import base.hades.com.mvp.contract.ListContract;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 /**
  * Paged list presenter for transaction records. The view is cast to ListContract.View to deliver
  * data pages.
  */
-public class TransactionPresenter extends BasePresenter2 {
+public class TransactionPresenter extends ListPresenter {
     // The first argument is the refresh flag; the next two are passed on as numbers.
     @Override
     public void loadData(final String... arg) {

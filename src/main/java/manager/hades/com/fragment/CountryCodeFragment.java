@@ -8,7 +8,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,20 +60,20 @@ public class CountryCodeFragment extends RecyclerViewFragment {
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new CountryCodePresenter();
     }
 
     @Override
     protected BasePresenter createPresenter() {
         // The list presenter also serves as the base presenter, which is what lets onRefresh cast
-        // getPresenter() to BasePresenter2.
+        // getPresenter() to ListPresenter.
         return createListPresenter();
     }
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData();
+        ((ListPresenter) getPresenter()).loadData();
     }
 
     @Override

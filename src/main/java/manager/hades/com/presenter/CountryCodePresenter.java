@@ -2,7 +2,7 @@ package manager.hades.com.presenter;
 
 import android.support.v4.app.FragmentActivity;
 
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import manager.hades.com.datasource.ServerApi;
 import manager.hades.com.model.CountryCodeList;
@@ -10,7 +10,7 @@ import manager.hades.com.rx.ObservableTransformers;
 import manager.hades.com.rx.ResultSubscriber;
 import manager.hades.com.rx.RxTransformers;
 
-public class CountryCodePresenter extends BasePresenter2 {
+public class CountryCodePresenter extends ListPresenter {
     /**
      * The request only starts while the fragment has an activity, because serverResultTransformer
      * is given that activity.

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import base.hades.com.adapter.AdListenerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.FileHelper;
 import base.hades.com.utils.glide.GlideImageEngine;
 import base.hades.com.utils.log.LogUtils;
@@ -94,7 +94,7 @@ public class AlbumFragment extends RecyclerViewFragment
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new MediaPresenter();
     }
 
@@ -243,13 +243,13 @@ public class AlbumFragment extends RecyclerViewFragment
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter())
+        ((ListPresenter) getPresenter())
                 .loadData("true", String.valueOf(userId), String.valueOf(page), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
-        ((BasePresenter2) getPresenter())
+        ((ListPresenter) getPresenter())
                 .loadData("false", String.valueOf(userId), String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
     }
 

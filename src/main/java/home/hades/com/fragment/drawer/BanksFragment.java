@@ -8,7 +8,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.R;
 import home.hades.com.adapter.BankAdapter;
@@ -56,17 +56,17 @@ public class BanksFragment extends RecyclerViewFragment {
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData();
+        ((ListPresenter) getPresenter()).loadData();
     }
 
     @Override
     protected BasePresenter createPresenter() {
-        // Returning the list presenter keeps the BasePresenter2 cast in onRefresh valid.
+        // Returning the list presenter keeps the ListPresenter cast in onRefresh valid.
         return createListPresenter();
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new BankListPresenter();
     }
 

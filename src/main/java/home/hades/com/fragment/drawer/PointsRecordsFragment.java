@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.adapter.PointsRecordsAdapter;
 import home.hades.com.presenter.PointsRecordsPresenter;
@@ -45,7 +45,7 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new PointsRecordsPresenter();
     }
 
@@ -54,13 +54,13 @@ public class PointsRecordsFragment extends RecyclerViewFragment {
      */
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData("true",
+        ((ListPresenter) getPresenter()).loadData("true",
                 String.valueOf(pageNumber), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
-        ((BasePresenter2) getPresenter()).loadData("false",
+        ((ListPresenter) getPresenter()).loadData("false",
                 String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
     }
 

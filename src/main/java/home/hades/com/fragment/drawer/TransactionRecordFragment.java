@@ -7,7 +7,7 @@ import android.view.View;
 
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import home.hades.com.R;
 import home.hades.com.adapter.TransactionRecordAdapter;
@@ -60,17 +60,17 @@ public class TransactionRecordFragment extends RecyclerViewFragment {
      */
     @Override
     public void onRefresh() {
-        ((BasePresenter2)getPresenter()).loadData("true", page + "", getPageSize()+ "");
+        ((ListPresenter)getPresenter()).loadData("true", page + "", getPageSize()+ "");
     }
     @Override
     public void onLoadMore() {
-        ((BasePresenter2)getPresenter()).loadData("false", getPage() + 1 + "", getPageSize()+ "");
+        ((ListPresenter)getPresenter()).loadData("false", getPage() + 1 + "", getPageSize()+ "");
     }
     protected BasePresenter providePresenter() {
         return createListPresenter();
     }
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new TransactionPresenter();
     }
 }

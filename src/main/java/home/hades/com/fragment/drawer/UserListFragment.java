@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.DialogHelper;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -58,7 +58,7 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     private UserListAdapter adapter = new UserListAdapter(true);
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new FollowSearchPresenter();
     }
 
@@ -299,14 +299,14 @@ public class UserListFragment extends RecyclerViewFragment implements FollowCont
     @Override
     public void onRefresh() {
 
-        ((BasePresenter2) getPresenter()).loadData("true", String.valueOf(userType), String.valueOf(page), String.valueOf(getPageSize()), String.valueOf(userId));
+        ((ListPresenter) getPresenter()).loadData("true", String.valueOf(userType), String.valueOf(page), String.valueOf(getPageSize()), String.valueOf(userId));
 
     }
 
     @Override
     public void onLoadMore() {
 
-        ((BasePresenter2) getPresenter()).loadData("false", String.valueOf(userType), String.valueOf(getPage() + 1), String.valueOf(getPageSize()), String.valueOf(userId));
+        ((ListPresenter) getPresenter()).loadData("false", String.valueOf(userType), String.valueOf(getPage() + 1), String.valueOf(getPageSize()), String.valueOf(userId));
 
     }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -65,12 +65,12 @@ public class CallHistoryFragment extends RecyclerViewFragment
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new CallHistoryPresenter();
     }
 
     /**
-     * Returns the list presenter, so the BasePresenter2 casts in onRefresh and onLoadMore hold.
+     * Returns the list presenter, so the ListPresenter casts in onRefresh and onLoadMore hold.
      */
     @Override
     protected BasePresenter createPresenter() {
@@ -90,7 +90,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
      */
     @Override
     public void onRefresh() {
-        ((BasePresenter2)getPresenter()).loadData("true",String.valueOf(page),String.valueOf(getPageSize()));
+        ((ListPresenter)getPresenter()).loadData("true",String.valueOf(page),String.valueOf(getPageSize()));
     }
 
     /**
@@ -99,7 +99,7 @@ public class CallHistoryFragment extends RecyclerViewFragment
      */
     @Override
     public void onLoadMore() {
-        ((BasePresenter2)getPresenter()).loadData("false",String.valueOf(getPage() + 1),String.valueOf(getPageSize()));
+        ((ListPresenter)getPresenter()).loadData("false",String.valueOf(getPage() + 1),String.valueOf(getPageSize()));
     }
 
     @Override

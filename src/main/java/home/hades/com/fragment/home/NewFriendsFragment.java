@@ -11,7 +11,7 @@ import base.hades.com.view.StatusLayout;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -70,18 +70,18 @@ public class NewFriendsFragment extends RecyclerViewFragment implements FollowSt
     }
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new NewFriendsPresenter();
     }
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData();
+        ((ListPresenter) getPresenter()).loadData();
     }
 
     /**
      * Returns the list presenter so that casting getPresenter() to NewFriendsPresenter or
-     * BasePresenter2 holds.
+     * ListPresenter holds.
      */
     @Override
     protected BasePresenter createPresenter() {

@@ -13,7 +13,7 @@ import base.hades.com.activity.ContainerActivity;
 import base.hades.com.adapter.HeaderAndFooterAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.DensityUtils;
 import base.hades.com.utils.glide.GlideUtil;
 
@@ -57,7 +57,7 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
     private List<String> pageBannerImages = new ArrayList<>();
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new NewUsersPresenter();
     }
 
@@ -125,13 +125,13 @@ public class NewUsersFragment extends RecyclerViewFragment implements AdContract
     @Override
     public void onRefresh() {
         openPage("app_1v1_begin", null);
-        ((BasePresenter2) getPresenter()).loadData("true", String.valueOf(page), String.valueOf(getPageSize()));
+        ((ListPresenter) getPresenter()).loadData("true", String.valueOf(page), String.valueOf(getPageSize()));
     }
 
     @Override
     public void onLoadMore() {
         openPage("app_1v1_begin", null);
-        ((BasePresenter2) getPresenter()).loadData("false", String.valueOf(getPage() + 1), String.valueOf(getLoadMoreSize()));
+        ((ListPresenter) getPresenter()).loadData("false", String.valueOf(getPage() + 1), String.valueOf(getLoadMoreSize()));
     }
 
     @Override

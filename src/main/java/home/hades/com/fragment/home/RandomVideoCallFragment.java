@@ -25,7 +25,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.InterstitialAd;
 
 import home.hades.com.R;
-import home.hades.com.contract.VideoChatContract3;
+import home.hades.com.contract.RandomVideoCallContract;
 import home.hades.com.groupcall.RtcEventListener;
 import home.hades.com.model.RandomVideoCall.RandomConnectResult;
 import home.hades.com.model.RandomVideoCall.RandomPullResult;
@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class RandomVideoCallFragment extends AbsMVPFragment<
         RandomVideoCallPresenter> implements EasyPermissions.PermissionCallbacks, RtcEventListener,
-        VideoChatContract3.View {
+        RandomVideoCallContract.View {
 
     private static final int REQUEST_CODE_PERMISSIONS = 1001;
     private final static String TAG = "RandomVideoCallFragment";

@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.view.StatusLayout;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.DialogHelper;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -33,7 +33,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
     private int page = 1;
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new BlackListPresenter();
     }
 
@@ -112,7 +112,7 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
      */
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData("true", String.valueOf(page), String.valueOf(getPageSize()));
+        ((ListPresenter) getPresenter()).loadData("true", String.valueOf(page), String.valueOf(getPageSize()));
     }
 
     @Override
@@ -126,6 +126,6 @@ public class BlackListFragment extends RecyclerViewFragment implements ActivityC
      */
     @Override
     public void onLoadMore() {
-        ((BasePresenter2) getPresenter()).loadData("false", String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
+        ((ListPresenter) getPresenter()).loadData("false", String.valueOf(getPage() + 1), String.valueOf(getPageSize()));
     }
 }

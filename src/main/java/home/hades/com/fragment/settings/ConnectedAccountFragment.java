@@ -9,7 +9,7 @@ import android.view.View;
 import base.hades.com.adapter.AbsRecyclerAdapter;
 import base.hades.com.fragment.RecyclerViewFragment;
 import base.hades.com.mvp.presenter.BasePresenter;
-import base.hades.com.mvp.presenter.BasePresenter2;
+import base.hades.com.mvp.presenter.ListPresenter;
 import base.hades.com.utils.DialogHelper;
 import base.hades.com.utils.WeChatAuth;
 
@@ -40,7 +40,7 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
     private LoginPresenter presenter;
 
     @Override
-    protected BasePresenter2 createListPresenter() {
+    protected ListPresenter createListPresenter() {
         return new LoginPresenter();
     }
 
@@ -185,7 +185,7 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
 
     @Override
     public void onBindSuccess() {
-        ((BasePresenter2) getPresenter()).loadData();
+        ((ListPresenter) getPresenter()).loadData();
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ConnectedAccountFragment extends RecyclerViewFragment implements Re
 
     @Override
     public void onRefresh() {
-        ((BasePresenter2) getPresenter()).loadData();
+        ((ListPresenter) getPresenter()).loadData();
     }
 
     @Override

@@ -12,13 +12,13 @@ import butterknife.BindView;
 import com.xw.repo.BubbleSeekBar;
 
 import home.hades.com.R;
-import home.hades.com.dialog.VideoCallEffectDialog2;
+import home.hades.com.dialog.VideoCallEffectTabsDialog;
 
 public class BigEyeFragment extends AbsFragment {
 
     @BindView(R.id.bigEyeSeekBar)
     BubbleSeekBar bigEyeSeekBar;
-    private VideoCallEffectDialog2.EffectListener effectListener;
+    private VideoCallEffectTabsDialog.EffectListener effectListener;
     private int currentProgress = 0;
 
     private void tryLoad() {
@@ -51,7 +51,7 @@ public class BigEyeFragment extends AbsFragment {
         });
     }
 
-    public void setEffectListener(VideoCallEffectDialog2.EffectListener effectListener) {
+    public void setEffectListener(VideoCallEffectTabsDialog.EffectListener effectListener) {
         this.effectListener = effectListener;
     }
 

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import home.hades.com.R;
 import home.hades.com.adapter.VideoCallEffectAdapter;
-import home.hades.com.dialog.VideoCallEffectDialog2;
+import home.hades.com.dialog.VideoCallEffectTabsDialog;
 import home.hades.com.model.SingleVideoCall.AiyaEffect;
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public class EffectFragment extends AbsFragment {
 
     private VideoCallEffectAdapter adapter = new VideoCallEffectAdapter();
     private AiyaEffect selectedEffect;
-    private VideoCallEffectDialog2.EffectListener effectListener;
+    private VideoCallEffectTabsDialog.EffectListener effectListener;
 
     private void tryLoad() {
         Resources resources = getResources();
@@ -75,7 +75,7 @@ public class EffectFragment extends AbsFragment {
         adapter.setItems(effects);
     }
 
-    public void setEffectListener(VideoCallEffectDialog2.EffectListener effectListener) {
+    public void setEffectListener(VideoCallEffectTabsDialog.EffectListener effectListener) {
         this.effectListener = effectListener;
     }
 

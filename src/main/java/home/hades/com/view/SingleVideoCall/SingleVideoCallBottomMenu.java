@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import home.hades.com.R;
-import home.hades.com.dialog.VideoCallEffectDialog3;
+import home.hades.com.dialog.VideoCallEffectResourceDialog;
 import home.hades.com.model.AyResource;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
 
     private OnVideoCallBottomMenuItemClickListener listener;
     private FragmentManager fragmentManager;
-    private VideoCallEffectDialog3 effectDialog;
+    private VideoCallEffectResourceDialog effectDialog;
     private boolean likeEnabled = true;
 
     private List<VisibilityListener> visibilityListeners = new ArrayList<>();
@@ -173,8 +173,8 @@ public class SingleVideoCallBottomMenu extends LinearLayout {
         // The effect dialog is created once. Its selections go to listener.onEffectSelected, and
         // its dismissal shows the bar again.
         if (effectDialog == null) {
-            effectDialog = new VideoCallEffectDialog3();
-            effectDialog.setDismissListener(new VideoCallEffectDialog3.ResourceListener() {
+            effectDialog = new VideoCallEffectResourceDialog();
+            effectDialog.setDismissListener(new VideoCallEffectResourceDialog.ResourceListener() {
                 @Override
                 public void onResourceSelected(int position, AyResource.Resource gift, boolean isDownloaded) {
                     if (listener != null) {

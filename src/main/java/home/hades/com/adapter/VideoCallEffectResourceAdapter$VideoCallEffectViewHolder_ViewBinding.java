@@ -15,14 +15,14 @@ import home.hades.com.R;
 /**
  * Binds the icon, the download badge and the clickable effect container.
  */
-public class VideoCallEffectAdapter3$VideoCallEffectViewHolder_ViewBinding implements Unbinder {
-  private VideoCallEffectAdapter3.VideoCallEffectViewHolder target;
+public class VideoCallEffectResourceAdapter$VideoCallEffectViewHolder_ViewBinding implements Unbinder {
+  private VideoCallEffectResourceAdapter.VideoCallEffectViewHolder target;
 
   private View effectItemView;
 
   @UiThread
-  public VideoCallEffectAdapter3$VideoCallEffectViewHolder_ViewBinding(
-      final VideoCallEffectAdapter3.VideoCallEffectViewHolder target, View source) {
+  public VideoCallEffectResourceAdapter$VideoCallEffectViewHolder_ViewBinding(
+      final VideoCallEffectResourceAdapter.VideoCallEffectViewHolder target, View source) {
     this.target = target;
 
     View view;
@@ -45,7 +45,7 @@ public class VideoCallEffectAdapter3$VideoCallEffectViewHolder_ViewBinding imple
   @Override
   @CallSuper
   public void unbind() {
-    VideoCallEffectAdapter3.VideoCallEffectViewHolder target = this.target;
+    VideoCallEffectResourceAdapter.VideoCallEffectViewHolder target = this.target;
     // A second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

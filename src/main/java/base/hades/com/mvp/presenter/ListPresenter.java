@@ -7,7 +7,7 @@ import base.hades.com.mvp.contract.ListContract;
 /**
  * 列表页Presenter基类，宿主为列表Fragment
  */
-public abstract class BasePresenter2 extends BasePresenter<ListContract.View, Fragment>
+public abstract class ListPresenter extends BasePresenter<ListContract.View, Fragment>
         implements ListContract.Presenter {
 
     /**

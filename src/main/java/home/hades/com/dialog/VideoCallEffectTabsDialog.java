@@ -11,14 +11,14 @@ import base.hades.com.view.ViewPagerIndicator;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.adapter.VideoCallEffectAdapter2;
+import home.hades.com.adapter.VideoCallEffectTabsAdapter;
 import home.hades.com.model.SingleVideoCall.AiyaEffect;
 
 /**
  * Bottom sheet that pages through effect tabs. The tab titles come from the adapter's static
  * titles, so tabs and pages stay in step.
  */
-public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
+public class VideoCallEffectTabsDialog extends BottomSheetDialogFragment {
 
     @BindView(R.id.indicator)
     ViewPagerIndicator indicator;
@@ -58,9 +58,9 @@ public class VideoCallEffectDialog2 extends BottomSheetDialogFragment {
     public void onDialogReady() {
         // Dim amount 0 leaves the screen behind the sheet undimmed.
         getWindow().setDimAmount(0f);
-        VideoCallEffectAdapter2 adapter = new VideoCallEffectAdapter2(getChildFragmentManager());
+        VideoCallEffectTabsAdapter adapter = new VideoCallEffectTabsAdapter(getChildFragmentManager());
         adapter.setListener(effectListener);
-        indicator.setTabItemTitles(VideoCallEffectAdapter2.titles);
+        indicator.setTabItemTitles(VideoCallEffectTabsAdapter.titles);
         effectViewPager.setAdapter(adapter);
         // Runs after setAdapter, so the pager already holds its pages when the indicator attaches.
         // The first tab is selected.

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 
 import base.hades.com.fragment.AbsFragment;
 
-import home.hades.com.dialog.VideoCallEffectDialog2;
+import home.hades.com.dialog.VideoCallEffectTabsDialog;
 import home.hades.com.fragment.videocall.BigEyeFragment;
 import home.hades.com.fragment.videocall.EffectFragment;
 
@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Two-page pager for the effect dialog. The page count and the titles both come from titles.
  */
-public class VideoCallEffectAdapter2 extends FragmentPagerAdapter {
+public class VideoCallEffectTabsAdapter extends FragmentPagerAdapter {
 
-    private VideoCallEffectDialog2.EffectListener listener;
+    private VideoCallEffectTabsDialog.EffectListener listener;
 
     /**
      * Static, so every instance shares it. Adding a title without a matching case in getItem makes
@@ -31,7 +31,7 @@ public class VideoCallEffectAdapter2 extends FragmentPagerAdapter {
         titles.add("Big Eye");
     }
 
-    public VideoCallEffectAdapter2(FragmentManager fm) {
+    public VideoCallEffectTabsAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -55,7 +55,7 @@ public class VideoCallEffectAdapter2 extends FragmentPagerAdapter {
         return fragment;
     }
 
-    public void setListener(VideoCallEffectDialog2.EffectListener listener) {
+    public void setListener(VideoCallEffectTabsDialog.EffectListener listener) {
         this.listener = listener;
     }
 

@@ -21,11 +21,11 @@ import org.json.JSONException;
  * List of effect resources. A download badge marks items not yet on the device, and at most one
  * item is selected.
  */
-public class VideoCallEffectAdapter3 extends AbsRecyclerAdapter<AyResource.Resource> {
+public class VideoCallEffectResourceAdapter extends AbsRecyclerAdapter<AyResource.Resource> {
 
-    private static final String TAG = "VideoCallEffectAdapter3";
+    private static final String TAG = "VideoCallEffectResourceAdapter";
 
-    public VideoCallEffectAdapter3() {
+    public VideoCallEffectResourceAdapter() {
         super(R.layout.home_module_item_video_call_effect_3);
     }
 

@@ -15,7 +15,7 @@ import base.hades.com.utils.log.LogUtils;
 import butterknife.BindView;
 
 import home.hades.com.R;
-import home.hades.com.adapter.VideoCallEffectAdapter3;
+import home.hades.com.adapter.VideoCallEffectResourceAdapter;
 import home.hades.com.event.RefreshResourceEvent;
 import home.hades.com.model.AyResource;
 
@@ -30,21 +30,21 @@ import org.greenrobot.eventbus.ThreadMode;
  * Grid of effect resources, four per row. Slot 0 is always the clear-effect item, so grid
  * positions are one ahead of the params list.
  */
-public class VideoCallEffectDialog3 extends BottomSheetDialogFragment {
+public class VideoCallEffectResourceDialog extends BottomSheetDialogFragment {
 
-    private static final String TAG = "VideoCallEffectDialog3";
+    private static final String TAG = "VideoCallEffectResourceDialog";
     @BindView(R.id.effectRecyclerView)
     RecyclerView effectRecyclerView;
-    private VideoCallEffectAdapter3 adapter;
+    private VideoCallEffectResourceAdapter adapter;
     private ResourceListener resourceListener;
 
     private String resourceDir;
     private List<AyResource.Resource> resources;
 
-    public VideoCallEffectDialog3() {
+    public VideoCallEffectResourceDialog() {
         super();
         // The adapter is created once per instance and reused by every onDialogReady.
-        adapter = new VideoCallEffectAdapter3();
+        adapter = new VideoCallEffectResourceAdapter();
     }
 
     @Override

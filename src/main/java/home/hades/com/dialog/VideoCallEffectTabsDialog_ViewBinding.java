@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 
 import home.hades.com.R;
 
-public class VideoCallEffectDialog2_ViewBinding implements Unbinder {
-  private VideoCallEffectDialog2 target;
+public class VideoCallEffectTabsDialog_ViewBinding implements Unbinder {
+  private VideoCallEffectTabsDialog target;
 
   @UiThread
-  public VideoCallEffectDialog2_ViewBinding(VideoCallEffectDialog2 target, View source) {
+  public VideoCallEffectTabsDialog_ViewBinding(VideoCallEffectTabsDialog target, View source) {
     this.target = target;
 
     target.indicator = Utils.findRequiredViewAsType(source, R.id.indicator, "field 'indicator'", ViewPagerIndicator.class);
@@ -26,7 +26,7 @@ public class VideoCallEffectDialog2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    VideoCallEffectDialog2 target = this.target;
+    VideoCallEffectTabsDialog target = this.target;
     // unbind may run only once. A second call throws because target is already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -17,7 +17,7 @@ import io.agora.rtc.RtcEngine;
  * Contract between the random video chat screen and its presenter. The view only renders results
  * and messages. The presenter sends the requests and creates the RtcEngine.
  */
-public interface VideoChatContract3 {
+public interface RandomVideoCallContract {
     /**
      * Screen-side callbacks. Errors, failures, warnings and plain messages each have their own
      * method, so the view can show them differently.

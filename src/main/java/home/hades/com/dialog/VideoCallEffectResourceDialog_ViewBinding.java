@@ -14,11 +14,11 @@ import home.hades.com.R;
  * Butter Knife binding for effectRecyclerView. The id must exist in the layout, or construction
  * throws.
  */
-public class VideoCallEffectDialog3_ViewBinding implements Unbinder {
-  private VideoCallEffectDialog3 target;
+public class VideoCallEffectResourceDialog_ViewBinding implements Unbinder {
+  private VideoCallEffectResourceDialog target;
 
   @UiThread
-  public VideoCallEffectDialog3_ViewBinding(VideoCallEffectDialog3 target, View source) {
+  public VideoCallEffectResourceDialog_ViewBinding(VideoCallEffectResourceDialog target, View source) {
     this.target = target;
 
     target.effectRecyclerView = Utils.findRequiredViewAsType(source, R.id.effectRecyclerView, "field 'effectRecyclerView'", RecyclerView.class);
@@ -27,7 +27,7 @@ public class VideoCallEffectDialog3_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    VideoCallEffectDialog3 target = this.target;
+    VideoCallEffectResourceDialog target = this.target;
     // Only one unbind is allowed. Calling it again throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -9,7 +9,7 @@ import home.hades.com.model.SingleVideoCall.VideoChat;
 
 import manager.hades.com.model.TextChatMessage;
 
-public interface VideoChatContract2 {
+public interface TextChatContract {
 
     interface Presenter extends IPresenter {
 
