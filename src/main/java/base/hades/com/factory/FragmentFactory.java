@@ -32,8 +32,7 @@ public class FragmentFactory extends IFragmentFactory implements Serializable {
 
         @Override
         protected FragmentFactory create() {
-            FragmentFactory factory = new FragmentFactory();
-            return factory;
+            return new FragmentFactory();
         }
     };
 

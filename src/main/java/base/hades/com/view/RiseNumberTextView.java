@@ -59,8 +59,7 @@ public class RiseNumberTextView extends AppCompatTextView {
             public void onAnimationUpdate(ValueAnimator animation) {
                 // "##0.00" always prints two decimals and at least one integer digit, for example
                 // 7.5 becomes "7.50" and 0.456 becomes "0.46".
-                String text = format.format(Float.parseFloat(animation.getAnimatedValue().toString()));
-                setText(text);
+                setText(format.format(Float.parseFloat(animation.getAnimatedValue().toString())));
                 // A fraction of 1 marks the last frame. The state is reset before notifying, so
                 // the listener may call start() again.
                 if (animation.getAnimatedFraction() >= 1) {

@@ -107,7 +107,6 @@ public class DevelopManager {
      */
     public boolean isDebugMode() {
         String flag = getConfig("in_debug_mode");
-        boolean isDebugMode = !TextUtils.isEmpty(flag) && flag.equals("true");
-        return isDebugMode;
+        return !TextUtils.isEmpty(flag) && flag.equals("true");
     }
 }

@@ -467,8 +467,7 @@ public class IMManager {
     private void handleAlertInGroup(String data) throws JSONException {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
-        AlertInGroupEvent alertInGroupEvent = new AlertInGroupEvent(extra);
-        EventBus.getDefault().post(alertInGroupEvent);
+        EventBus.getDefault().post(new AlertInGroupEvent(extra));
     }
 
     /**
@@ -480,8 +479,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, true);
-        EventBus.getDefault().post(audienceVideoEvent);
+        EventBus.getDefault().post(new AudienceVideoEvent(true, otherUserId, true));
     }
 
     /**
@@ -493,8 +491,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        AudienceVideoEvent audienceVideoEvent = new AudienceVideoEvent(true, otherUserId, false);
-        EventBus.getDefault().post(audienceVideoEvent);
+        EventBus.getDefault().post(new AudienceVideoEvent(true, otherUserId, false));
     }
 
     /**
@@ -506,8 +503,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, true);
-        EventBus.getDefault().post(audienceAudioEvent);
+        EventBus.getDefault().post(new AudienceAudioEvent(true, otherUserId, true));
     }
 
     /**
@@ -519,8 +515,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        AudienceAudioEvent audienceAudioEvent = new AudienceAudioEvent(true, otherUserId, false);
-        EventBus.getDefault().post(audienceAudioEvent);
+        EventBus.getDefault().post(new AudienceAudioEvent(true, otherUserId, false));
     }
 
     /**
@@ -533,8 +528,7 @@ public class IMManager {
         JSONObject jsonObject = new JSONObject(data);
         String extra = jsonObject.getString(EXTRA_KEY);
         int otherUserId = Integer.parseInt(extra);
-        BigEyeEvent bigEyeEvent = new BigEyeEvent(otherUserId);
-        EventBus.getDefault().post(bigEyeEvent);
+        EventBus.getDefault().post(new BigEyeEvent(otherUserId));
     }
 
     /**
@@ -851,8 +845,7 @@ public class IMManager {
                 gson = new Gson();
             }
             EnterPrivateChat enterPrivateChat = new EnterPrivateChat("enterPrivateChat", friendId);
-            String enterMsg = gson.toJson(enterPrivateChat);
-            webSocket.send(enterMsg);
+            webSocket.send(gson.toJson(enterPrivateChat));
             LogUtils.log(IMManager.TAG, "enterPrivateChat -> " + enterPrivateChat.toString());
         }
     }
@@ -861,8 +854,7 @@ public class IMManager {
      * 判断WebSocket是否可用，是否已连接
      */
     private boolean isConnected() {
-        boolean isAvailable = webSocket != null && connectionState == STATE_CONNECTED;
-        return isAvailable;
+        return webSocket != null && connectionState == STATE_CONNECTED;
     }
 
     /**
@@ -877,8 +869,7 @@ public class IMManager {
             gson = new Gson();
         }
         LeavePrivateChat leavePrivateChat = new LeavePrivateChat("exitPrivateChat");
-        String exitMsg = gson.toJson(leavePrivateChat);
-        webSocket.send(exitMsg);
+        webSocket.send(gson.toJson(leavePrivateChat));
         LogUtils.log(IMManager.TAG, "leavePrivateChat -> " + leavePrivateChat.toString());
     }
 }

@@ -17,8 +17,7 @@ public class AboutUsFragment extends EasySettingsFragment {
                 @Override
                 public void onEasyItemClick(Object bindValue) {
                     if (bindValue != null) {
-                        String itemValue = String.valueOf(bindValue);
-                        showMessage(itemValue);
+                        showMessage(String.valueOf(bindValue));
                     }
                 }
             });

@@ -80,8 +80,7 @@ public class VerifyPhoneNumberFragment extends AbsMVPFragment implements ReportC
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String title = getString(R.string.verifyPhoneNumber);
-        showMessage(title);
+        showMessage(getString(R.string.verifyPhoneNumber));
         reload();
     }
 
