@@ -37,12 +37,7 @@ public class ExchangeCardArea extends LinearLayout {
     private ExchangeCardsAdapter adapter;
 
     public ExchangeCardArea(Context context) {
-        super(context);
-        // Both constructors create the adapter, so setCards can use it however the view was built.
-        adapter = new ExchangeCardsAdapter();
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_module_view_exchange_card_area, this);
-        ButterKnife.bind(view);
-        setOrientation(VERTICAL);
+        this(context, null);
     }
 
     public ExchangeCardArea(Context context, @Nullable AttributeSet attrs) {

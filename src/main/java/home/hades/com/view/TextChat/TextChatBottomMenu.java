@@ -69,11 +69,7 @@ public class TextChatBottomMenu extends LinearLayout{
     }
 
     public TextChatBottomMenu(Context context) {
-        super(context);
-
-        ButterKnife.bind(LayoutInflater.from(getContext()).inflate(R.layout.home_module_layout_text_chat_bottom_menu, this));
-
-        setupViews();
+        this(context, null);
     }
 
     public TextChatBottomMenu(Context context, AttributeSet attrs) {
