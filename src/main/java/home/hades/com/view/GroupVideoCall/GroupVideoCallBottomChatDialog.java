@@ -94,6 +94,10 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         getWindow().setDimAmount(0.0f);
 
         // The icon and hint start in step with barrageOpen.
+        showBarrageState();
+    }
+
+    private void showBarrageState() {
         barrageIV.setBackgroundResource(barrageOpen?R.drawable.ic_danmu_open:R.drawable.ic_danmu_close);
 
         chatContentEdt.setHint(barrageOpen?getString(R.string.barrageHint):getString(R.string.saySomething));
@@ -105,9 +109,7 @@ public class GroupVideoCallBottomChatDialog extends BottomSheetDialogFragment {
         // Icon, hint and flag always change together.
         barrageOpen = !barrageOpen;
 
-        barrageIV.setBackgroundResource(barrageOpen?R.drawable.ic_danmu_open:R.drawable.ic_danmu_close);
-
-        chatContentEdt.setHint(barrageOpen?getString(R.string.barrageHint):getString(R.string.saySomething));
+        showBarrageState();
 
         if(barrageOpen){
 
